@@ -1,0 +1,6 @@
+package app.welvotix.adapter.viewholder;
+
+/**
+ * Declares no members and carries no behaviour of its own.
+ */
+public final class CreditorDetailsViewHolder$$ExternalSyntheticBackport0 {}

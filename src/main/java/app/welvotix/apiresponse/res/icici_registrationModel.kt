@@ -1,0 +1,7 @@
+package app.welvotix.apiresponse.res
+
+data class icici_registrationModel(
+    val data: List<Any>,
+    val errorCode: String,
+    val errorMsg: String
+)

@@ -1,0 +1,9 @@
+package app.welvotix.downloadfilehelper;
+
+public class Utils {
+    public static final String downloadDirectory = "BillApp downloads";
+    /**
+     * This prefix is removed from a download URL to form the PDF name when no name is given.
+     */
+    public static final String mainUrl = "https://www.billing-app.example/invoice_pdf_view/";
+}

@@ -1,0 +1,9 @@
+package app.welvotix.provider;
+
+import androidx.core.content.FileProvider;
+
+/**
+ * Adds no behaviour; all file-sharing logic is inherited from FileProvider.
+ */
+class MyProvider extends FileProvider {
+}
