@@ -17,17 +17,23 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RestClient {
 
     /**
+     * The setting "welvotix.server" (a system property such as http://127.0.0.1:8089/) points every
+     * address below at that server instead of the named hosts; unset, the named hosts stay.
+     */
+    private static final String SERVER = System.getProperty("welvotix.server");
+
+    /**
      * URL carries the www host and BASE_URL and BASE_URL2 do not, so constants built from URL
      * resolve to a different host name than the rest.
      */
-    public static final String URL = "https://www.shop-server.example/";
+    public static final String URL = SERVER != null ? SERVER : "https://www.shop-server.example/";
 
     /**
      * Retrofit requires a base URL ending in '/'; relative endpoint paths resolve under /api/.
      */
-    public static final String BASE_URL = "https://shop-server.example/api/";
+    public static final String BASE_URL = (SERVER != null ? SERVER : "https://shop-server.example/") + "api/";
 
-    public static final String BASE_URL2 = "https://shop-server.example/";
+    public static final String BASE_URL2 = SERVER != null ? SERVER : "https://shop-server.example/";
 
     private static APIService apiRestInterfaces;
 
@@ -44,21 +50,20 @@ public class RestClient {
 
 
     /**
-     * Share and view URLs are written out in full with the www host rather than built from
-     * BASE_URL2.
+     * Share and view URLs are built from URL, with the www host, rather than from BASE_URL2.
      */
-    public static final String BASE_URL_INVOICE_SHARE = "https://www.shop-server.example/invoice_pdf_view_test/";
-    public static final String BASE_URL_QUOTATION_SHARE = "https://www.shop-server.example/quotation_pdf_view_test/";
-    public static final String BASE_PURCHASE_ORDER_URL_SHARE = "https://www.shop-server.example/purchase_order_pdf_view_test/";
+    public static final String BASE_URL_INVOICE_SHARE = URL + "invoice_pdf_view_test/";
+    public static final String BASE_URL_QUOTATION_SHARE = URL + "quotation_pdf_view_test/";
+    public static final String BASE_PURCHASE_ORDER_URL_SHARE = URL + "purchase_order_pdf_view_test/";
 
-    public static final String BASE_URL_INVOICE_NEW = "https://www.shop-server.example/invoice_pdf_view/";
-    public static final String BASE_URL_QUOTATION_NEW = "https://www.shop-server.example/quotation_pdf_view/";
+    public static final String BASE_URL_INVOICE_NEW = URL + "invoice_pdf_view/";
+    public static final String BASE_URL_QUOTATION_NEW = URL + "quotation_pdf_view/";
     /**
      * Unlike the other purchase order URLs, this one is built from BASE_URL2 and sits under api/.
      */
     public static final String BASE_PURCHASE_ORDER_URL_NEW = BASE_URL2 + "api/purchase_order_pdf_download_test/";
 
-    public static final String BASE_URL_CHALLANDOWNLOAD = "https://www.shop-server.example/chalan_pdf_view/";
+    public static final String BASE_URL_CHALLANDOWNLOAD = URL + "chalan_pdf_view/";
     public static final String BASE_URL_REPORTEXPENSES_EXCEL = BASE_URL2 + "api/download_excel_expence_report/";
 
     public static final String BASE_URL_REPORTPRODUCT_EXCEL = BASE_URL2 + "api/download_excel_sales_product/";
@@ -129,7 +134,7 @@ public class RestClient {
     public static final String BASE_PURCHASE_REPORT_BY_PARTY = BASE_URL2 + "api/purchase_report_party/";
     public static final String BASE_PURCHASE_REPORT_BY_PARTY_EXCEL = BASE_URL2 + "api/purchase_report_party_excel/";
 
-    public static final String DOWNLOAD_PAYMENT_RECEIPT = "https://www.shop-server.example/vendor_payment_receipt/";
+    public static final String DOWNLOAD_PAYMENT_RECEIPT = URL + "vendor_payment_receipt/";
     public static final String BASE_STOCK_SUMMARY_REPORT = BASE_URL2 + "api/stock_summery_report/";
     public static final String BASE_STOCK_SUMMARY_REPORT_EXCEL = BASE_URL2 + "api/stock_summery_report_excel/";
     public static final String BASE_PURCHASE_ORDER_REPORT = BASE_URL2 + "api/purchase_order_report/";

@@ -1,0 +1,48 @@
+package app.welvotix;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the stand-in server once for the JVM and points the app's RestClient at it; lets a test wait
+ * for answers that arrive on the main looper.
+ */
+public final class TestServer {
+
+    private static StubServer server;
+
+    private TestServer() {
+    }
+
+    public static synchronized void start() {
+        if (System.getProperty("welvotix.server") == null) {
+            server = StubServer.start(0);
+            System.setProperty("welvotix.server", server.baseUrl());
+            // Retrofit then delivers its callbacks on the main looper, as on a device.
+            System.setProperty("java.vm.name", "Dalvik");
+        }
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        throw new AssertionError("timed out waiting");
+    }
+}
