@@ -1,0 +1,34 @@
+package app.welvotix.apiresponse;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Stand-in written from its callers: one entry of the currency list.
+ */
+public class CurrencyData {
+
+    @SerializedName("currency_id")
+    @Expose
+    private String currencyId;
+
+    @SerializedName("symbol")
+    @Expose
+    private String symbol;
+
+    public String getCurrencyId() {
+        return currencyId;
+    }
+
+    public String getSymbol() {
+        return symbol;
+    }
+
+    public void setCurrencyId(String currencyId) {
+        this.currencyId = currencyId;
+    }
+
+    public void setSymbol(String symbol) {
+        this.symbol = symbol;
+    }
+}

@@ -1,0 +1,13 @@
+package app.welvotix.apiresponse
+
+/**
+ * Stand-in written from its callers: reply of IciciUser_LoanApply; data.url is the page to open.
+ */
+data class IciciUserLoanApplyModel(
+    val data: Data,
+    val errorCode: String
+) {
+    data class Data(
+        val url: String?
+    )
+}

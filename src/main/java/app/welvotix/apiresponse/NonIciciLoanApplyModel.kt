@@ -1,0 +1,13 @@
+package app.welvotix.apiresponse
+
+/**
+ * Stand-in written from its callers: reply of NonIcici_LoanApply; data.url is the page to open.
+ */
+data class NonIciciLoanApplyModel(
+    val data: Data,
+    val errorCode: String
+) {
+    data class Data(
+        val url: String?
+    )
+}

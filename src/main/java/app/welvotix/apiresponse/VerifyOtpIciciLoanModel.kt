@@ -1,0 +1,15 @@
+package app.welvotix.apiresponse
+
+/**
+ * Stand-in written from its callers: reply of VerifyOtp_iciciloan; an empty maxOfferAmt means no offer.
+ */
+data class VerifyOtpIciciLoanModel(
+    val data: Data,
+    val errorCode: String
+) {
+    data class Data(
+        val accountNo: String?,
+        val maxOfferAmt: String?,
+        val interestRate: String?
+    )
+}

@@ -1,0 +1,44 @@
+package app.welvotix.apiresponse.res;
+
+import app.welvotix.apiresponse.data.CreateQuotationData;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/** Stand-in written from its callers: only the members the app uses. */
+public class CreateQuotationRes {
+
+    @SerializedName("data")
+    @Expose
+    private CreateQuotationData data;
+    @SerializedName("errorCode")
+    @Expose
+    private String errorCode;
+    @SerializedName("errorMsg")
+    @Expose
+    private String errorMsg;
+
+    public CreateQuotationData getData() {
+        return data;
+    }
+
+    public void setData(CreateQuotationData data) {
+        this.data = data;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+
+    public void setErrorMsg(String errorMsg) {
+        this.errorMsg = errorMsg;
+    }
+}

@@ -1,0 +1,46 @@
+package app.welvotix.apiresponse.res;
+
+import app.welvotix.apiresponse.data.CustomerVendorData;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/** Stand-in written from its callers: only the members the app uses. */
+public class CustomerVendorResponse {
+
+    @SerializedName("data")
+    @Expose
+    private List<CustomerVendorData> data;
+    @SerializedName("errorCode")
+    @Expose
+    private String errorCode;
+    @SerializedName("errorMsg")
+    @Expose
+    private String errorMsg;
+
+    public List<CustomerVendorData> getData() {
+        return data;
+    }
+
+    public void setData(List<CustomerVendorData> data) {
+        this.data = data;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+
+    public void setErrorMsg(String errorMsg) {
+        this.errorMsg = errorMsg;
+    }
+}

@@ -1,0 +1,42 @@
+package app.welvotix.apiresponse.res;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/** Stand-in written from its callers: only the members the app uses. */
+public class EmailSentResponse {
+
+    @SerializedName("data")
+    @Expose
+    private String data;
+    @SerializedName("errorCode")
+    @Expose
+    private String errorCode;
+    @SerializedName("errorMsg")
+    @Expose
+    private String errorMsg;
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+
+    public void setErrorMsg(String errorMsg) {
+        this.errorMsg = errorMsg;
+    }
+}

@@ -1,0 +1,25 @@
+package app.welvotix.apiresponse.res;
+
+import app.welvotix.apiresponse.data.GSTR2Report;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/** Stand-in written from its callers: only the members the app uses. */
+public class GSTRReportResponse {
+
+    @SerializedName("data")
+    @Expose
+    private GSTR2Report data;
+    @SerializedName("errorCode")
+    @Expose
+    private String errorCode;
+
+    public GSTR2Report getData() {
+        return data;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+}

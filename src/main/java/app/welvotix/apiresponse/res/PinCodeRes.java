@@ -1,0 +1,25 @@
+package app.welvotix.apiresponse.res;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/** Stand-in written from its callers: only the members the app uses. */
+public class PinCodeRes {
+
+    @SerializedName("data")
+    @Expose
+    private List<PinCodeData> data;
+    @SerializedName("errorCode")
+    @Expose
+    private String errorCode;
+
+    public List<PinCodeData> getData() {
+        return data;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+}

@@ -1,0 +1,27 @@
+package app.welvotix.apiresponse.res;
+
+import app.welvotix.apiresponse.data.StateData;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/** Stand-in written from its callers: only the members the app uses. */
+public class StateRes {
+
+    @SerializedName("data")
+    @Expose
+    private List<StateData> data;
+    @SerializedName("errorCode")
+    @Expose
+    private String errorCode;
+
+    public List<StateData> getData() {
+        return data;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+}

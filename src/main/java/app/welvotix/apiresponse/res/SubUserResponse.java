@@ -1,0 +1,16 @@
+package app.welvotix.apiresponse.res;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/** Stand-in written from its callers: only the members the app uses. */
+public class SubUserResponse {
+
+    @SerializedName("errorCode")
+    @Expose
+    private String errorCode;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+}

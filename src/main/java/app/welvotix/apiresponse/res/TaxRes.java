@@ -1,0 +1,25 @@
+package app.welvotix.apiresponse.res;
+
+import app.welvotix.apiresponse.data.TaxData;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/** Stand-in written from its callers: only the members the app uses. */
+public class TaxRes {
+
+    @SerializedName("data")
+    @Expose
+    private TaxData data;
+    @SerializedName("errorCode")
+    @Expose
+    private String errorCode;
+
+    public TaxData getData() {
+        return data;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+}

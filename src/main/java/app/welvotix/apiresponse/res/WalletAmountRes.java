@@ -1,0 +1,23 @@
+package app.welvotix.apiresponse.res;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/** Stand-in written from its callers: only the members the app uses. */
+public class WalletAmountRes {
+
+    @SerializedName("data")
+    @Expose
+    private String data;
+    @SerializedName("errorCode")
+    @Expose
+    private String errorCode;
+
+    public String getData() {
+        return data;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+}

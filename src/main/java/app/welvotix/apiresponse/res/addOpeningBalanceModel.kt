@@ -1,0 +1,7 @@
+package app.welvotix.apiresponse.res
+
+/** Stand-in written from its callers: only the members the app uses. */
+data class addOpeningBalanceModel(
+    val errorCode: String,
+    val errorMsg: String
+)

@@ -1,0 +1,11 @@
+package app.welvotix.apiresponse.res
+
+/** Stand-in written from its callers: only the members the app uses. */
+data class getCustomerAndVendorModel(
+    val data: List<Datum>,
+    val errorCode: String
+) {
+    data class Datum(
+        val name: String
+    )
+}

@@ -1,0 +1,15 @@
+package app.welvotix.apiresponse.res
+
+import com.google.gson.annotations.SerializedName
+
+/** Stand-in written from its callers: only the members the app uses. */
+data class icici_registration_verifyModel(
+    val data: Data,
+    val errorCode: String,
+    val errorMsg: String
+) {
+    data class Data(
+        @SerializedName("bank_id")
+        val bankId: String
+    )
+}
