@@ -189,6 +189,10 @@ public class BaseRequest {
         this.userId = userId;
     }
 
+    public String getWhichProduct() {
+        return whichProduct;
+    }
+
     public void setWhichProduct(String whichProduct) {
         this.whichProduct = whichProduct;
     }

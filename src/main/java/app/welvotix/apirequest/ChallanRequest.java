@@ -45,6 +45,14 @@ public class ChallanRequest {
     @SerializedName("company_id")
     private String companyId;
 
+    public String getCompanyId() {
+        return companyId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
     public void setCompanyId(String companyId) {
         this.companyId = companyId;
     }

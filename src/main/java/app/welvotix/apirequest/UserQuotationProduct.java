@@ -3,6 +3,8 @@ package app.welvotix.apirequest;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.welvotix.apiresponse.data.Product;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -33,6 +35,25 @@ public class UserQuotationProduct implements Parcelable {
 @SerializedName("discount_value")	@Expose	private String discountValue;
 
 @SerializedName("created")	@Expose	private String created;
+
+// Read-only fields the quotation screens read; not written to the Parcel.
+@SerializedName("product_id")	@Expose	private String productId;
+
+@SerializedName("cess")	@Expose	private String cess;
+
+@SerializedName("product_unit")	@Expose	private String productUnit;
+
+@SerializedName("discount_status")	@Expose	private String discountStatus;
+
+@SerializedName("discount_amount")	@Expose	private String discountAmount;
+
+@SerializedName("user_id")	@Expose	private String userId;
+
+@SerializedName("company_id")	@Expose	private String companyId;
+
+@SerializedName("barcode_id")	@Expose	private String barcodeId;
+
+@SerializedName("product_detail")	@Expose	private Product productDetail;
 
 
     /**
@@ -156,6 +177,24 @@ public class UserQuotationProduct implements Parcelable {
     public void setTaxRate(String taxRate) {
         this.taxRate = taxRate;
     }
+
+    public String getProductId() { return productId; }
+
+    public String getCess() { return cess; }
+
+    public String getProductUnit() { return productUnit; }
+
+    public String getDiscountStatus() { return discountStatus; }
+
+    public String getDiscountAmount() { return discountAmount; }
+
+    public String getUserId() { return userId; }
+
+    public String getCompanyId() { return companyId; }
+
+    public String getBarcodeId() { return barcodeId; }
+
+    public Product getProductDetail() { return productDetail; }
 
     @Override
     public int describeContents() {

@@ -8,7 +8,7 @@ data class VerifyOtpIciciLoanModel(
     val errorCode: String
 ) {
     data class Data(
-        val accountNo: String?,
+        val accountNo: String,
         val maxOfferAmt: String?,
         val interestRate: String?
     )

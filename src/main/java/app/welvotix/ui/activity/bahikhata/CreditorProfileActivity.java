@@ -622,7 +622,7 @@ public class CreditorProfileActivity extends BaseActivity implements IApiCallbac
     private void showAlertForPaid(CreditorData item) {
         Log.d(TAG, "showAlertForPaid: " + "05" + new Gson().toJson(item));
 
-        DebtorUpdatePaymentBottomSheetDialog dialog = DebtorUpdatePaymentBottomSheetDialog.newInstance(item, null, paymentMode);
+        DebtorUpdatePaymentBottomSheetDialog dialog = DebtorUpdatePaymentBottomSheetDialog.newInstance(item, null, mPaymentMode);
         dialog.show(getSupportFragmentManager(), "");
     }
 
@@ -658,7 +658,7 @@ public class CreditorProfileActivity extends BaseActivity implements IApiCallbac
         // BahiKhataActivity as a receipt when isPaid is "1" and as a payment otherwise.
         if (!item.getPurchaseId().isEmpty()) {
 
-            DebtorUpdatePaymentBottomSheetDialog dialog = DebtorUpdatePaymentBottomSheetDialog.newInstance(item, null, paymentMode);
+            DebtorUpdatePaymentBottomSheetDialog dialog = DebtorUpdatePaymentBottomSheetDialog.newInstance(item, null, mPaymentMode);
             dialog.show(getSupportFragmentManager(), "");
 
         } else {

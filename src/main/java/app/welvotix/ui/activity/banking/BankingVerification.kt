@@ -32,7 +32,7 @@ class BankingVerification : BaseActivity(), View.OnClickListener, IApiCallback {
         initAllComponents()
         // The month's start and end dates are set once here, so every verify request and every
         // Retry sends the same range.
-        val mCurrentFYDate = Helper.currentMonthStartEndDate
+        val mCurrentFYDate = Helper.getCurrentMonthStartEndDate()
         setDates(mCurrentFYDate)
         initToolBar()
         data()

@@ -700,7 +700,7 @@ public class DebtorDetailsActivity extends BaseActivity implements IApiCallback,
 
     private void showAlertForPaid(DebtorReportData item) {
         Log.d(TAG, "showAlertForPaid: 1" + new Gson().toJson(item));
-        DebtorUpdatePaymentBottomSheetDialog.newInstance(null, item, paymentMode).show(getSupportFragmentManager(), "");
+        DebtorUpdatePaymentBottomSheetDialog.newInstance(null, item, mPaymentMode).show(getSupportFragmentManager(), "");
     }
 
 

@@ -688,7 +688,7 @@ public class DebtorProfileActivity extends BaseActivity implements IApiCallback,
             startActivity(intent);
         } else {
             Log.d(TAG, "showAlertForPaid: 2" + new Gson().toJson(data));
-            DebtorUpdatePaymentBottomSheetDialog.newInstance(null, data, paymentMode).show(getSupportFragmentManager(), "");
+            DebtorUpdatePaymentBottomSheetDialog.newInstance(null, data, mPaymentMode).show(getSupportFragmentManager(), "");
         }
     }
 

@@ -1,0 +1,32 @@
+package app.welvotix.apirequest;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Stand-in written from its callers: product transaction report filter; user, company and dates
+ * come from BaseRequest.
+ */
+public class ProductTransactionReportReq extends BaseRequest {
+
+    @SerializedName("product_name")
+    private String productName;
+
+    @SerializedName("product_id")
+    private String productId;
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+}
