@@ -1098,10 +1098,11 @@ final class Api {
             case "changePassword": {
                 JsonObject u = findById("user", q.uid());
                 if (u == null) return fail("User not found");
-                if (!str(u, "password").isEmpty() && !str(u, "password").equals(q.s("currentPassword"))) return fail("Current password is wrong");
+                if (!str(u, "password").isEmpty() && !str(u, "password").equals(q.s("currentPassword"))) return fail("current password invalid");
                 if (q.s("newPassword").isEmpty()) return fail("New password is required");
                 u.addProperty("password", q.s("newPassword"));
-                return ok("Password changed");
+                // ChangePassword (dialog and activity) compare these two texts.
+                return ok("password updated");
             }
             case "get_profile_detail": case "get_return_data": {
                 JsonObject u = findById("user", q.uid());
@@ -1602,8 +1603,19 @@ final class Api {
             }
             case "eway_list": {
                 List<JsonObject> out = new ArrayList<>();
-                for (JsonObject i : scoped("invoice", q)) if (!str(i, "eway_bill_no").isEmpty()) out.add(i);
-                for (JsonObject e : scoped("eway", q)) out.add(e);
+                // The e-way bills on the company's invoices, under the names of the app's list rows.
+                for (JsonObject i : scoped("invoice", q)) {
+                    if (str(i, "eway_bill_no").isEmpty()) continue;
+                    JsonObject e = new JsonObject();
+                    e.addProperty("id", str(i, "id"));
+                    e.addProperty("client_name", str(i, "company_name"));
+                    e.addProperty("eway_no", str(i, "eway_bill_no"));
+                    e.addProperty("eway_date", str(i, "eway_bill_date"));
+                    e.addProperty("valid_upto", str(i, "eway_valid_upto"));
+                    e.addProperty("invoice_number", str(i, "invoice_no"));
+                    e.addProperty("status", "0");
+                    out.add(e);
+                }
                 return ok("Success", arr(out));
             }
             case "schedular_data": case "get_invoice_schedular": case "get_web_auto_scheduler": {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseRecyclerAdapter<T, H : RecyclerView.ViewHolder> :
     RecyclerView.Adapter<H>() {
-    private val mList: MutableList<T> = ArrayList()
+    @JvmField protected val mList: MutableList<T> = ArrayList()
     fun addAll(list: List<T>) {
         mList.addAll(list)
         notifyItemRangeChanged(0, list.size)

@@ -23,6 +23,9 @@ public class LoginRequest extends BaseRequest {
     @SerializedName("social_type")
     private String socialType;
 
+    @SerializedName("password")
+    private String password;
+
     public void setEmail(String email) {
         this.email = email;
     }
@@ -41,5 +44,9 @@ public class LoginRequest extends BaseRequest {
 
     public void setSocialType(String socialType) {
         this.socialType = socialType;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
     }
 }

@@ -1,7 +1,23 @@
 package app.welvotix.apirequest;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Stand-in written from its callers: only named as the body of upDateMyAccount, no members are used.
+ * Stand-in written from its callers: the body of upDateMyAccount (MyAccountActivity's edit dialog).
  */
 public class MyAccountReq extends BaseRequest {
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("phone")
+    private String phone;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
 }

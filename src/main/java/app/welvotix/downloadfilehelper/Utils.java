@@ -5,5 +5,5 @@ public class Utils {
     /**
      * This prefix is removed from a download URL to form the PDF name when no name is given.
      */
-    public static final String mainUrl = "https://www.billing-app.example/invoice_pdf_view/";
+    public static final String mainUrl = app.welvotix.retrofit.RestClient.BASE_URL_INVOICE_NEW;
 }

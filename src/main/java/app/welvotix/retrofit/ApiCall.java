@@ -25,6 +25,7 @@ import app.welvotix.apirequest.InstaSingUpRequest;
 import app.welvotix.apirequest.InvoiceReq;
 import app.welvotix.apirequest.IrtRequest;
 import app.welvotix.apirequest.LoginRequest;
+import app.welvotix.apirequest.MyAccountReq;
 import app.welvotix.apirequest.MailStatusReq;
 import app.welvotix.apirequest.OTPVerifyRequest;
 import app.welvotix.apirequest.PaidAmountReq;
@@ -187,6 +188,10 @@ public class ApiCall {
 
     public void acceptReject(String id, String status, IApiCallback callback) {
         enqueue(api().accpetRejectSubUser(id, status), "accept_status", callback);
+    }
+
+    public void addProduct(Product p, IApiCallback callback) {
+        enqueue(api().addProduct1(part(p.getUserId()), part(p.getCompanyId()), part(p.getName()), part(p.getDescription()), part(p.getProductCategory()), part(p.getSKU()), part(p.getHsn()), part(p.getBarcode()), part(p.getProductRate()), part(p.getTaxRate()), part(p.getProductUnit()), part(p.getCessSave()), part(p.getDiscount()), part(p.getDiscountStatus()), part(p.getDiscountValue()), part(p.getDiscountAmount()), part(p.getProductType()), part(p.getProductStatus()), part(p.getSalesInventoryStatus()), part(p.getPurchaseInventoryStatus()), part(p.getPurchaseDescription()), part(p.getPurchaseRate()), part(p.getTrackInventoryStatus()), part(p.getOpeningStockQuantity()), part(p.getOpeningStockValue()), part(p.getReorderLevelQuantity()), part(p.getMrp()), part(p.getBatch_no()), part(p.getManufacturing_date()), part(p.getExpiry_date()), null), "add_product", callback);
     }
 
     public void addChallan(ChallanReq request, IApiCallback callback) {
@@ -369,6 +374,10 @@ public class ApiCall {
         enqueue(api().deleteVendor(request), "delete_vendor", callback);
     }
 
+    public void editProduct(Product p, IApiCallback callback) {
+        enqueue(api().editProduct1(part(p.getUserId()), part(p.getCompanyId()), part(p.getName()), part(p.getDescription()), part(p.getProductCategory()), part(p.getSKU()), part(p.getHsn()), part(p.getBarcode()), part(p.getProductRate()), part(p.getTaxRate()), part(p.getProductUnit()), part(p.getCessSave()), part(p.getDiscount()), part(p.getDiscountStatus()), part(p.getDiscountValue()), part(p.getDiscountAmount()), part(p.getProductType()), part(p.getProductId()), part(p.getProductStatus()), part(p.getSalesInventoryStatus()), part(p.getPurchaseInventoryStatus()), part(p.getPurchaseDescription()), part(p.getPurchaseRate()), part(p.getTrackInventoryStatus()), part(p.getOpeningStockQuantity()), part(p.getOpeningStockValue()), part(p.getReorderLevelQuantity()), part(p.getMrp()), part(p.getBatch_no()), part(p.getManufacturing_date()), part(p.getExpiry_date()), null), "edit_product", callback);
+    }
+
     public void editChallan(ChallanReq request, IApiCallback callback) {
         enqueue(api().editChallan(request), "edit_Challan", callback);
     }
@@ -407,6 +416,10 @@ public class ApiCall {
 
     public void editQuotation(QuotationReq request, IApiCallback callback) {
         enqueue(api().editQuotation(request), "edit_quotation", callback);
+    }
+
+    public void eWayList(BaseRequest request, IApiCallback callback) {
+        enqueue(api().eWayList(request), "eway_list", callback);
     }
 
     public void ewayExtendValidity(TransportOptionsRequest request, IApiCallback callback) {
@@ -525,6 +538,11 @@ public class ApiCall {
         enqueue(api().getDocumentList(userId, companyId, startDate, endDate, search, status, offset, limit), "doc", callback);
     }
 
+    /** A purchase ("0") or expense ("1") bill read from a local path, for the server to enter. */
+    public void uploadDocument(String userId, String companyId, String type, String path, IApiCallback callback) {
+        enqueue(api().uploadDocument(part(userId), part(companyId), part(type), file("file", path)), "upload_document", callback);
+    }
+
     public void getDueTerms(DueTermsReq request, IApiCallback callback) {
         enqueue(api().getDueTerms(request), "due_terms", callback);
     }
@@ -571,6 +589,10 @@ public class ApiCall {
 
     public void getInstamojoDetails(SettingRequest request, IApiCallback callback) {
         enqueue(api().getMojoData(request), "get_details", callback);
+    }
+
+    public void getHsnList(IApiCallback callback) {
+        enqueue(api().getHsnlist(), "get_hsn_list", callback);
     }
 
     public void getInvPurExp(String userId, String companyId, String id, String partyName, String transId, IApiCallback callback) {
@@ -845,6 +867,10 @@ public class ApiCall {
         enqueue(api().sendCreditNoteEmail(request), "email_sent", callback);
     }
 
+    public void sendDebitNoteEmail(CreditNoteEmailReq request, IApiCallback callback) {
+        enqueue(api().sendDebitNoteEmail(request), "email_sent", callback);
+    }
+
     public void sendEmailReuest(BasicSendEmail request, IApiCallback callback) {
         enqueue(api().sendEmailReuest(request), "email_sent", callback);
     }
@@ -897,6 +923,31 @@ public class ApiCall {
         enqueue(api().socialLogin(request), "social_login", callback);
     }
 
+    public void login(LoginRequest request, IApiCallback callback) {
+        enqueue(api().login(request), "login", callback);
+    }
+
+    public void register(String name, String phone, String password, String email, String deviceToken, IApiCallback callback) {
+        enqueue(api().register(part("android"), part(name), part(phone), part(password), part(email), part(deviceToken)), "register", callback);
+    }
+
+    public void sendLoginOtp(String mobile, String appKey, IApiCallback callback) {
+        enqueue(api().sendOtp(mobile, appKey), "send_otp", callback);
+    }
+
+    public void verifyLoginOtp(String mobile, String otp, String deviceToken, IApiCallback callback) {
+        enqueue(api().verifyOtp(mobile, otp, deviceToken), "verify_otp", callback);
+    }
+
+    /** The SMS gateway (a GET to its own address); the app writes the text itself. */
+    public void sendSms(String url, String mobile, String message, IApiCallback callback) {
+        enqueue(api().sendOtp(url, null, null, null, mobile, "english", message), "send_sms", callback);
+    }
+
+    public void upDateMyAccount(MyAccountReq request, IApiCallback callback) {
+        enqueue(api().upDateMyAccount(request), "update_account", callback);
+    }
+
     public void stopAutoScheduler(String id, IApiCallback2<BasicResponse> callback) {
         enqueueTyped(api().stopAutoScheduler(json("id", id)), "stop_scheduler", callback);
     }
@@ -915,6 +966,38 @@ public class ApiCall {
 
     public void transactionBind(String url, String userId, String companyId, String bankId, String partyType, String partyName, String transactionType, String serialNumber, String memo, String transId, IApiCallback callback) {
         enqueue(api().transactionBind(url, userId, companyId, bankId, partyType, partyName, transactionType, serialNumber, memo, transId), "transaction_bind", callback);
+    }
+
+    public void addCustomer(CustomerReq request, IApiCallback callback) {
+        enqueue(api().addCustomer(request), "add_customer", callback);
+    }
+
+    public void editCustomer(CustomerReq request, IApiCallback callback) {
+        enqueue(api().editCustomer(request), "edit_customer", callback);
+    }
+
+    public void addVendor(VendorReq request, IApiCallback callback) {
+        enqueue(api().addVendor(request), "add_vendor", callback);
+    }
+
+    public void editVendor(VendorReq request, IApiCallback callback) {
+        enqueue(api().editVendor(request), "edit_vendor", callback);
+    }
+
+    public void getPartyLists(BaseRequest request, IApiCallback callback) {
+        enqueue(api().getPartyLists(request), "party_list", callback);
+    }
+
+    public void mapTransaction(BahiKhataReq request, IApiCallback callback) {
+        enqueue(api().mapTransaction(request), "map_transaction", callback);
+    }
+
+    public void unmappedInvoices(BaseRequest request, IApiCallback callback) {
+        enqueue(api().unmappedInvoices(request), "unmapped_invoices", callback);
+    }
+
+    public void mapInvoice(app.welvotix.apirequest.InvoiceMappingRequest request, IApiCallback callback) {
+        enqueue(api().mappinginvoice(request), "mapped_invoice", callback);
     }
 
     public void unmappedInvoiceList(CustomerReq request, IApiCallback callback) {

@@ -14,6 +14,7 @@ import java.lang.reflect.Field
 class CustomSpinner : AppCompatSpinner {
     lateinit var listPopupWindow: ListPopupWindow
     lateinit var onPopUpOpenedListener: DropDownMenu
+    @JvmName("setPopUpOpenedListener") fun setOnPopUpOpenedListener(listener: DropDownMenu) { onPopUpOpenedListener = listener }
 
     constructor(context: Context) : super(context) {
         try {

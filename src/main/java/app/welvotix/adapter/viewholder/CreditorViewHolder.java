@@ -50,7 +50,7 @@ public class CreditorViewHolder extends RecyclerView.ViewHolder {
         SubInvoiceDataSet subInvoiceDataSet = new SubInvoiceDataSet();
         subInvoiceDataSet.setUserName(strName);
         subInvoiceDataSet.setCustomerId(ids);
-        subInvoiceDataSet.setMlist(mSelected);
+        subInvoiceDataSet.setMlist((List) mSelected);
         iApiCallback.onRecyclerClick(string, subInvoiceDataSet);
     }
 

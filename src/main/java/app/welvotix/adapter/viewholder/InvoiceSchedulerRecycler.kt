@@ -19,7 +19,7 @@ import app.welvotix.interfaces.IRecyclerClickListener
  * can be cleared without reloading.
  */
 class InvoiceSchedulerRecycler(private val clickListener: IRecyclerClickListener) :
-    BaseRecyclerAdapter() {
+    BaseRecyclerAdapter<SchedulerListData, RecyclerView.ViewHolder>() {
 
     private val searchList = ArrayList<SchedulerListData>()
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -29,7 +29,7 @@ class InvoiceSchedulerRecycler(private val clickListener: IRecyclerClickListener
     /**
      * New data resets any active search: the whole new list becomes the shown list.
      */
-    override fun addNewItems(list: List<*>) {
+    override fun addNewItems(list: List<SchedulerListData>) {
         super.addNewItems(list)
         searchList.clear()
         searchList.addAll(list as List<SchedulerListData>)

@@ -54,19 +54,19 @@ class SelectProductHolder(
         }
         binding.manageQuantityLi.visibility = if (product.selectedQuantity == 0f) View.GONE else View.VISIBLE
         binding.addQuantityTv.visibility = if (product.selectedQuantity == 0f) View.VISIBLE else View.GONE
-        binding.addedQuantityTv.text = product.quantityText.toString()
+        binding.addedQuantityTv.setText(product.quantityText.toString())
         binding.addQuantityTv.setOnClickListener {
             product.addProductQuantity(1, false)
             clickListener.onRecyclerClick("change", position)
         }
         binding.addTv.setOnClickListener {
             product.addProductQuantity(1, false)
-            binding.addedQuantityTv.text = product.quantityText.toString()
+            binding.addedQuantityTv.setText(product.quantityText.toString())
         }
 
         binding.reduceTv.setOnClickListener {
             product.addProductQuantity(-1, false)
-            binding.addedQuantityTv.text = product.quantityText.toString()
+            binding.addedQuantityTv.setText(product.quantityText.toString())
         }
         binding.editTv.setOnClickListener {
             clickListener.onRecyclerClick("edit", product)

@@ -1,5 +1,16 @@
 package app.welvotix.apiresponse.data;
 
-/** Stand-in written from its callers: ProductAddedResponse holds it, but no caller reads a member. */
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/** Stand-in written from its callers: only the members the app uses (the saved product's id). */
 public class ProductAddedData {
+
+    @SerializedName("id")
+    @Expose
+    private String id;
+
+    public String getId() {
+        return id;
+    }
 }

@@ -1,5 +1,27 @@
 package app.welvotix.apiresponse.res;
 
-/** Stand-in written from its callers: APIService.getPartyLists returns it, but no caller reads a member. */
+import app.welvotix.apiresponse.data.PartyDetails;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/** Stand-in written from its callers: the company's customers and vendors by name and type. */
 public class AllPartyResponse {
+
+    @SerializedName("data")
+    @Expose
+    private List<PartyDetails> data;
+    @SerializedName("errorCode")
+    @Expose
+    private String errorCode;
+
+    public List<PartyDetails> getData() {
+        return data;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
 }

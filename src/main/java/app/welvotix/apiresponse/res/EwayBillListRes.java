@@ -1,5 +1,27 @@
 package app.welvotix.apiresponse.res;
 
-/** Stand-in written from its callers: APIService.eWayList returns it, but no caller reads a member. */
+import app.welvotix.apiresponse.data.EwayBillListData;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/** Stand-in written from its callers: the reply of eway_list. */
 public class EwayBillListRes {
+
+    @SerializedName("data")
+    @Expose
+    private List<EwayBillListData> data;
+    @SerializedName("errorCode")
+    @Expose
+    private String errorCode;
+
+    public List<EwayBillListData> getData() {
+        return data;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
 }

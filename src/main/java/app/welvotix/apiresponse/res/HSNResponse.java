@@ -1,9 +1,27 @@
 package app.welvotix.apiresponse.res;
 
-/**
- * Stand-in written from its callers: only the members the app uses.
- * No caller reads this reply, so it has no members.
- */
+import app.welvotix.apiresponse.data.HSNData;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/** Stand-in written from its callers: only the members the app uses. */
 public class HSNResponse {
 
+    @SerializedName("data")
+    @Expose
+    private List<HSNData> data;
+    @SerializedName("errorCode")
+    @Expose
+    private String errorCode;
+
+    public List<HSNData> getData() {
+        return data;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
 }

@@ -1,9 +1,23 @@
 package app.welvotix.apiresponse.res;
 
-/**
- * Stand-in written from its callers: only the members the app uses.
- * No caller reads this reply, so it has no members.
- */
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/** Stand-in written from its callers: only the members the app uses. */
 public class MappedResponse {
 
+    @SerializedName("errorCode")
+    @Expose
+    private String errorCode;
+    @SerializedName("errorMsg")
+    @Expose
+    private String errorMsg;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
 }

@@ -1,9 +1,27 @@
 package app.welvotix.apiresponse.res;
 
-/**
- * Stand-in written from its callers: only the members the app uses.
- * No caller reads this reply, so it has no members.
- */
+import app.welvotix.apiresponse.data.UnmappedInvoice;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/** Stand-in written from its callers: only the members the app uses. */
 public class UnmappedInvoiceResponse {
 
+    @SerializedName("data")
+    @Expose
+    private List<UnmappedInvoice> data;
+    @SerializedName("errorCode")
+    @Expose
+    private String errorCode;
+
+    public List<UnmappedInvoice> getData() {
+        return data;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
 }

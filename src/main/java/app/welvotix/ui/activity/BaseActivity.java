@@ -78,11 +78,6 @@ public abstract class BaseActivity extends BaseDownloadActivity {
         }
     }
 
-    @Override
-    public ProgressDialog getProgressDialog() {
-        return progressDialog;
-    }
-
     public void showToast(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }

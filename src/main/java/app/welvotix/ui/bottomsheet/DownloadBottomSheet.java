@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import app.welvotix.R;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.downloadfilehelper.DownloadTask;
+import app.welvotix.retrofit.RestClient;
 import app.welvotix.helper.Helper;
 import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.dialogs.ViewPdfDialog;
@@ -141,25 +142,25 @@ public class DownloadBottomSheet  extends BaseBottomSheetDialogFragment {
          // Each report maps to a PDF and an Excel endpoint, with path segments user, company,
          // start date and end date unless a branch adds more.
          if (calledMethodName.equals(getString(R.string.gstr_one))) {
-            baseUrl = isPdf ? "https://invoicing.example/api/gstr1/" : "https://invoicing.example/api/gstr1_excel/";
+            baseUrl = isPdf ? RestClient.BASE_URL2 + "api/gstr1/" : RestClient.BASE_URL2 + "api/gstr1_excel/";
             baseUrl += ""+userId+"/"+companyId+"/"+startDate+"/"+endDate+"";
         } else if (calledMethodName.equals(getString(R.string.gstr_3b))) {
-            baseUrl = isPdf ? "https://invoicing.example/api/gstr3b/" : "https://invoicing.example/api/gstr3b_excel/";
+            baseUrl = isPdf ? RestClient.BASE_URL2 + "api/gstr3b/" : RestClient.BASE_URL2 + "api/gstr3b_excel/";
             baseUrl += (""+userId+"/"+companyId+"/"+startDate+"/"+endDate+"");
 
         } else if (calledMethodName.equals(getString(R.string.gstcmp08))) {
-            baseUrl = isPdf ? "https://invoicing.example/api/gstr4/" : "https://invoicing.example/api/gstr4_excel/";
+            baseUrl = isPdf ? RestClient.BASE_URL2 + "api/gstr4/" : RestClient.BASE_URL2 + "api/gstr4_excel/";
             baseUrl = (baseUrl + (""+userId+"/"+companyId+"/"+startDate+"/"+endDate+""));
 
         }
         else if (calledMethodName.equals(getString(R.string.instamojo_payment_report))) {
-            baseUrl = isPdf ? "https://invoicing.example/api/get_payment_report/" : "https://invoicing.example/api/get_payment_report_excel/";
+            baseUrl = isPdf ? RestClient.BASE_URL2 + "api/get_payment_report/" : RestClient.BASE_URL2 + "api/get_payment_report_excel/";
             baseUrl = (baseUrl + (""+userId+"/"+companyId+"/"+startDate+"/"+endDate+""));
 
         }
         else if (calledMethodName.equals(getString(R.string.sales_by_customer))) {
 
-            baseUrl =isPdf ? "https://invoicing.example/api/dowmload_sales_customer/" : "https://invoicing.example/api/download_excel_sales_customer/";
+            baseUrl =isPdf ? RestClient.BASE_URL2 + "api/dowmload_sales_customer/" : RestClient.BASE_URL2 + "api/download_excel_sales_customer/";
             // This endpoint takes plain ids and raw dates rather than the encoded ones;
             // sales_by_product, expense_summary_report, invoice_report and purchase_report do the
             // same.
@@ -168,81 +169,81 @@ public class DownloadBottomSheet  extends BaseBottomSheetDialogFragment {
         }
         else if (calledMethodName.equals(getString(R.string.sales_by_product))) {
 
-            baseUrl = isPdf ? "https://invoicing.example/api/download_sales_product/" :  "https://invoicing.example/api/download_excel_sales_product/";
+            baseUrl = isPdf ? RestClient.BASE_URL2 + "api/download_sales_product/" :  RestClient.BASE_URL2 + "api/download_excel_sales_product/";
             baseUrl = baseUrl + plainUserId + "/" + plainCompanyId + "/" + DownloadBottomSheet.startDate + "/" + DownloadBottomSheet.endDate;
 
         }
         else if (calledMethodName.equals(getString(R.string.quotation_report))){
 
-            baseUrl = isPdf ? "https://invoicing.example/api/quotation_report/" : "https://invoicing.example/api/quotation_report_excel/";
+            baseUrl = isPdf ? RestClient.BASE_URL2 + "api/quotation_report/" : RestClient.BASE_URL2 + "api/quotation_report_excel/";
             baseUrl = (baseUrl + "" +userId + "/" + companyId + "/" + startDate + "/" + endDate);
 
         }
         else if (calledMethodName.equals(getString(R.string.sales_by_hsn_sac))) {
 
-            baseUrl = isPdf ? "https://invoicing.example/api/download_sales_hsn/" :  "https://invoicing.example/api/download_excel_sales_by_hsn/";
+            baseUrl = isPdf ? RestClient.BASE_URL2 + "api/download_sales_hsn/" :  RestClient.BASE_URL2 + "api/download_excel_sales_by_hsn/";
             baseUrl =baseUrl + userId + "/" + companyId + "/" + startDate + "/" + endDate;
 
         }
         else if (calledMethodName.equals(getString(R.string.all_party_report))) {
-            baseUrl =  isPdf ? "https://invoicing.example/api/all_parties_report/" : "https://invoicing.example/api/all_parties_report_excel/";
+            baseUrl =  isPdf ? RestClient.BASE_URL2 + "api/all_parties_report/" : RestClient.BASE_URL2 + "api/all_parties_report_excel/";
             baseUrl = baseUrl + userId + "/" + companyId + "/" + startDate + "/" + endDate;
         }
         else if (calledMethodName.equals(getString(R.string.expense_transaction_report))) {
 
-            baseUrl = isPdf ? "https://invoicing.example/api/expense_transaction_report/" : "https://invoicing.example/api/expense_transaction_report_excel/";
+            baseUrl = isPdf ? RestClient.BASE_URL2 + "api/expense_transaction_report/" : RestClient.BASE_URL2 + "api/expense_transaction_report_excel/";
             baseUrl += userId + "/" + companyId + "/" + startDate + "/" + endDate;
         }
         else if (calledMethodName.equals(getString(R.string.purchase_report_by_product))) {
 
-            baseUrl = isPdf ? "https://invoicing.example/api/purchase_report_download/" : "https://invoicing.example/api/purchase_report_download_excel/";
+            baseUrl = isPdf ? RestClient.BASE_URL2 + "api/purchase_report_download/" : RestClient.BASE_URL2 + "api/purchase_report_download_excel/";
             baseUrl += (""+userId+"/"+companyId+"/"+startDate+"/"+endDate+"");
 
         }
         else if (calledMethodName.equals(getString(R.string.purchase_report_by_party))) {
 
-            baseUrl = isPdf ?  "https://invoicing.example/api/purchase_report_party/" : "https://invoicing.example/api/purchase_report_party_excel/";
+            baseUrl = isPdf ?  RestClient.BASE_URL2 + "api/purchase_report_party/" : RestClient.BASE_URL2 + "api/purchase_report_party_excel/";
             baseUrl += (""+userId+"/"+companyId+"/"+startDate+"/"+endDate+"");
 
         }
         else if (calledMethodName.equals(getString(R.string.purchase_order_report)))
         {
-            baseUrl = isPdf ?  "https://invoicing.example/api/purchase_order_report/" : "https://invoicing.example/api/purchase_order_report_excel/";
+            baseUrl = isPdf ?  RestClient.BASE_URL2 + "api/purchase_order_report/" : RestClient.BASE_URL2 + "api/purchase_order_report_excel/";
             baseUrl += (""+userId+"/"+companyId+"/"+startDate+"/"+endDate+"");
 
         }
         else if (calledMethodName.equals(getString(R.string.expense_summary_report))) {
-            baseUrl = isPdf ? "https://invoicing.example/api/download_expence_report/" : "https://invoicing.example/api/download_excel_expence_report/";
+            baseUrl = isPdf ? RestClient.BASE_URL2 + "api/download_expence_report/" : RestClient.BASE_URL2 + "api/download_excel_expence_report/";
             baseUrl += plainUserId + "/" + plainCompanyId + "/" + DownloadBottomSheet.startDate + "/" + DownloadBottomSheet.endDate;
 
         }
         else if (calledMethodName.equals(getString(R.string.stock_summary_report))) {
 
-            baseUrl = isPdf ? "https://invoicing.example/api/stock_summery_report/" : "https://invoicing.example/api/stock_summery_report_excel/";
+            baseUrl = isPdf ? RestClient.BASE_URL2 + "api/stock_summery_report/" : RestClient.BASE_URL2 + "api/stock_summery_report_excel/";
             baseUrl += (""+userId+"/"+companyId+"/"+startDate+"/"+endDate+"");
 
         }
         else if (calledMethodName.equals(getString(R.string.low_stock_summary_report))) {
 
-            baseUrl = isPdf ? "https://invoicing.example/api/low_stock_report/" : "https://invoicing.example/api/low_stock_report_excel/";
+            baseUrl = isPdf ? RestClient.BASE_URL2 + "api/low_stock_report/" : RestClient.BASE_URL2 + "api/low_stock_report_excel/";
             baseUrl += (""+userId+"/"+companyId+"/"+startDate+"/"+endDate+"");
 
         }
         else if (calledMethodName.equals(getString(R.string.stock_tracking_report))) {
 
-            baseUrl = isPdf ? "https://invoicing.example/api/stock_tracking_report/" : "https://invoicing.example/api/stock_tracking_report_excel/";
+            baseUrl = isPdf ? RestClient.BASE_URL2 + "api/stock_tracking_report/" : RestClient.BASE_URL2 + "api/stock_tracking_report_excel/";
             baseUrl += (""+userId+"/"+companyId+"/"+startDate+"/"+endDate+"");
 
         }
         else if (calledMethodName.equals(getString(R.string.day_book_report))) {
 
-            baseUrl = isPdf ? "https://invoicing.example/api/day_book_report/" : "https://invoicing.example/api/day_book_report_excel/";
+            baseUrl = isPdf ? RestClient.BASE_URL2 + "api/day_book_report/" : RestClient.BASE_URL2 + "api/day_book_report_excel/";
             baseUrl += (""+userId+"/"+companyId+"/"+startDate+"/"+endDate+"");
 
         }
         else if (calledMethodName.equals(getString(R.string.profit_and_loss_report))) {
 
-            baseUrl = isPdf ? "https://invoicing.example/api/profit_loss_report/" : "https://invoicing.example/api/profit_loss_report_excel/";
+            baseUrl = isPdf ? RestClient.BASE_URL2 + "api/profit_loss_report/" : RestClient.BASE_URL2 + "api/profit_loss_report_excel/";
             baseUrl += (""+userId+"/"+companyId+"/"+startDate+"/"+endDate+"");
 
         }
@@ -250,17 +251,17 @@ public class DownloadBottomSheet  extends BaseBottomSheetDialogFragment {
             // The party name is encoded and appended as a fifth path segment after the dates.
             String encodedName = Helper.encodeString(name);
 
-            baseUrl =  isPdf ? "https://invoicing.example/api/party_report_by_item/" : "https://invoicing.example/api/party_report_by_item_excel/";
+            baseUrl =  isPdf ? RestClient.BASE_URL2 + "api/party_report_by_item/" : RestClient.BASE_URL2 + "api/party_report_by_item_excel/";
             baseUrl += ""+userId + "/" + companyId + "/" + startDate + "/" + endDate+ "/" + encodedName;
         }
         else if (calledMethodName.equals(getString(R.string.party_statement_report))){
             String encodedName = Helper.encodeString(name);
 
             if(type.equalsIgnoreCase("customer")){
-                baseUrl = isPdf ? "https://invoicing.example/api/customer_report/" : "https://invoicing.example/api/customer_report_excel/";
+                baseUrl = isPdf ? RestClient.BASE_URL2 + "api/customer_report/" : RestClient.BASE_URL2 + "api/customer_report_excel/";
                 baseUrl += ""+userId+"/"+companyId+"/"+startDate+"/"+endDate+"/"+encodedName;
             }else{
-                baseUrl = "https://invoicing.example/api/vendor_report/";
+                baseUrl = RestClient.BASE_URL2 + "api/vendor_report/";
                 baseUrl += ""+userId+"/"+companyId+"/"+startDate+"/"+endDate+"/"+encodedName;
             }
         }
@@ -269,13 +270,13 @@ public class DownloadBottomSheet  extends BaseBottomSheetDialogFragment {
             // after the dates.
             String encodedName = Helper.encodeString(name);
             String encodedId = Helper.encodeString(id);
-            baseUrl = isPdf ? "https://invoicing.example/api/download_product_inventory_report_test/" : "https://invoicing.example/api/download_product_inventory_report_excel/";
+            baseUrl = isPdf ? RestClient.BASE_URL2 + "api/download_product_inventory_report_test/" : RestClient.BASE_URL2 + "api/download_product_inventory_report_excel/";
             baseUrl += ""+userId+"/"+companyId+"/"+startDate+"/"+endDate+"/"+encodedId+"/"+encodedName;
         }
         else if (calledMethodName.equals(getString(R.string.debtor_report)))   {
             String encodedName = Helper.encodeString(name);
 
-            baseUrl = isPdf ? "https://invoicing.example/api/debtor_test1_pdf/" : "https://invoicing.example/api/debtor_test1_excel/";
+            baseUrl = isPdf ? RestClient.BASE_URL2 + "api/debtor_test1_pdf/" : RestClient.BASE_URL2 + "api/debtor_test1_excel/";
             // For debtor and creditor reports the encoded name comes before the dates, not after
             // them.
             baseUrl += ""+userId+"/"+companyId+"/"+encodedName+"/"+startDate+"/"+endDate+"";
@@ -283,19 +284,19 @@ public class DownloadBottomSheet  extends BaseBottomSheetDialogFragment {
         else if (calledMethodName.equals(getString(R.string.creditor_report)))  {
             String encodedName = Helper.encodeString(name);
 
-            baseUrl = isPdf ? "https://invoicing.example/api/downlaod_creditor_data/" :  "https://invoicing.example/api/download_creditor_data_excel/";
+            baseUrl = isPdf ? RestClient.BASE_URL2 + "api/downlaod_creditor_data/" :  RestClient.BASE_URL2 + "api/download_creditor_data_excel/";
             baseUrl = (baseUrl + ""+userId+"/"+companyId+"/"+encodedName+"/"+startDate+"/"+endDate+"");
         }
         else if (calledMethodName.equals(getString(R.string.inventory_reports))){
-            baseUrl = isPdf ?  "https://invoicing.example/api/download_inventory_report_test/" : "https://invoicing.example/api/download_inventory_report_excel/";
+            baseUrl = isPdf ?  RestClient.BASE_URL2 + "api/download_inventory_report_test/" : RestClient.BASE_URL2 + "api/download_inventory_report_excel/";
             baseUrl = (baseUrl + ""+userId+"/"+companyId+"/"+startDate+"/"+endDate+"");
         }
         else if (calledMethodName.equals(getString(R.string.invoice_report)))  {
-            baseUrl = isPdf ?   "https://invoicing.example/api/invoice_report_pdf/" :  "https://invoicing.example/api/invoice_report_excel/";
+            baseUrl = isPdf ?   RestClient.BASE_URL2 + "api/invoice_report_pdf/" :  RestClient.BASE_URL2 + "api/invoice_report_excel/";
             baseUrl += preferences.getUserId() + "/" + preferences.getCompanyId() + "/" + DownloadBottomSheet.startDate + "/" + DownloadBottomSheet.endDate;
         }
         else if (calledMethodName.equals(getString(R.string.purchase_report)))  {
-            baseUrl =  "https://invoicing.example/api/purchaseReport/";
+            baseUrl =  RestClient.BASE_URL2 + "api/purchaseReport/";
             // This endpoint has one path for both formats and takes the format as a final "/pdf"
             // or "/excel" segment.
             baseUrl += (""+plainUserId+"/"+plainCompanyId+"/"+DownloadBottomSheet.startDate+"/"+DownloadBottomSheet.endDate+ (isPdf ? "/pdf" : "/excel"));

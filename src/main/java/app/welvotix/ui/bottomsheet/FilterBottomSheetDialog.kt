@@ -632,7 +632,7 @@ class FilterBottomSheetDialog : BaseBottomSheetDialogFragment(), IApiCallback {
                 (requireActivity() as BaseActivity).downloadFile(
                     url = url!!,
                     fileName = fileName!!,
-                    request = 1
+                    type = 1
                 )
                 // The sheet closes whether the download starts or fails. On failure the error is
                 // shown as a toast first.

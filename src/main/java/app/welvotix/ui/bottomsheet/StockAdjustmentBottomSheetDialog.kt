@@ -189,15 +189,15 @@ class StockAdjustmentBottomSheetDialog : BaseBottomSheetDialogFragment(), IApiCa
             showSnackBar("Enter Note")
         } else {
             val stockAdjustmentReq = StockAdjustmentReq()
-            stockAdjustmentReq.UserId = preferences.userId
+            stockAdjustmentReq.userId = preferences.userId
             stockAdjustmentReq.companyId = preferences.companyId
             // The displayed date is converted by Helper.formatedDate before it is sent.
-            stockAdjustmentReq.Date = Helper.formatedDate(date)
-            stockAdjustmentReq.InOutStatus = inOrOut
-            stockAdjustmentReq.Note = note
-            stockAdjustmentReq.Reason = resson
-            stockAdjustmentReq.Quantity = qty
-            stockAdjustmentReq.ProductId = id
+            stockAdjustmentReq.date = Helper.formatedDate(date)
+            stockAdjustmentReq.inOutStatus = inOrOut
+            stockAdjustmentReq.note = note
+            stockAdjustmentReq.reason = resson
+            stockAdjustmentReq.quantity = qty
+            stockAdjustmentReq.productId = id
             // onSuccess or onFailure dismisses the progress dialog.
             progressDialog.show()
             ApiCall.getInstance().inventoryStockAdjustment(stockAdjustmentReq, this)

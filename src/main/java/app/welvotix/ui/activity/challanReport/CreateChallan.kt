@@ -669,7 +669,7 @@ class CreateChallan : BaseActivity(), View.OnClickListener, TextWatcher, IApiCal
 
     private fun setAutocompleteName() {
         Log.d("ALEX", "size " + mPurchaseList.size)
-        val adapter: ArrayAdapter<String?> =
+        val adapter: ArrayAdapter<String> =
             ArrayAdapter(this, android.R.layout.simple_list_item_1, mPurchaseList)
         bind.invoidNumber.setAdapter(adapter)
     }

@@ -171,7 +171,7 @@ class ViewChallan : BaseActivity(), View.OnClickListener , DeleteConfirmation.It
                     val mClientName = obj[0].companyName
                     val mMyCompanyName = preferences!!.companyName
                     val incNo = obj[0].shipingId
-                    val paymentLink = "https://billing.example/api/delivery_challan_pdf_download/"+mUtil.encode(obj[0].id)
+                    val paymentLink = "https://billing.example/api/delivery_challan_pdf_download/"+with(mUtil) { obj[0].id.encode() }
                     val message: String =
                         "Hi "+mClientName + "\n\n" +
                                 mMyCompanyName + " has sent you delivery challan no. " + incNo + "\n"
@@ -212,7 +212,7 @@ class ViewChallan : BaseActivity(), View.OnClickListener , DeleteConfirmation.It
         }
     }
     private fun openExport() {
-        val url = "delivery_challan_pdf_download/"+mUtil.encode(obj[0].id)
+        val url = "delivery_challan_pdf_download/"+with(mUtil) { obj[0].id.encode() }
         val email = ""
         val type = "Delivery Chalan"
         ExportBankingData(url,email,type).show(supportFragmentManager, "DEVLOG")

@@ -14,9 +14,9 @@ import app.welvotix.R
  */
 class ContactListAdapterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    var name: TextView = itemView.findViewById(R.id.name)
-    var number: TextView = itemView.findViewById(R.id.number)
-    var card: CardView = itemView.findViewById(R.id.card)
-    var firstChar: TextView = itemView.findViewById(R.id.firstChar)
+    @JvmField var name: TextView = itemView.findViewById(R.id.name)
+    @JvmField var number: TextView = itemView.findViewById(R.id.number)
+    @JvmField var card: CardView = itemView.findViewById(R.id.card)
+    @JvmField var firstChar: TextView = itemView.findViewById(R.id.firstChar)
 
 }

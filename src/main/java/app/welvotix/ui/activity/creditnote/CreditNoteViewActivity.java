@@ -1055,7 +1055,7 @@ public class CreditNoteViewActivity extends BaseActivity implements ViewPdfActiv
             // printOption is replaced by its encoded form, so it has to be assigned again before
             // the next URL is built. setOptionParam and the WhatsApp click both do so.
             printOption = Helper.encodeString(printOption);
-            CREDITNOTE_URL = "https://www.instabill.example/api/download_credit_note/" + invoice + "/" + apiKey + "/" + printOption;
+            CREDITNOTE_URL = app.welvotix.retrofit.RestClient.BASE_URL_CREDITNOTE + invoice + "/" + apiKey + "/" + printOption;
             // Any CR or LF left in the encoded segments is stripped so the URL stays on one line.
             CREDITNOTE_URL = CREDITNOTE_URL.replaceAll("(?:\\r\\n|\\n\\r|\\n|\\r)", "");
 

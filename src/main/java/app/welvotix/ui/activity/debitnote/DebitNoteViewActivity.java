@@ -1108,7 +1108,7 @@ public class DebitNoteViewActivity extends BaseActivity implements ViewPdfActivi
             // raw value first: methodCall does this for WhatsApp and setOptionParam for the
             // chooser.
             printOption = Helper.encodeString(printOption);
-            DEBITNOTE_URL = "https://www.billing-service.example/api/download_debit_note/" + newid + "/" + app_view + "/" + printOption;
+            DEBITNOTE_URL = app.welvotix.retrofit.RestClient.BASE_URL_DEBITNOTE + newid + "/" + app_view + "/" + printOption;
             // Removes every CR and LF from the assembled URL so it stays on one line in the share
             // text and in the download request.
             DEBITNOTE_URL = DEBITNOTE_URL.replaceAll("(?:\\r\\n|\\n\\r|\\n|\\r)", "");

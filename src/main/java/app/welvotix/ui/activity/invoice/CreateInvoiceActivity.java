@@ -2109,7 +2109,7 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
           preferences.setReferedUser("");
           Config.APICALL = true;
 
-          String pdf = ("https://www.billing.example/invoice_pdf_view_test/"
+          String pdf = (app.welvotix.retrofit.RestClient.BASE_URL_INVOICE_SHARE
             + Helper.encodeString(response.body().getData().getInvoiceId()) + "/"
             + Helper.encodeString("1") + "/" + Helper.encodeString("app_web") + "/" + Helper.encodeString("1")).replaceAll("(?:\\r\\n|\\n\\r|\\n|\\r)", "");
 

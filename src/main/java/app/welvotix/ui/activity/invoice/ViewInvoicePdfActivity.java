@@ -1612,7 +1612,7 @@ public class ViewInvoicePdfActivity extends BaseActivity implements ViewPdfActiv
 
             // INVOICE_URL is static, so it holds whatever the most recent createUrl built. The
             // directory picker callback and the share text both read it after this point.
-            INVOICE_URL = "https://www.invoices.example/invoice_pdf_view_test/" + encodedId + "/" + printOption + "/" + encodedHtml + "/" + encodedEmail;
+            INVOICE_URL = app.welvotix.retrofit.RestClient.BASE_URL_INVOICE_SHARE + encodedId + "/" + printOption + "/" + encodedHtml + "/" + encodedEmail;
 
             // Line breaks are stripped from the whole URL so no encoded segment can split it
             // across lines.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.welvotix.R
 import app.welvotix.apirequest.IrtRequest
 import app.welvotix.apiresponse.taxPaymentProcessModel

@@ -497,7 +497,7 @@ public class PaymentDetailsViaUpiArgs implements NavArgs {
    * no instance built through them returns null here. The same holds for every getter below.
    */
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getTaxType() {
     // The cast holds because only Strings are ever put into the map.
     return (String) arguments.get("taxType");
@@ -522,7 +522,7 @@ public class PaymentDetailsViaUpiArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getNatureOfPayment() {
     return (String) arguments.get("NatureOfPayment");
   }

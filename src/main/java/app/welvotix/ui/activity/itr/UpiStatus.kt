@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.welvotix.R
 import app.welvotix.databinding.UpiStatusBinding
 import app.welvotix.helper.Helper

@@ -46,6 +46,7 @@ import app.welvotix.exception.CustomException;
 import app.welvotix.helper.Helper;
 import app.welvotix.retrofit.ApiCall;
 import app.welvotix.retrofit.IApiCallback;
+import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.NotificationActivity;
 import app.welvotix.ui.activity.email.EmailActivity;
@@ -1159,9 +1160,9 @@ public class ViewPurchaseOrderPdfActivity extends BaseActivity implements ViewPu
             String encodedViewType = Helper.encodeString(viewType);
             if (pdfreqtype.equals("3"))
 
-                PURCHASEORDER_PDF_URL = "https://www.billing.example/purchase_order_pdf_view_test/" + encodedId + "/" + printOption + "/" + encodedViewType + "/"+ encodedVersion;
+                PURCHASEORDER_PDF_URL = RestClient.BASE_PURCHASE_ORDER_URL_SHARE + encodedId + "/" + printOption + "/" + encodedViewType + "/"+ encodedVersion;
             else
-                PURCHASEORDER_PDF_URL = "https://billing.example/api/purchase_order_pdf_download_test/" + encodedId + "/" + printOption;
+                PURCHASEORDER_PDF_URL = RestClient.BASE_PURCHASE_ORDER_URL_NEW + encodedId + "/" + printOption;
 
             // Removes any CR/LF the encoded parts contain, so the URL stays on one line.
             PURCHASEORDER_PDF_URL = PURCHASEORDER_PDF_URL.replaceAll("(?:\\r\\n|\\n\\r|\\n|\\r)", "");

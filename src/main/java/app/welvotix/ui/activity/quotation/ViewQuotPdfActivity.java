@@ -47,6 +47,7 @@ import app.welvotix.exception.CustomException;
 import app.welvotix.helper.Helper;
 import app.welvotix.retrofit.ApiCall;
 import app.welvotix.retrofit.IApiCallback;
+import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.NotificationActivity;
 import app.welvotix.ui.activity.customer.CreateCustomerActivity;
@@ -1089,7 +1090,7 @@ public class ViewQuotPdfActivity extends BaseActivity implements ViewQuotPdfActi
             // (setOptionParam, or the share case) before each URL build. Otherwise the encoded
             // text is encoded again.
             printOption = Helper.encodeString(printOption);
-            QUOT_PDF_URL =  "https://www.quotepdf.example/quotation_pdf_view_test/"+usrid+"/"+printOption+"/"+opdf+"/"+enctype;
+            QUOT_PDF_URL =  RestClient.BASE_URL_QUOTATION_SHARE+usrid+"/"+printOption+"/"+opdf+"/"+enctype;
             // Strips any line breaks carried by the encoded parts so the URL stays on one line.
             QUOT_PDF_URL = QUOT_PDF_URL.replaceAll("(?:\\r\\n|\\n\\r|\\n|\\r)", "");
 

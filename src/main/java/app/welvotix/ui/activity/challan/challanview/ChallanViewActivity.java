@@ -109,7 +109,7 @@ public class ChallanViewActivity extends BaseActivity implements IApiCallback, C
             // Both path segments go through Helper.encodeString. The regex on the next line
             // removes any CR or LF characters that encoding may leave, so the URL stays on one
             // line.
-            DOWNLOADURL = "https://www.docs-portal.example/chalan_pdf_view/" + challanId + "/" + action;
+            DOWNLOADURL = app.welvotix.retrofit.RestClient.BASE_URL_CHALLANDOWNLOAD + challanId + "/" + action;
             DOWNLOADURL = DOWNLOADURL.replaceAll("(?:\\r\\n|\\n\\r|\\n|\\r)","");
 
             Log.d("myurl", "createUrl: invoice " + DOWNLOADURL);

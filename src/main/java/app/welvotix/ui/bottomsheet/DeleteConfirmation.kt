@@ -1,0 +1,29 @@
+package app.welvotix.ui.bottomsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import app.welvotix.databinding.DeleteConfirmationBinding
+
+/**
+ * Written from its callers: asks to confirm a delete; "Yes" calls the listener's
+ * onClickedConfirm, "No" only closes the sheet.
+ */
+class DeleteConfirmation(private val listener: ItemListener) : BaseBottomSheetDialogFragment() {
+
+    interface ItemListener {
+        fun onClickedConfirm()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DeleteConfirmationBinding.inflate(inflater, container, false)
+        binding.yes.setOnClickListener {
+            dismiss()
+            listener.onClickedConfirm()
+        }
+        binding.no.setOnClickListener { dismiss() }
+        return binding.root
+    }
+}
