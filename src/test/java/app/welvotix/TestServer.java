@@ -21,11 +21,20 @@ public final class TestServer {
 
     public static synchronized void start() {
         if (System.getProperty("welvotix.server") == null) {
-            server = StubServer.start(0);
+            try {
+                server = StubServer.start(0);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
             System.setProperty("welvotix.server", server.baseUrl());
             // Retrofit then delivers its callbacks on the main looper, as on a device.
             System.setProperty("java.vm.name", "Dalvik");
         }
+    }
+
+    /** The last OTP the stand-in server "sent" to this mobile number. */
+    public static String otpFor(String mobile) {
+        return server.otpFor(mobile);
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */

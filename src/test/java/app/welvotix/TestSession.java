@@ -29,6 +29,8 @@ public final class TestSession {
     /** Registers, adds a company and signs in again by e-mail; returns the stored login. */
     public static LoginData signIn(Context context) throws IOException {
         TestServer.start();
+        // On a device FirebaseInitProvider (declared in the manifest) starts FirebaseApp; Robolectric runs no providers.
+        com.google.firebase.FirebaseApp.initializeApp(context);
         APIService api = RestClient.getClient();
         String phone = String.valueOf(9000000000L + System.nanoTime() % 1000000L + (++count));
         String email = "user" + phone + "@mail.example";

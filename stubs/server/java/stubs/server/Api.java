@@ -764,6 +764,17 @@ final class Api {
                 if (created) r.addProperty("status", "0");
                 alias(r, "sub_user_id", "id");
                 break;
+            case "tax":
+                // The names the tax lists and the retry screen read, from the names the app sends.
+                for (String[] a : new String[][]{{"tax_type", "tax_id"}, {"ChallanNo", "challan"}, {"AssessYear", "assessment_year"},
+                        {"Add_Line1", "address"}, {"Add_PIN", "pincode"}, {"Add_State", "state"}, {"NaturePayment", "nature_py"},
+                        {"MajorHead", "mhc"}, {"MinorHead", "minor_hc"}, {"PAN", "pan"}, {"TAN", "tan"}, {"Txn_Amt", "amount"},
+                        {"INCOME_TAX_AMT", "income_tax_amt"}, {"SURCHARGE_AMT", "surcharge_amt"}, {"EDUCATION_CESS_AMT", "education_cess_amt"},
+                        {"EQULZTN_LEVY_AMT", "equalisation_levy_amt"}, {"INTEREST_AMT", "interest_amt"}, {"OTHER_FEE_AMT", "other_fee_amt"},
+                        {"PENALTY_AMT", "penalty_amt"}, {"OTHER_AMT", "other_amt"}})
+                    alias(r, a[0], a[1]);
+                if (created) r.addProperty("reason", "Payment not confirmed by the bank (stand-in server)");
+                break;
             case "document":
                 alias(r, "doc_file", "file", "document", "image");
                 alias(r, "doc_file_name", "doc_file");
@@ -1679,9 +1690,10 @@ final class Api {
             }
             case "get_gstPaymentChallan": case "get_gstPaymentChallanList": case "get_incomeTaxChallanList": {
                 List<JsonObject> out = new ArrayList<>();
-                for (JsonObject t : scoped("tax", q)) {
+                for (JsonObject t : list("tax", q)) {
                     boolean gst = t.has("gstin") || t.has("cpin") || "icici_trans_init".equals(str(t, "path"));
                     if (q.path.contains("incomeTax") == gst) continue;
+                    if (!gst && !q.s("tax_type").isEmpty() && !q.s("tax_type").equals(str(t, "tax_type"))) continue;
                     JsonObject v = t.deepCopy();
                     v.addProperty("id", (int) num(t, "id"));
                     v.add("status", q.path.contains("incomeTax") ? new JsonPrimitive(0) : new JsonPrimitive("pending"));

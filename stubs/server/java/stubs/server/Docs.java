@@ -57,6 +57,8 @@ final class Docs {
         "party_report_by_item sales_product", "party_report_by_item_excel sales_product",
         "profit_loss_report profit_loss", "profit_loss_report_excel profit_loss",
         "delivery_Challan_pdf challan", "delivery_Challan_excel challan",
+        "gst_tax_pdf_download tax_gst", "gst_tax_excel_download tax_gst",
+        "income_tax_pdf_download tax_income", "income_tax_excel_download tax_income",
     };
 
     private final Store st;

@@ -325,6 +325,15 @@ final class Reports {
                 r.add(new String[]{"Request", "Date", "Status"});
                 for (JsonObject g : docs(api, q, "gst")) r.add(new String[]{str(g, "path"), str(g, "created"), str(g, "status")});
                 break;
+            case "tax_gst": case "tax_income":
+                // Tax payment requests; the income tax address ends in the tax type (0 income tax, 1 TDS).
+                r.add(new String[]{"Date", "Challan", "Amount", "Status"});
+                for (JsonObject t : docs(api, q, "tax")) {
+                    if ("icici_trans_init".equals(str(t, "path")) != source.equals("tax_gst")) continue;
+                    if (source.equals("tax_income") && q.args.size() > 4 && !q.args.get(4).equals(str(t, "tax_type"))) continue;
+                    r.add(new String[]{str(t, "date"), any(t, "ChallanNo", "cpin"), str(t, "amount"), str(t, "status")});
+                }
+                break;
             default:
                 r.add(new String[]{"No data"});
                 break;

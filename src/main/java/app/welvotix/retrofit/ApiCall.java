@@ -843,6 +843,10 @@ public class ApiCall {
         enqueue(api().paymentOtpCreate(companyId, userId, debitAccountId), "otp_create", callback);
     }
 
+    public void editTransaction(BahiKhataReq request, IApiCallback callback) {
+        enqueue(api().editTransaction(request), "edited", callback);
+    }
+
     public void recordTransaction(BahiKhataReq request, IApiCallback callback) {
         enqueue(api().recordTransaction(request), "added", callback);
     }

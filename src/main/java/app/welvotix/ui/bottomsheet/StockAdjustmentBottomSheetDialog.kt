@@ -90,7 +90,7 @@ class StockAdjustmentBottomSheetDialog : BaseBottomSheetDialogFragment(), IApiCa
             // The spinner's "Select Reason" placeholder is rejected later in validate.
             val reason = binding.spReason.selectedItem.toString()
             val date = binding.tvDate.text.toString().trim { it <= ' ' }
-            val note = binding.notetexttitle.text.toString().trim { it <= ' ' }
+            val note = binding.etSnote.text.toString().trim { it <= ' ' }
 
             validate(valueInOut,qty,reason,date,note,productId)
         }

@@ -24,6 +24,7 @@ import app.welvotix.downloadfilehelper.DownloadTask;
 import app.welvotix.interfaces.IRecyclerClickListener;
 import app.welvotix.retrofit.ApiCall;
 import app.welvotix.retrofit.IApiCallback;
+import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.BaseActivity;
 
 import com.google.gson.Gson;
@@ -129,7 +130,7 @@ public class GSTR2AActivity extends BaseActivity implements IApiCallback, IRecyc
 
     private void download(String month, String createdDate) {
         // The path order is userId/companyId/month/GSTIN. The month is the row's return period.
-        INVOICE_URL = "https://billing-api.example/api/gstr2a_report_download/" + preferences.getUserId() + "/" + preferences.getCompanyId() + "/" + month + "/" + preferences.getCompanyGstin();
+        INVOICE_URL = RestClient.BASE_URL_GSTR2ADOWNLOAD + preferences.getUserId() + "/" + preferences.getCompanyId() + "/" + month + "/" + preferences.getCompanyGstin();
         title = "excel_report_" + month;
         // INVOICE_URL and title are kept in fields because the picker callback reads them again.
         downloadFile(INVOICE_URL, title + ".xlsx", 1);

@@ -35,6 +35,7 @@ import app.welvotix.downloadfilehelper.DownloadTask;
 import app.welvotix.helper.Helper;
 import app.welvotix.retrofit.ApiCall;
 import app.welvotix.retrofit.IApiCallback;
+import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.fragments.FromDatePickerDialog;
 import app.welvotix.ui.fragments.ToDatePickerDialog;
@@ -157,11 +158,11 @@ public class ReportActivity extends BaseActivity implements DatePickerDialog.OnD
         companyid = AppSharedPreferences.getInstance(this).getCompanyId();
         // Each report type has its own path, built as user, company, start and end date.
         if (type.equals(getResources().getString(R.string.sales_by_customer))) {
-            baseUrl = "https://reports-host.example/api/dowmload_sales_customer/" + userid + "/" + companyid + "/" + startDate + "/" + endDate;
+            baseUrl = RestClient.BASE_URL_REPORTCUSTOMER + userid + "/" + companyid + "/" + startDate + "/" + endDate;
         } else if (type.equals(getResources().getString(R.string.sales_by_product))) {
-            baseUrl = "https://reports-host.example/api/download_sales_product/" + userid + "/" + companyid + "/" + startDate + "/" + endDate;
+            baseUrl = RestClient.BASE_URL_REPORTPRODUCT + userid + "/" + companyid + "/" + startDate + "/" + endDate;
         } else if (type.equals(getResources().getString(R.string.expense_reports))) {
-            baseUrl = "https://reports-host.example/api/download_expence_report/" + userid + "/" + companyid + "/" + startDate + "/" + endDate;
+            baseUrl = RestClient.BASE_URL_REPORTEXPENSES + userid + "/" + companyid + "/" + startDate + "/" + endDate;
         } else if (type.equals(getResources().getString(R.string.quotation_report))) {
             // Quotation and purchase downloads send each path segment Base64-encoded with UTF-8.
             // The other types send the raw values.
@@ -177,7 +178,7 @@ public class ReportActivity extends BaseActivity implements DatePickerDialog.OnD
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
-            baseUrl = "https://reports-host.example/api/quotation_report/" + user + "/" + company + "/" + start + "/" + end;
+            baseUrl = RestClient.BASE_URL_QUOTATION_REPORT + user + "/" + company + "/" + start + "/" + end;
         } else if (type.equals(getResources().getString(R.string.purchase_reports))) {
             String start = null,
                     end = null,
@@ -191,7 +192,7 @@ public class ReportActivity extends BaseActivity implements DatePickerDialog.OnD
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
-            baseUrl = "https://reports-host.example/api/purchase_report_download/" + user + "/" + company + "/" + start + "/" + end;
+            baseUrl = RestClient.BASE_URL_REPORTPURCHASE + user + "/" + company + "/" + start + "/" + end;
         }
 
         // This strips spaces from the whole URL, including the ids and dates.

@@ -1,0 +1,130 @@
+package app.welvotix.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Button;
+
+import com.goodiebag.pinview.Pinview;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
+
+import app.welvotix.R;
+import app.welvotix.TestServer;
+import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.ui.activity.IntroSliderActivity;
+import app.welvotix.ui.activity.Languages;
+import app.welvotix.ui.activity.RegisterActivity;
+import app.welvotix.ui.activity.SplashMainActivity;
+import app.welvotix.ui.activity.profile.CreateProfileActivity;
+import app.welvotix.ui.dialogs.OtpVerifyDialogFragment;
+
+/** A new user: the language, the intro slides, and registering with the OTP sent to the mobile. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+
+    @Before
+    public void server() {
+        TestServer.start();
+    }
+
+    static String next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void choosingHindiStoresItAndRestartsTheApp() {
+        Locale before = Locale.getDefault();
+        try {
+            Languages languages = Robolectric.buildActivity(Languages.class).setup().get();
+            languages.findViewById(R.id.hindi).performClick();
+            assertEquals("hi", AppSharedPreferences.getInstance(languages).getDefaultLanguage());
+            assertEquals("hi", languages.getResources().getConfiguration().getLocales().get(0).getLanguage());
+            assertEquals(SplashMainActivity.class.getName(), next(languages));
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void theIntroEndsOnTheRegisterScreen() {
+        IntroSliderActivity intro = Robolectric.buildActivity(IntroSliderActivity.class).setup().get();
+        Button next = intro.findViewById(R.id.btn_next);
+        for (int page = 1; page < 4; page++) {
+            next.performClick();
+        }
+        assertEquals(intro.getString(R.string.iamready), next.getText().toString());
+        assertEquals(View.GONE, intro.findViewById(R.id.btn_skip).getVisibility());
+        next.performClick();
+        assertEquals(RegisterActivity.class.getName(), next(intro));
+    }
+
+    private static RegisterActivity fill(String name, String mobile, String password, boolean terms) {
+        RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        a.binding.etName.setText(name);
+        a.binding.etMobile.setText(mobile);
+        a.binding.etEmail.setText("u" + mobile + "@mail.example");
+        a.binding.etPassword.setText(password);
+        a.binding.cbTerm.setChecked(terms);
+        a.binding.btnRegister.performClick();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    private static OtpVerifyDialogFragment otpDialog(RegisterActivity a) {
+        return (OtpVerifyDialogFragment) a.getSupportFragmentManager().findFragmentByTag("otp");
+    }
+
+    private static void enterOtp(OtpVerifyDialogFragment dialog, String otp) {
+        ((Pinview) dialog.getView().findViewById(R.id.pinview)).setValue(otp);
+        dialog.getView().findViewById(R.id.continueBtn).performClick();
+    }
+
+    @Test
+    public void aNewUserRegistersWithTheOtpAndIsAskedForTheCompany() {
+        String mobile = String.valueOf(8000000000L + System.nanoTime() % 100000000L);
+        RegisterActivity a = fill("Asha Rao", mobile, "Secret@123", true);
+        OtpVerifyDialogFragment dialog = otpDialog(a);
+        enterOtp(dialog, dialog.getArguments().getString("OTP"));
+        TestServer.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(CreateProfileActivity.class.getName(), next(a));
+        AppSharedPreferences prefs = AppSharedPreferences.getInstance(a);
+        assertTrue(prefs.isLogin());
+        assertEquals("Asha Rao", prefs.getName());
+    }
+
+    @Test
+    public void registeringChecksEachFieldAndTheOtp() {
+        fill("", "9876543210", "Secret@123", true);
+        assertEquals("Please enter the name.", ShadowToast.getTextOfLatestToast());
+        fill("Asha", "98765", "Secret@123", true);
+        assertEquals("Please enter a valid mobile number.", ShadowToast.getTextOfLatestToast());
+        fill("Asha", "9876543210", "Secret1", true);
+        assertEquals("Password must be 8 character long.", ShadowToast.getTextOfLatestToast());
+        fill("Asha", "9876543210", "secret123", true);
+        assertEquals("Please enter at least 1 special character, 1 capital latter and 1 number", ShadowToast.getTextOfLatestToast());
+        RegisterActivity noTerms = fill("Asha", "9876543210", "Secret@123", false);
+        assertEquals(noTerms.getString(R.string.eccept_term), ShadowToast.getTextOfLatestToast());
+        assertNull(otpDialog(noTerms));
+
+        RegisterActivity a = fill("Asha", "9876543210", "Secret@123", true);
+        String otp = otpDialog(a).getArguments().getString("OTP");
+        enterOtp(otpDialog(a), otp.equals("0000") ? "1111" : "0000");
+        assertEquals("OTP does not match", ShadowToast.getTextOfLatestToast());
+        enterOtp(otpDialog(a), "12");
+        assertEquals("Please enter otp", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,48 @@
+package app.welvotix.invoice;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import app.welvotix.apirequest.InvoiceReq;
+import app.welvotix.retrofit.RestClient;
+
+/** Makes invoices for a test through the stand-in server, as the create screen sends them. */
+final class Invoices {
+
+    private Invoices() {
+    }
+
+    /** One product line; returns the new invoice's id. */
+    static String create(String userId, String companyId, String customer, String no, String rate, String qty)
+            throws IOException {
+        InvoiceReq req = new InvoiceReq();
+        req.setUserId(userId);
+        req.setCompanyId(companyId);
+        req.setCompanyName(customer);
+        req.setCustomer_name(customer);
+        req.setInvoiceId(no);
+        req.setDate("2026-12-10");
+        req.setProducts("[{\"name\":\"Pen\",\"product_rate\":\"" + rate + "\",\"product_type\":\"" + qty
+                + "\",\"tax_rate\":\"0\"}]");
+        double total = Double.parseDouble(rate) * Double.parseDouble(qty);
+        req.setSubTotal(String.valueOf(total));
+        req.setTotalBalance(String.valueOf(total));
+        req.setBalanceDue(String.valueOf(total));
+        req.setAmountReceived("0");
+        return RestClient.getClient().createInvoice(req).execute().body().getData().getInvoiceId();
+    }
+
+    /** A product of the company, as the product screen saves it. */
+    static void product(String userId, String companyId, String name, String rate) throws IOException {
+        String json = "{\"userId\":\"" + userId + "\",\"company_id\":\"" + companyId + "\",\"name\":\"" + name
+                + "\",\"product_rate\":\"" + rate + "\",\"tax_rate\":\"0\",\"product_unit\":\"Nos\","
+                + "\"discount\":\"0\",\"track_inventory_status\":\"0\",\"purchase_inventory_status\":\"0\","
+                + "\"sales_inventory_status\":\"1\",\"product_status\":\"0\"}";
+        new OkHttpClient().newCall(new Request.Builder().url(RestClient.BASE_URL + "add_product1_test")
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().close();
+    }
+}

@@ -1,0 +1,82 @@
+package app.welvotix.notes;
+
+import java.io.IOException;
+
+import app.welvotix.apirequest.InvoiceReq;
+import app.welvotix.apirequest.PurchaseReq;
+import app.welvotix.apiresponse.data.LoginData;
+import app.welvotix.retrofit.APIService;
+import app.welvotix.retrofit.RestClient;
+
+/** Makes the documents a test starts from through the stand-in server, as the create screens send them. */
+final class Notes {
+
+    static final String LINE = "[{\"name\":\"Pen\",\"product_rate\":\"100\",\"purchase_rate\":\"100\",\"product_type\":\"2\",\"tax_rate\":\"0\"}]";
+
+    private Notes() {
+    }
+
+    private static APIService api() {
+        return RestClient.getClient();
+    }
+
+    /** An invoice of two pens at 100; returns its id. */
+    static String invoice(LoginData login, String customer, String no) throws IOException {
+        InvoiceReq req = new InvoiceReq();
+        req.setUserId(login.getUserId());
+        req.setCompanyId(login.getCompanyId());
+        req.setCompanyName(customer);
+        req.setCustomer_name(customer);
+        req.setInvoiceId(no);
+        req.setDate("2026-12-10");
+        req.setProducts(LINE);
+        req.setSubTotal("200");
+        req.setTotalBalance("200");
+        req.setBalanceDue("200");
+        req.setAmountReceived("0");
+        return api().createInvoice(req).execute().body().getData().getInvoiceId();
+    }
+
+    /** A credit note against an invoice; returns its id. */
+    static String creditNote(LoginData login, String invoiceId, String customer, String no) throws IOException {
+        InvoiceReq req = new InvoiceReq();
+        req.setUserId(login.getUserId());
+        req.setCompanyId(login.getCompanyId());
+        req.setInvoiceId(invoiceId);
+        req.setCreditInvoiceId(no);
+        req.setCompanyName(customer);
+        req.setDate("2026-12-12");
+        req.setProducts(LINE);
+        req.setSubTotal("200");
+        req.setTotalBalance("200");
+        return api().addCreditNote(req).execute().body().getData().getInvoiceId();
+    }
+
+    /** A purchase of two pens at 100 from a vendor; returns its id. */
+    static String purchase(LoginData login, String vendor, String no) throws IOException {
+        PurchaseReq req = purchaseReq(login, vendor);
+        req.setPurchaseNo(no);
+        return api().createPurchase(req).execute().body().getData().getPurchaseId();
+    }
+
+    /** A debit note against a purchase; returns its id. */
+    static String debitNote(LoginData login, String purchaseId, String vendor, String no) throws IOException {
+        PurchaseReq req = purchaseReq(login, vendor);
+        req.setPurchaseId(purchaseId);
+        req.setDebitNoteNo(no);
+        return api().addDebitNote(req).execute().body().getData().getDebitNoteId();
+    }
+
+    private static PurchaseReq purchaseReq(LoginData login, String vendor) {
+        PurchaseReq req = new PurchaseReq();
+        req.setUserId(login.getUserId());
+        req.setCompanyId(login.getCompanyId());
+        req.setVendorName(vendor);
+        req.setCompanyName(vendor);
+        req.setDate("2026-12-10");
+        req.setProducts(LINE);
+        req.setSubTotal("200");
+        req.setTotalBalance("200");
+        return req;
+    }
+}

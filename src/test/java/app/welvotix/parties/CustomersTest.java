@@ -1,0 +1,188 @@
+package app.welvotix.parties;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import app.welvotix.R;
+import app.welvotix.TestServer;
+import app.welvotix.TestSession;
+import app.welvotix.apiresponse.data.CustomerData;
+import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.helper.UpdateSettings;
+import app.welvotix.ui.activity.contact.ContactList;
+import app.welvotix.ui.activity.customer.CreateCustomerActivity;
+import app.welvotix.ui.activity.customer.CustomerListActivity;
+
+/** Adding, listing, editing and deleting customers, from the customer list the side menu opens. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomersTest {
+
+    private Application app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        TestSession.signIn(app);
+        AppSharedPreferences prefs = AppSharedPreferences.getInstance(app);
+        // The owner's permissions, as the login loads them.
+        new UpdateSettings(prefs);
+        TestServer.waitFor(() -> prefs.getCustomerPemission() == 15);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static Activity follow(Activity from, Class<? extends Activity> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    private Activity addByHand(String company, String mobile) {
+        CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class).setup().get();
+        list.findViewById(R.id.floating_button).performClick();
+        Activity contacts = follow(list, ContactList.class);
+        contacts.findViewById(R.id.manualAdd).performClick();
+        Activity form = follow(contacts, CreateCustomerActivity.class);
+        type(form, R.id.et_company_name, company);
+        type(form, R.id.et_mobile, mobile);
+        type(form, R.id.et_email, "accounts@" + company.replace(" ", "").toLowerCase() + ".example");
+        form.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        return form;
+    }
+
+    private RecyclerView openList() {
+        CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        return rows;
+    }
+
+    private String rowName(RecyclerView rows, int i) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        return ((TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText().toString();
+    }
+
+    /** Opens a row's menu and picks an item, as a tap would. */
+    static void menu(RecyclerView rows, int row, int item) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        rows.getChildAt(row).findViewById(R.id.iv_option).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+    }
+
+    @Test
+    public void customersAddedByHandAreListedByName() {
+        addByHand("Zen Stores", "9876500001");
+        Activity form = addByHand("Acme Traders", "9876500002");
+        CustomerData saved = shadowOf(form).getResultIntent().getParcelableExtra("profile");
+        assertEquals("Acme Traders", saved.getCompanyName());
+
+        RecyclerView rows = openList();
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("Acme Traders", rowName(rows, 0));
+        assertEquals("Zen Stores", rowName(rows, 1));
+    }
+
+    @Test
+    public void emptyCompanyNameIsRefusedOnTheForm() {
+        Activity form = Robolectric.buildActivity(CreateCustomerActivity.class).setup().get();
+        type(form, R.id.et_mobile, "9876500003");
+        form.findViewById(R.id.btn_save).performClick();
+        EditText company = form.findViewById(R.id.et_company_name);
+        assertEquals(app.getString(R.string.enter_c_name), company.getError().toString());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void badEmailAndShortGstinAreRefused() {
+        Activity form = Robolectric.buildActivity(CreateCustomerActivity.class).setup().get();
+        type(form, R.id.et_company_name, "Acme Traders");
+        type(form, R.id.et_email, "not-an-email");
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals(app.getString(R.string.valid_email), ((EditText) form.findViewById(R.id.et_email)).getError().toString());
+        type(form, R.id.et_email, "");
+        type(form, R.id.et_gstin, "27ABC");
+        form.findViewById(R.id.btn_save).performClick();
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void editingACustomerChangesItsListedDetails() {
+        addByHand("Acme Traders", "9876500002");
+        CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        menu(rows, 0, R.id.option_view);
+        Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity form = Robolectric.buildActivity(CreateCustomerActivity.class, edit).setup().get();
+        EditText company = form.findViewById(R.id.et_company_name);
+        TestServer.waitFor(() -> company.getText().toString().equals("Acme Traders"));
+        type(form, R.id.et_company_name, "Acme Traders Pvt Ltd");
+        form.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(form::isFinishing);
+
+        shadowOf(list).receiveResult(edit, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1 && rowName(rows, 0).equals("Acme Traders Pvt Ltd"));
+    }
+
+    @Test
+    public void deletingACustomerAsksFirstThenRemovesIt() {
+        addByHand("Zen Stores", "9876500001");
+        addByHand("Acme Traders", "9876500002");
+        CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        menu(rows, 0, R.id.option_delete);
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app.getString(R.string.delete_msg), shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1 && rowName(rows, 0).equals("Zen Stores"));
+    }
+
+    @Test
+    public void pickingFromTheFormListReturnsTheCustomer() {
+        addByHand("Acme Traders", "9876500002");
+        Intent pick = new Intent(app, CreateCustomerActivity.class).putExtra("get_profile", "1");
+        Activity form = Robolectric.buildActivity(CreateCustomerActivity.class, pick).setup().get();
+        RecyclerView rows = form.findViewById(R.id.cust_recycle_view);
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        rows.getChildAt(0).performClick();
+        assertTrue(form.isFinishing());
+        CustomerData picked = shadowOf(form).getResultIntent().getParcelableExtra("profile");
+        assertEquals("9876500002", picked.getMobile());
+    }
+}
