@@ -31,6 +31,8 @@ public final class TestSession {
         TestServer.start();
         // On a device FirebaseInitProvider (declared in the manifest) starts FirebaseApp; Robolectric runs no providers.
         com.google.firebase.FirebaseApp.initializeApp(context);
+        // The app's login screen starts the Facebook SDK (SocialLoginFragment); later screens read its context.
+        com.facebook.FacebookSdk.sdkInitialize(context);
         APIService api = RestClient.getClient();
         String phone = String.valueOf(9000000000L + System.nanoTime() % 1000000L + (++count));
         String email = "user" + phone + "@mail.example";

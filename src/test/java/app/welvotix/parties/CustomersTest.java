@@ -12,6 +12,8 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -31,6 +33,7 @@ import app.welvotix.R;
 import app.welvotix.TestServer;
 import app.welvotix.TestSession;
 import app.welvotix.apiresponse.data.CustomerData;
+import app.welvotix.apiresponse.data.VendorData;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.helper.UpdateSettings;
 import app.welvotix.ui.activity.contact.ContactList;
@@ -90,7 +93,18 @@ public class CustomersTest {
     private String rowName(RecyclerView rows, int i) {
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 2000);
-        return ((TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText().toString();
+        return nameIn(rows.getChildAt(i));
+    }
+
+    /** The row's name view carries the customer or vendor as its tag (its id becomes the record's id). */
+    static String nameIn(View v) {
+        if (v instanceof TextView && (v.getTag() instanceof CustomerData || v.getTag() instanceof VendorData)) return ((TextView) v).getText().toString();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String s = nameIn(((ViewGroup) v).getChildAt(i));
+                if (s != null) return s;
+            }
+        return null;
     }
 
     /** Opens a row's menu and picks an item, as a tap would. */

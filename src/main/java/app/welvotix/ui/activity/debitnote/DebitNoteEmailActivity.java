@@ -125,7 +125,6 @@ public class DebitNoteEmailActivity extends BaseActivity implements IApiCallback
         EmailParamReq sendReq = new EmailParamReq();
         sendReq.setUserId(preferences.getUserId());
         sendReq.setCompanyId(preferences.getCompanyId());
-        sendReq.setInvoice_id(debitNoteId);
         sendReq.setCustomerName(vendorName);
         Log.d(TAG, "getEmailDetails: "+new Gson().toJson(sendReq));
         ApiCall.getInstance().getEmailParams(sendReq, this);

@@ -1,0 +1,104 @@
+package app.welvotix.reports;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.welvotix.R;
+import app.welvotix.TestServer;
+import app.welvotix.TestSession;
+import app.welvotix.ui.activity.itr.ITRBase;
+import app.welvotix.ui.activity.itr.IrtDetails;
+import app.welvotix.ui.activity.itr.ItrFields;
+import app.welvotix.ui.activity.itr.ItrPersonalDetails;
+import app.welvotix.ui.activity.itr.PaymentDetailsViaUpi;
+import app.welvotix.ui.activity.report.ItrReport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Income tax and TDS payment through the tax screens (ITRBase), answered by the stand-in bank. */
+@RunWith(RobolectricTestRunner.class)
+public class TaxPaymentTest {
+
+    private static Fragment page(ITRBase a) {
+        NavHostFragment host = (NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView2);
+        TestServer.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() != null);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void pick(View root, int spinner, int position) {
+        ((Spinner) root.findViewById(spinner)).setSelection(position);
+        TestServer.waitFor(() -> true);
+    }
+
+    private static void type(View root, int field, String text) {
+        ((EditText) root.findViewById(field)).setText(text);
+    }
+
+    /** Opens the income tax form and fills payment type, heads and the personal details. */
+    private static View toAmounts(ITRBase a) {
+        a.findViewById(R.id.incomeTax).performClick();
+        TestServer.waitFor(() -> page(a) instanceof ItrFields);
+        View f = page(a).requireView();
+        pick(f, R.id.typeOfPayment, 1);
+        pick(f, R.id.majorHead, 2);
+        pick(f, R.id.minorHead, 1);
+        f.findViewById(R.id.next).performClick();
+        TestServer.waitFor(() -> page(a) instanceof IrtDetails);
+        View d = page(a).requireView();
+        type(d, R.id.pan, "ABCDE1234F");
+        pick(d, R.id.assesmentYear, 1);
+        pick(d, R.id.states, 3);
+        type(d, R.id.address, "1 Main Road, Pune");
+        type(d, R.id.pincode, "411001");
+        d.findViewById(R.id.next).performClick();
+        TestServer.waitFor(() -> page(a) instanceof ItrPersonalDetails);
+        return page(a).requireView();
+    }
+
+    @Test
+    public void incomeTaxPaymentIsSentAndListedAsNotConfirmed() throws Exception {
+        TestSession.signIn(RuntimeEnvironment.getApplication());
+        ITRBase a = Robolectric.buildActivity(ITRBase.class).setup().get();
+        View p = toAmounts(a);
+        type(p, R.id.incomeAmount, "1500");
+        type(p, R.id.interestAmount, "250.5");
+        assertEquals("1750.5", ((TextView) p.findViewById(R.id.total)).getText().toString());
+        p.findViewById(R.id.next).performClick();
+        TestServer.waitFor(() -> page(a) instanceof PaymentDetailsViaUpi);
+        View u = page(a).requireView();
+        assertEquals("Pay ₹ 1750.5", ((TextView) u.findViewById(R.id.submit)).getText().toString());
+        type(u, R.id.mobile, "9876543210");
+        type(u, R.id.upiId, "user@upi");
+        u.findViewById(R.id.submit).performClick();
+        TestServer.waitFor(() -> a.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        String shown = ((TextView) a.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+        assertTrue(shown, shown.contains("not confirmed"));
+
+        // The challan list of the tax reports shows the request, offering a retry.
+        android.content.Intent i = new android.content.Intent(a, ItrReport.class).putExtra("flag", 0);
+        ItrReport report = Robolectric.buildActivity(ItrReport.class, i).setup().get();
+        RecyclerView list = report.findViewById(R.id.recycler);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View row = list.getChildAt(0);
+        assertEquals("₹ 1750.5", ((TextView) row.findViewById(R.id.amount)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tryAgain).getVisibility());
+    }
+}
