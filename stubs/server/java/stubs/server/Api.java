@@ -394,7 +394,12 @@ final class Api {
             case "save": return find(q.kind, q) != null ? edit(q) : reply(q, add(q.kind, q), "Added successfully");
             case "del": return del(q);
             case "get": return get(q);
-            case "list": return listReply(q, list(q.kind, q));
+            case "list": {
+                List<JsonObject> l = list(q.kind, q);
+                // The app reads errorCode "0" of the bank account list as "the first account exists".
+                if (l.isEmpty() && q.path.equals("get_bank_accounts")) return fail("No bank account added");
+                return listReply(q, l);
+            }
             case "next": return next(q);
             case "set": return set(q);
             case "log": return log(q, q.kind);
@@ -848,7 +853,7 @@ final class Api {
                 break;
             case "credit_note": {
                 balance(k, rec);
-                JsonObject inv = findById("invoice", any(rec, "credit_invoice_id"));
+                JsonObject inv = findById("invoice", any(rec, "invoice_id"));
                 if (inv != null) balance("invoice", inv);
                 break;
             }
@@ -874,7 +879,7 @@ final class Api {
         String id = str(d, "id");
         for (JsonObject p : st.where("payment", x -> str(x, "doc_kind").equals(k) && str(x, "doc_id").equals(id))) paid += num(p, "amount", "paid_amount");
         double credit = 0;
-        if (k.equals("invoice")) for (JsonObject c : st.where("credit_note", x -> str(x, "credit_invoice_id").equals(id))) credit += num(c, "total");
+        if (k.equals("invoice")) for (JsonObject c : st.where("credit_note", x -> str(x, "invoice_id").equals(id))) credit += num(c, "total");
         double due = Math.max(0, total - paid - credit);
         d.addProperty("paid_amount", money(paid));
         d.addProperty("total_paid", money(paid));
@@ -898,6 +903,17 @@ final class Api {
             alias(v, "cess_charge", "cess");
         } else if (k.equals("customer")) {
             v.addProperty("closing_balance", money(partyDue(str(r, "id"), str(r, "company_name"))));
+        } else if (k.equals("invoice")) {
+            // The credit note made against it ("0": none) and whether a delivery challan names it.
+            JsonObject cn = st.first("credit_note", x -> str(x, "invoice_id").equals(str(r, "id")));
+            v.addProperty("credit_note_id", cn == null ? "0" : str(cn, "id"));
+            java.util.function.Predicate<JsonObject> names = x -> !str(x, "invoice_id").isEmpty()
+                    && (str(x, "invoice_id").equals(str(r, "id")) || str(x, "invoice_id").equals(str(r, "invoice_id")));
+            v.addProperty("delivery_chalan_status", st.first("dchallan", names) != null || st.first("challan", names) != null ? "1" : "0");
+        } else if (k.equals("purchase")) {
+            JsonObject dn = st.first("debit_note", x -> !str(x, "purchase_id").isEmpty()
+                    && (str(x, "purchase_id").equals(str(r, "id")) || str(x, "purchase_id").equals(str(r, "purchase_id"))));
+            v.addProperty("debit_note_id", dn == null ? "0" : str(dn, "id"));
         }
         v.remove("password");
         return v;
@@ -1196,7 +1212,9 @@ final class Api {
                 return ok(saved.size() + " contacts saved", new JsonArray());
             }
             case "get_company": {
-                JsonObject o = listReply(q, st.where("company", x -> str(x, "user_id").equals(q.uid())));
+                // With an id (a profile being opened or the active one), only that company.
+                JsonObject o = listReply(q, st.where("company", x -> str(x, "user_id").equals(q.uid())
+                        && (q.s("id").isEmpty() || str(x, "id").equals(q.s("id")))));
                 List<JsonObject> shared = new ArrayList<>();
                 for (JsonObject s : subuserRecords(q.uid())) {
                     JsonObject c = findById("company", str(s, "company_id"));
@@ -1673,7 +1691,8 @@ final class Api {
             }
             case "currency_list": {
                 List<JsonObject> out = new ArrayList<>();
-                java.util.Currency.getAvailableCurrencies().stream().sorted(Comparator.comparing(java.util.Currency::getCurrencyCode)).forEach(c -> {
+                // The app takes the first entry as its base currency (rupees, rate 1).
+                java.util.Currency.getAvailableCurrencies().stream().sorted(Comparator.comparing((java.util.Currency c) -> !c.getCurrencyCode().equals("INR")).thenComparing(java.util.Currency::getCurrencyCode)).forEach(c -> {
                     JsonObject r = new JsonObject();
                     r.addProperty("currency_id", c.getCurrencyCode());
                     r.addProperty("symbol", c.getSymbol(java.util.Locale.ENGLISH));

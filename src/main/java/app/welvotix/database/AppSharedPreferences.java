@@ -464,12 +464,12 @@ public class AppSharedPreferences {
     public JSONArray getOtherDetail() {
         String json = str("other_detail", null);
         if (TextUtils.isEmpty(json)) {
-            return null;
+            return new JSONArray();
         }
         try {
             return new JSONArray(json);
         } catch (JSONException e) {
-            return null;
+            return new JSONArray();
         }
     }
 

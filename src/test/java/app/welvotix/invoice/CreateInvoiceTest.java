@@ -53,7 +53,7 @@ public class CreateInvoiceTest {
         select.findViewById(R.id.btn_save).performClick();
         shadowOf(create).receiveResult(toSelect, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         for (int i = 0; i < 50; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20); }
-        android.widget.TextView total = create.findViewById(R.id.tv_total);
+        android.widget.TextView total = create.findViewById(R.id.tv_inv_total);
         System.out.println("TOTAL " + total.getText());
         View save = create.findViewById(R.id.btn_save);
         System.out.println("SAVE " + save + " " + create.findViewById(R.id.tv_save));

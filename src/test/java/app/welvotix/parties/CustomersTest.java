@@ -109,9 +109,13 @@ public class CustomersTest {
 
     /** Opens a row's menu and picks an item, as a tap would. */
     static void menu(RecyclerView rows, int row, int item) {
+        menu(rows, row, R.id.iv_option, item);
+    }
+
+    static void menu(RecyclerView rows, int row, int button, int item) {
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 2000);
-        rows.getChildAt(row).findViewById(R.id.iv_option).performClick();
+        rows.getChildAt(row).findViewById(button).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
     }

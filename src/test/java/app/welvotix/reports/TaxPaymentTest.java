@@ -98,7 +98,7 @@ public class TaxPaymentTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         View row = list.getChildAt(0);
-        assertEquals("₹ 1750.5", ((TextView) row.findViewById(R.id.amount)).getText().toString());
+        assertEquals("₹ 1750.50", ((TextView) row.findViewById(R.id.amount)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.tryAgain).getVisibility());
     }
 }

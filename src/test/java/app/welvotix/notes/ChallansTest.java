@@ -1,0 +1,141 @@
+package app.welvotix.notes;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+
+import app.welvotix.R;
+import app.welvotix.TestServer;
+import app.welvotix.TestSession;
+import app.welvotix.apirequest.AddChallanReq;
+import app.welvotix.apirequest.InvoiceReq;
+import app.welvotix.apiresponse.data.LoginData;
+import app.welvotix.retrofit.RestClient;
+import app.welvotix.ui.activity.challanReport.ChallanReportList;
+import app.welvotix.ui.activity.challanReport.CreateChallan;
+import app.welvotix.ui.activity.challanReport.ViewChallan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChallansTest {
+
+    /** A delivery challan of two pens for a customer; returns its id. */
+    private static String challan(LoginData login, String customer, String no) throws Exception {
+        AddChallanReq req = new AddChallanReq();
+        req.setUser_id(login.getUserId());
+        req.setCompany_id(login.getCompanyId());
+        req.setShiping_id(no);
+        req.setShipping_date("2026-12-12");
+        req.setCompany_name(customer);
+        req.setCustomer_name(customer);
+        req.setDelivery_to(customer);
+        req.setDelivery_address("5 Mill Road, Pune");
+        req.setPin_code("411002");
+        req.setShipping_preference("Road");
+        req.setTransporter_name("Fast Movers");
+        req.setTransporter_vehicle_no("MH12AB1234");
+        req.setProduct("[{\"name\":\"Pen\",\"product_quantity\":\"2\",\"unit\":\"pcs\",\"hsn\":\"9608\"}]");
+        return RestClient.getClient().addDeliveryChallan(req).execute().body().getData().getChallanId();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void aChallanIsMadeFromAPickedInvoice() throws Exception {
+        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+        String invoiceId = Notes.invoice(login, "Asha Traders", "INV-9");
+        CreateChallan screen = Robolectric.buildActivity(CreateChallan.class).setup().get();
+        TestServer.waitFor(() -> !screen.getProgressDialog().isShowing());
+
+        screen.findViewById(R.id.save).performClick();
+        assertEquals("Enter company name", ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.ivAddInvoiceManually).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        InvoiceReq find = new InvoiceReq();
+        find.setUserId(login.getUserId());
+        find.setCompanyId(login.getCompanyId());
+        find.setId(invoiceId);
+        InvoiceReq invoice = RestClient.getClient().getInvoice(find).execute().body().getData().get(0);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("INVOICE_DATA", new Gson().toJson(invoice)));
+        assertEquals("Asha Traders", ((TextView) screen.findViewById(R.id.customerName)).getText().toString());
+
+        if (((TextView) screen.findViewById(R.id.challanNumber)).getText().length() == 0) type(screen, R.id.challanNumber, "DC-1");
+        type(screen, R.id.shippingDate, "12/12/2026");
+        type(screen, R.id.deliverTo, "Asha Traders");
+        type(screen, R.id.deliveryAddress, "5 Mill Road, Pune");
+        type(screen, R.id.pinCode, "411002");
+        type(screen, R.id.transporterName, "Fast Movers");
+        type(screen, R.id.shippingPreference, "Road");
+        type(screen, R.id.vehicleNumber, "MH12AB1234");
+        screen.findViewById(R.id.save).performClick();
+        TestServer.waitFor(screen::isFinishing);
+        Intent view = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ViewChallan.class.getName(), view.getComponent().getClassName());
+
+        // The invoice now counts as delivered.
+        InvoiceReq after = RestClient.getClient().getInvoice(find).execute().body().getData().get(0);
+        assertEquals("1", after.getDeliveryChalanStatus());
+    }
+
+    @Test
+    public void theReportListsChallansAndTheViewShowsOne() throws Exception {
+        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+        challan(login, "Asha Traders", "DC-1");
+        String second = challan(login, "Ravi Stores", "DC-2");
+
+        ChallanReportList list = Robolectric.buildActivity(ChallanReportList.class).setup().get();
+        RecyclerView recycler = list.findViewById(R.id.recycler);
+        TestServer.waitFor(() -> recycler.getAdapter().getItemCount() == 2);
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1000, 2000);
+        recycler.getChildAt(0).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(ViewChallan.class.getName(), open.getComponent().getClassName());
+
+        ViewChallan view = Robolectric.buildActivity(ViewChallan.class, new Intent().putExtra("challanData", second)).setup().get();
+        TextView name = view.findViewById(R.id.companyName);
+        TestServer.waitFor(() -> name.getText().length() > 0);
+        assertEquals("Name: Ravi Stores", name.getText().toString());
+        assertEquals("Vehicle No.: MH12AB1234", ((TextView) view.findViewById(R.id.vehicleNumber)).getText().toString());
+    }
+
+    @Test
+    public void theViewExportsTheChallanPdf() throws Exception {
+        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+        String id = challan(login, "Asha Traders", "DC-5");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ViewChallan view = Robolectric.buildActivity(ViewChallan.class, new Intent().putExtra("challanData", id)).setup().get();
+        TextView name = view.findViewById(R.id.companyName);
+        TestServer.waitFor(() -> name.getText().length() > 0);
+
+        view.findViewById(R.id.download).performClick();
+        TestServer.waitFor(() -> view.getSupportFragmentManager().findFragmentByTag("DEVLOG") != null);
+        androidx.fragment.app.Fragment sheet = view.getSupportFragmentManager().findFragmentByTag("DEVLOG");
+        sheet.requireView().findViewById(R.id.pdf).performClick();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) view.getSystemService(Context.DOWNLOAD_SERVICE));
+        TestServer.waitFor(() -> downloads.getRequestCount() == 1);
+        assertTrue(downloads.getRequest(downloads.getRequestCount()).getUri().toString().contains("delivery_challan_pdf_download/"));
+    }
+}

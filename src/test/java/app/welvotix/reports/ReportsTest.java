@@ -1,0 +1,142 @@
+package app.welvotix.reports;
+
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import app.welvotix.R;
+import app.welvotix.TestServer;
+import app.welvotix.TestSession;
+import app.welvotix.apirequest.InvoiceReq;
+import app.welvotix.apirequest.IrtRequest;
+import app.welvotix.apiresponse.data.LoginData;
+import app.welvotix.helper.Helper;
+import app.welvotix.retrofit.RestClient;
+import app.welvotix.ui.activity.gatr2a.GSTR2AActivity;
+import app.welvotix.ui.activity.report.ItrReport;
+import app.welvotix.ui.activity.report.ReportListActivity;
+import app.welvotix.ui.bottomsheet.Banking.ExportBankingData;
+import app.welvotix.ui.bottomsheet.DownloadBottomSheet;
+import app.welvotix.ui.dialogs.ProfileLockDialog;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The report list (side menu) and its downloads, GSTR-2A and the tax challan list. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportsTest {
+
+    private static void invoice(LoginData login, String customer, String no, String total) throws IOException {
+        InvoiceReq req = new InvoiceReq();
+        req.setUserId(login.getUserId());
+        req.setCompanyId(login.getCompanyId());
+        req.setCompanyName(customer);
+        req.setCustomer_name(customer);
+        req.setInvoiceId(no);
+        req.setDate(Helper.getCurrentMonthStartEndDate()[0]);
+        req.setProducts("[{\"name\":\"Pen\",\"product_rate\":\"" + total + "\",\"product_type\":\"2\",\"tax_rate\":\"0\"}]");
+        req.setSubTotal(total);
+        req.setTotalBalance(total);
+        req.setBalanceDue(total);
+        req.setAmountReceived("0");
+        RestClient.getClient().createInvoice(req).execute();
+    }
+
+    static void taxPayment(LoginData login, String taxType, String amount) throws IOException {
+        IrtRequest r = new IrtRequest();
+        r.setUser_id(login.getUserId());
+        r.setCompany_id(login.getCompanyId());
+        r.setTax_id(taxType);
+        r.setAmount(amount);
+        r.setChallan(taxType.equals("0") ? "280" : "281");
+        r.setAssessment_year("2025-26");
+        RestClient.getClient().taxPaymentProcess(r).execute();
+    }
+
+    private static <T extends Fragment> T shown(FragmentActivity a, Class<T> type) {
+        TestServer.waitFor(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(a.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** The file the app asked the download manager for, fetched as the download manager would. */
+    private static String downloaded(Context c) throws IOException {
+        ShadowDownloadManager dm = shadowOf((DownloadManager) c.getSystemService(Context.DOWNLOAD_SERVICE));
+        TestServer.waitFor(() -> dm.getRequestCount() == 1);
+        String url = shadowOf(dm.getRequest(1)).getUri().toString();
+        Request get = new Request.Builder().url(url).header("User-Agent", "AndroidDownloadManager").build();
+        return new String(new OkHttpClient().newCall(get).execute().body().bytes(), StandardCharsets.ISO_8859_1);
+    }
+
+    @Test
+    public void salesByCustomerReportForThisMonthDownloadsAsPdf() throws Exception {
+        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+        invoice(login, "Asha Traders", "INV-1", "300");
+        invoice(login, "Ravi Stores", "INV-2", "450");
+        ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class).setup().get();
+        list.findViewById(R.id.list_sale).performClick();
+        list.findViewById(R.id.tv_sale_by_customer).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.rb1).performClick();
+        DownloadBottomSheet sheet = shown(list, DownloadBottomSheet.class);
+        sheet.requireView().findViewById(R.id.iv_pdf).performClick();
+        String pdf = downloaded(list);
+        assertTrue(pdf.startsWith("%PDF"));
+        assertTrue(pdf.contains("Asha Traders") && pdf.contains("Ravi Stores") && pdf.contains("450"));
+    }
+
+    @Test
+    public void gstr2aNeedsTheEnterprisePlan() throws Exception {
+        TestSession.signIn(RuntimeEnvironment.getApplication());
+        ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class).setup().get();
+        list.findViewById(R.id.list_gst).performClick();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.tv_gst2a).getVisibility());
+        list.findViewById(R.id.tv_gst2a).performClick();
+        assertEquals(GSTR2AActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        GSTR2AActivity g = Robolectric.buildActivity(GSTR2AActivity.class).setup().get();
+        TestServer.waitFor(() -> !g.getProgressDialog().isShowing());
+        assertEquals(View.VISIBLE, g.findViewById(R.id.tv_nodata).getVisibility());
+        g.findViewById(R.id.btn_generate).performClick();
+        shown(g, ProfileLockDialog.class);
+    }
+
+    @Test
+    public void taxChallanListShowsOnlyItsTaxTypeAndDownloads() throws Exception {
+        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+        taxPayment(login, "1", "700");
+        taxPayment(login, "1", "900");
+        taxPayment(login, "0", "5000");
+        ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class).setup().get();
+        list.findViewById(R.id.listTaxPayment).performClick();
+        list.findViewById(R.id.tds).performClick();
+        android.content.Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(1, open.getIntExtra("flag", -1));
+        ItrReport report = Robolectric.buildActivity(ItrReport.class, open).setup().get();
+        RecyclerView rows = report.findViewById(R.id.recycler);
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        report.findViewById(R.id.download).performClick();
+        shown(report, ExportBankingData.class).requireView().findViewById(R.id.excel).performClick();
+        String csv = downloaded(report);
+        assertTrue(csv, csv.contains("700") && csv.contains("900") && !csv.contains("5000"));
+    }
+}
