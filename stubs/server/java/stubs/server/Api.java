@@ -633,6 +633,11 @@ final class Api {
             s = new JsonObject();
             s.addProperty("company_id", cid);
             s.addProperty("user_id", q.uid());
+            // The invoice column titles start as their plain names (the settings screen reads them).
+            s.addProperty("product_service_name", "Product/Service");
+            s.addProperty("description_name", "Description");
+            s.addProperty("qty_name", "Quantity");
+            s.addProperty("rate_name", "Rate");
             st.add("setting", s);
         }
         return s;
@@ -1724,7 +1729,10 @@ final class Api {
             }
             case "get_incomeTaxChallanById": {
                 JsonObject t = findById("tax", q.s("id"));
-                return t == null ? fail("Record not found") : ok("Success", t.deepCopy());
+                if (t == null) return fail("Record not found");
+                JsonObject v = t.deepCopy();
+                v.addProperty("status", 0); // numeric here, as in the income tax list: not paid
+                return ok("Success", v);
             }
             case "de_registration_icici": {
                 JsonObject b = findById("bank", q.s("bank_id"));

@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import java.util.Arrays;
+
+import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
@@ -132,6 +135,12 @@ public class LoginTest {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         register.findViewById(R.id.fb_login_button2).performClick();
         assertEquals(register.getString(R.string.eccept_term), ShadowToast.getTextOfLatestToast());
+
+        register.binding.cbTerm.setChecked(true);
+        LoginButton button = register.findViewById(R.id.fb_login_button2);
+        button.performClick();
+        assertEquals(Arrays.asList("email", "public_profile"), button.getPermissions());
+        assertEquals("com.facebook.FacebookActivity", shadowOf(register).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -2,10 +2,12 @@ package app.welvotix.invoice;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,50 +18,83 @@ import org.robolectric.shadows.ShadowToast;
 import app.welvotix.R;
 import app.welvotix.TestServer;
 import app.welvotix.TestSession;
+import app.welvotix.apirequest.InvoiceReq;
+import app.welvotix.apiresponse.data.CustomerData;
 import app.welvotix.apiresponse.data.LoginData;
+import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.invoice.CreateInvoiceActivity;
 import app.welvotix.ui.activity.invoice.InvoiceListActivity;
 import app.welvotix.ui.activity.invoice.SelectProductActivity;
+import app.welvotix.ui.activity.invoice.ViewInvoicePdfActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateInvoiceTest {
 
     @Test
-    public void invoiceWithTwoProductsIsSaved() throws Exception {
+    public void invoiceWithTwoProductsIsSavedAndAnEmptyNumberIsRefused() throws Exception {
         LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
         Invoices.product(login.getUserId(), login.getCompanyId(), "Pen", "10");
         Invoices.product(login.getUserId(), login.getCompanyId(), "Book", "50");
 
         InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class).setup().get();
         list.findViewById(R.id.fab_add).performClick();
-        Intent toCreate = shadowOf(list).getNextStartedActivity();
-        CreateInvoiceActivity create = Robolectric.buildActivity(CreateInvoiceActivity.class, toCreate).setup().get();
-        TestServer.waitFor(() -> !create.isFinishing());
-        for (int i = 0; i < 50; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20); }
-        System.out.println("TOAST0 " + ShadowToast.getTextOfLatestToast());
+        CreateInvoiceActivity create = Robolectric.buildActivity(CreateInvoiceActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        settle();
 
+        // the customer comes back from the customer screen
+        create.findViewById(R.id.addCustomer).performClick();
+        CustomerData customer = new CustomerData();
+        customer.setCompanyName("Asha Traders");
+        customer.setAddress("2 Hill Road, Pune");
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("profile", customer));
+
+        // products come from the product picker: Pen once, Book once
         create.findViewById(R.id.addProducts).performClick();
         Intent toSelect = shadowOf(create).getNextStartedActivity();
-        System.out.println("SELECT " + toSelect);
         SelectProductActivity select = Robolectric.buildActivity(SelectProductActivity.class, toSelect).setup().get();
         RecyclerView rows = select.findViewById(R.id.recycler);
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 2);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 3000);
-        for (int i = 0; i < 2; i++) rows.getChildAt(i).findViewById(R.id.addQuantityTv).performClick();
+        rows.getChildAt(0).findViewById(R.id.addQuantityTv).performClick();
+        rows.getChildAt(1).findViewById(R.id.addQuantityTv).performClick();
         select.findViewById(R.id.btn_save).performClick();
         shadowOf(create).receiveResult(toSelect, Activity.RESULT_OK, shadowOf(select).getResultIntent());
-        for (int i = 0; i < 50; i++) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20); }
-        android.widget.TextView total = create.findViewById(R.id.tv_inv_total);
-        System.out.println("TOTAL " + total.getText());
-        View save = create.findViewById(R.id.btn_save);
-        System.out.println("SAVE " + save + " " + create.findViewById(R.id.tv_save));
-        (save != null ? save : create.findViewById(R.id.tv_save)).performClick();
-        TestServer.waitFor(() -> shadowOf(create).peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null);
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
-        System.out.println("NEXT " + shadowOf(create).peekNextStartedActivity());
+        settle();
+        assertEquals("Total Amount: ₹ 60.00", ((TextView) create.findViewById(R.id.tv_inv_total)).getText().toString());
+
+        // a new user numbers invoices by hand: an empty number is refused
+        create.findViewById(R.id.btn_save).performClick();
+        assertEquals("Enter invoice number", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(create).peekNextStartedActivity());
+
+        ((EditText) create.findViewById(R.id.et_invoice_no)).setText("INV-7");
+        create.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
+        Intent toView = shadowOf(create).getNextStartedActivity();
+        assertEquals(ViewInvoicePdfActivity.class.getName(), toView.getComponent().getClassName());
+
+        InvoiceReq query = new InvoiceReq();
+        query.setUserId(login.getUserId());
+        query.setCompanyId(login.getCompanyId());
+        query.setId(toView.getStringExtra("id"));
+        InvoiceReq saved = RestClient.getClient().getInvoice(query).execute().body().getData().get(0);
+        assertEquals("INV-7", saved.getInvoiceId());
+        assertEquals("Asha Traders", saved.getCompanyName());
+        assertEquals(2, saved.getUserInvoiceProduct().size());
+        assertEquals(60.0, Double.parseDouble(saved.getTotalBalance()), 0.001);
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 }

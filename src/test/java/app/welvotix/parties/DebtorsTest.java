@@ -7,6 +7,7 @@ import android.app.DatePickerDialog;
 import android.app.DialogFragment;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -58,8 +59,10 @@ public class DebtorsTest {
 
     private RecyclerView payDialogRows() {
         CustomersTest.menu(rows, 0, R.id.btn_view_detail, R.id.option_update);
+        list.getFragmentManager().executePendingTransactions();
         DialogFragment pay = (DialogFragment) list.getFragmentManager().findFragmentByTag("remaining_dialog");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The unpaid invoices show once the payment modes have loaded.
+        TestServer.waitFor(() -> ((RecyclerView) pay.getDialog().findViewById(R.id.recycler)).getAdapter().getItemCount() == 1);
         RecyclerView invoices = pay.getDialog().findViewById(R.id.recycler);
         invoices.measure(0, 0);
         invoices.layout(0, 0, 1080, 2000);
@@ -71,6 +74,7 @@ public class DebtorsTest {
         invoices.getChildAt(0).findViewById(R.id.tv_date_payment).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -82,7 +82,8 @@ public class ReportsTest {
     private static String downloaded(Context c) throws IOException {
         ShadowDownloadManager dm = shadowOf((DownloadManager) c.getSystemService(Context.DOWNLOAD_SERVICE));
         TestServer.waitFor(() -> dm.getRequestCount() == 1);
-        String url = shadowOf(dm.getRequest(1)).getUri().toString();
+        DownloadManager.Request r = dm.getRequest(0) != null ? dm.getRequest(0) : dm.getRequest(1);
+        String url = shadowOf(r).getUri().toString();
         Request get = new Request.Builder().url(url).header("User-Agent", "AndroidDownloadManager").build();
         return new String(new OkHttpClient().newCall(get).execute().body().bytes(), StandardCharsets.ISO_8859_1);
     }

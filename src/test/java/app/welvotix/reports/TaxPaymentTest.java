@@ -21,15 +21,19 @@ import org.robolectric.shadows.ShadowToast;
 import app.welvotix.R;
 import app.welvotix.TestServer;
 import app.welvotix.TestSession;
+import app.welvotix.ui.activity.itr.GstFiling;
 import app.welvotix.ui.activity.itr.ITRBase;
 import app.welvotix.ui.activity.itr.IrtDetails;
 import app.welvotix.ui.activity.itr.ItrFields;
 import app.welvotix.ui.activity.itr.ItrPersonalDetails;
 import app.welvotix.ui.activity.itr.PaymentDetailsViaUpi;
+import app.welvotix.ui.activity.itr.RetryTdsAndItr;
+import app.welvotix.ui.activity.itr.itrType;
 import app.welvotix.ui.activity.report.ItrReport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Income tax and TDS payment through the tax screens (ITRBase), answered by the stand-in bank. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +43,10 @@ public class TaxPaymentTest {
         NavHostFragment host = (NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView2);
         TestServer.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() != null);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static androidx.navigation.NavController nav(ITRBase a) {
+        return ((NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView2)).getNavController();
     }
 
     private static void pick(View root, int spinner, int position) {
@@ -100,5 +108,52 @@ public class TaxPaymentTest {
         View row = list.getChildAt(0);
         assertEquals("₹ 1750.50", ((TextView) row.findViewById(R.id.amount)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.tryAgain).getVisibility());
+
+        // Retry opens the form filled from the stored request and sends it again.
+        row.findViewById(R.id.tryAgain).performClick();
+        android.content.Intent retry = shadowOf(report).getNextStartedActivity();
+        RetryTdsAndItr r = Robolectric.buildActivity(RetryTdsAndItr.class, retry).setup().get();
+        TestServer.waitFor(() -> "1750.5".equals(((TextView) r.findViewById(R.id.total)).getText().toString()));
+        assertEquals("2025-26", ((Spinner) r.findViewById(R.id.assesmentYear)).getSelectedItem());
+        assertEquals("1 Main Road, Pune", ((TextView) r.findViewById(R.id.address)).getText().toString());
+        type(r.findViewById(android.R.id.content), R.id.mobile, "9876543210");
+        type(r.findViewById(android.R.id.content), R.id.upiId, "user@upi");
+        r.findViewById(R.id.submit).performClick();
+        TestServer.waitFor(() -> r.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+    }
+
+    @Test
+    public void theFormsStopAtTheFirstMissingValue() throws Exception {
+        TestSession.signIn(RuntimeEnvironment.getApplication());
+        ITRBase a = Robolectric.buildActivity(ITRBase.class).setup().get();
+        a.findViewById(R.id.tds).performClick();
+        TestServer.waitFor(() -> page(a) instanceof ItrFields);
+        page(a).requireView().findViewById(R.id.next).performClick();
+        assertEquals("Select All the fields", ShadowToast.getTextOfLatestToast());
+
+        nav(a).popBackStack();
+        TestServer.waitFor(() -> page(a) instanceof itrType);
+        View p = toAmounts(a);
+        p.findViewById(R.id.next).performClick();
+        assertEquals("Total cannot be zero", ShadowToast.getTextOfLatestToast());
+        assertTrue(page(a) instanceof ItrPersonalDetails);
+
+        nav(a).popBackStack();
+        TestServer.waitFor(() -> page(a) instanceof IrtDetails);
+        View d = page(a).requireView();
+        type(d, R.id.pan, "ABCDE12");
+        d.findViewById(R.id.next).performClick();
+        assertEquals("Enter valid Pan number", ShadowToast.getTextOfLatestToast());
+        assertTrue(page(a) instanceof IrtDetails);
+    }
+
+    @Test
+    public void gstFilingOpensTheCompanysChallansFromThePortal() throws Exception {
+        TestSession.signIn(RuntimeEnvironment.getApplication());
+        ITRBase a = Robolectric.buildActivity(ITRBase.class).setup().get();
+        a.findViewById(R.id.gst).performClick();
+        TestServer.waitFor(() -> page(a) instanceof GstFiling);
+        View g = page(a).requireView();
+        TestServer.waitFor(() -> g.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
     }
 }

@@ -1,0 +1,95 @@
+package app.welvotix.quotation;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.welvotix.TestServer;
+import app.welvotix.TestSession;
+import app.welvotix.apiresponse.data.Product;
+import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.helper.UpdateSettings;
+import app.welvotix.ui.activity.DashboardActivity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the tests of this area share: a signed-in owner, the side menu, the next screen. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** A new owner signed in as the app's login leaves it (settings and permissions loaded). */
+    static void signIn() throws Exception {
+        TestSession.signIn(RuntimeEnvironment.getApplication());
+        AppSharedPreferences prefs = AppSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
+        new UpdateSettings(prefs);
+        TestServer.waitFor(() -> prefs.getSalePermission() == 15);
+    }
+
+    /** Opens the dashboard, taps a side menu entry and opens the screen it starts. */
+    static Activity fromSideMenu(int menuId) throws Exception {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        settle();
+        dashboard.findViewById(menuId).performClick();
+        return next(dashboard);
+    }
+
+    /** Opens the screen the given one started last. */
+    static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        Activity a = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        settle();
+        return a;
+    }
+
+    /** Lets the server's answers arrive. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The texts a screen shows, in order. */
+    static List<String> texts(Activity a) {
+        List<String> out = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** A product as the product picker hands it back: stored fields and the chosen quantity. */
+    static Product product(String name, String rate, int quantity) {
+        Product p = new Product();
+        p.setName(name);
+        p.setProductRate(rate);
+        p.setPurchaseRate(rate);
+        p.setTaxRate("18");
+        p.setHsn("8471");
+        p.setProductUnit("pcs");
+        p.setDiscount("0");
+        p.setDiscountValue("0");
+        p.setDiscountStatus("0");
+        p.setCess("0");
+        p.addProductQuantity(quantity, true);
+        return p;
+    }
+}
