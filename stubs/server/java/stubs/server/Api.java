@@ -638,6 +638,7 @@ final class Api {
             s.addProperty("description_name", "Description");
             s.addProperty("qty_name", "Quantity");
             s.addProperty("rate_name", "Rate");
+            for (String f : new String[]{"is_discount_amount", "is_discount_percent", "is_sendTotalSale"}) s.addProperty(f, "0");
             st.add("setting", s);
         }
         return s;

@@ -47,7 +47,10 @@ public class QuotationsTest {
         create.findViewById(R.id.tv_vlid_upto).performClick();
         DatePickerDialog picker2 = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker2.updateDate(2031, 0, 15);
+        System.out.println("DLG " + picker2.isShowing() + " " + picker2.getButton(DialogInterface.BUTTON_POSITIVE));
         picker2.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        System.out.println("CREATE1 " + Screens.texts(create));
         System.out.println("VALID " + ((android.widget.TextView) create.findViewById(R.id.tv_vlid_upto)).getText());
         create.findViewById(R.id.btn_save).performClick();
         Screens.settle();

@@ -1,0 +1,48 @@
+package app.welvotix.invoice;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import app.welvotix.R;
+import app.welvotix.TestServer;
+import app.welvotix.TestSession;
+import app.welvotix.apiresponse.data.LoginData;
+import app.welvotix.retrofit.RestClient;
+import app.welvotix.ui.activity.invoice.ViewInvoicePdfActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewInvoiceTest {
+
+    @Test
+    public void invoiceScreenShowsTheInvoiceAndFetchesItsPdfFromTheServer() throws Exception {
+        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+        String id = Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-9", "120", "2");
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ViewInvoicePdfActivity.class)
+                .putExtra("id", id).putExtra("flag", "InvoiceList");
+        ViewInvoicePdfActivity view = Robolectric.buildActivity(ViewInvoicePdfActivity.class, open).setup().get();
+        TextView name = view.findViewById(R.id.tv_name);
+        TestServer.waitFor(() -> "Asha Traders".equals(name.getText().toString()));
+        assertEquals("INV-9", ((TextView) view.findViewById(R.id.tv_invoice_no)).getText().toString());
+        assertTrue(((TextView) view.findViewById(R.id.tv_inv_view_total)).getText().toString().contains("240"));
+
+        view.findViewById(R.id.li_view_pdf).performClick();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) view.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        String url = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1)).getUri().toString();
+        assertTrue(url, url.startsWith(RestClient.BASE_URL_INVOICE_SHARE));
+    }
+}
