@@ -730,6 +730,14 @@ final class Api {
                 alias(r, "quotation_no", "quot_id");
                 if (created && str(r, "status").isEmpty()) r.addProperty("status", "1");
                 if (created) r.remove("invoice_id");
+                // The form sends the party by name only: the company's customer of that name, if any.
+                if (!r.has("customer_id")) {
+                    JsonObject c = st.first("customer", x -> str(x, "company_id").equals(str(r, "company_id")) && str(x, "company_name").equalsIgnoreCase(str(r, "company_name")));
+                    r.addProperty("customer_id", c == null ? "" : str(c, "id"));
+                }
+                // The app reads a quotation's valid_upto as day-month-year.
+                String v = str(r, "valid_upto");
+                if (v.matches("\\d{4}-\\d{2}-\\d{2}")) r.addProperty("valid_upto", v.substring(8) + "-" + v.substring(5, 7) + "-" + v.substring(0, 4));
                 break;
             case "purchase_order":
                 alias(r, "purchase_order_no", "purchase_order_id");

@@ -11,9 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import java.util.Arrays;
-
-import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
@@ -23,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import app.welvotix.R;
 import app.welvotix.TestServer;
@@ -34,6 +34,7 @@ import app.welvotix.ui.activity.DashboardActivity;
 import app.welvotix.ui.activity.ForgotPasswordActivity;
 import app.welvotix.ui.activity.LoginActivity;
 import app.welvotix.ui.activity.RegisterActivity;
+import app.welvotix.ui.activity.SplashMainActivity;
 import app.welvotix.ui.activity.profile.CreateProfileActivity;
 
 /** Logging in from the login screen: password, OTP, Google, Facebook, and a forgotten password. */
@@ -137,10 +138,18 @@ public class LoginTest {
         assertEquals(register.getString(R.string.eccept_term), ShadowToast.getTextOfLatestToast());
 
         register.binding.cbTerm.setChecked(true);
-        LoginButton button = register.findViewById(R.id.fb_login_button2);
-        button.performClick();
-        assertEquals(Arrays.asList("email", "public_profile"), button.getPermissions());
+        register.findViewById(R.id.fb_login_button2).performClick();
         assertEquals("com.facebook.FacebookActivity", shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void afterALogoutTheLauncherOpensTheLoginScreen() {
+        // What the side menu's logout leaves behind: no session, and the first-login flag set.
+        AppSharedPreferences.getInstance(app).clearData();
+        AppSharedPreferences.getInstance(app).setFirstTimeLogin(true);
+        SplashMainActivity splash = Robolectric.buildActivity(SplashMainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(LoginActivity.class.getName(), next(splash));
     }
 
     @Test

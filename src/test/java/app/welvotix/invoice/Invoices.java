@@ -19,7 +19,14 @@ final class Invoices {
     /** One product line; returns the new invoice's id. */
     static String create(String userId, String companyId, String customer, String no, String rate, String qty)
             throws IOException {
+        return create(userId, companyId, customer, no, rate, qty, null);
+    }
+
+    /** The same with the number of the e-way bill the portal gave the invoice. */
+    static String create(String userId, String companyId, String customer, String no, String rate, String qty,
+                         String ewayBillNo) throws IOException {
         InvoiceReq req = new InvoiceReq();
+        req.setEway_bill_no(ewayBillNo);
         req.setUserId(userId);
         req.setCompanyId(companyId);
         req.setCompanyName(customer);
@@ -36,13 +43,23 @@ final class Invoices {
         return RestClient.getClient().createInvoice(req).execute().body().getData().getInvoiceId();
     }
 
+    /** Sends the invoice again on a date, as the invoice screen's recurring option saves it. */
+    static void schedule(String userId, String companyId, String invoiceId, String date) throws IOException {
+        post("store_invoice_schedular", "{\"user_id\":\"" + userId + "\",\"company_id\":\"" + companyId
+                + "\",\"invoice_id\":\"" + invoiceId + "\",\"type\":\"1\",\"dates\":\"" + date + "\"}");
+    }
+
+    private static void post(String path, String json) throws IOException {
+        new OkHttpClient().newCall(new Request.Builder().url(RestClient.BASE_URL + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().close();
+    }
+
     /** A product of the company, as the product screen saves it. */
     static void product(String userId, String companyId, String name, String rate) throws IOException {
         String json = "{\"userId\":\"" + userId + "\",\"company_id\":\"" + companyId + "\",\"name\":\"" + name
                 + "\",\"product_rate\":\"" + rate + "\",\"tax_rate\":\"0\",\"product_unit\":\"Nos\","
                 + "\"discount\":\"0\",\"track_inventory_status\":\"0\",\"purchase_inventory_status\":\"0\","
                 + "\"sales_inventory_status\":\"1\",\"product_status\":\"0\"}";
-        new OkHttpClient().newCall(new Request.Builder().url(RestClient.BASE_URL + "add_product1_test")
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().close();
+        post("add_product1_test", json);
     }
 }

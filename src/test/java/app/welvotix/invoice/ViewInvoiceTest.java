@@ -36,7 +36,7 @@ public class ViewInvoiceTest {
         ViewInvoicePdfActivity view = Robolectric.buildActivity(ViewInvoicePdfActivity.class, open).setup().get();
         TextView name = view.findViewById(R.id.tv_name);
         TestServer.waitFor(() -> "Asha Traders".equals(name.getText().toString()));
-        assertEquals("INV-9", ((TextView) view.findViewById(R.id.tv_invoice_no)).getText().toString());
+        assertEquals("INV-9", ((TextView) view.findViewById(Integer.parseInt(id))).getText().toString());
         assertTrue(((TextView) view.findViewById(R.id.tv_inv_view_total)).getText().toString().contains("240"));
 
         view.findViewById(R.id.li_view_pdf).performClick();

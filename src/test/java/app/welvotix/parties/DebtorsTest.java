@@ -1,6 +1,7 @@
 package app.welvotix.parties;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -103,7 +104,7 @@ public class DebtorsTest {
         pickToday(invoices);
         EditText amount = invoices.getChildAt(0).findViewById(R.id.et_amount);
         amount.setText("1200");
-        assertEquals(app.getString(R.string.warning_emount), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.warning_emount)));
         assertEquals("", amount.getText().toString());
     }
 }

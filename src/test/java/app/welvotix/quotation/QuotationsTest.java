@@ -14,26 +14,30 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.welvotix.R;
 import app.welvotix.apiresponse.data.Product;
+import app.welvotix.ui.activity.quotation.ViewQuotPdfActivity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuotationsTest {
 
+    /** Side menu, list, create (first without products), view, reject, back to the list. */
     @Test
-    public void createListViewAndRejectAQuotation() throws Exception {
+    public void createViewAndRejectAQuotation() throws Exception {
         Screens.signIn();
         Activity list = Screens.fromSideMenu(R.id.li_quotation);
-        System.out.println("LIST0 " + Screens.texts(list));
+        assertTrue(Screens.texts(list).contains("No Data"));
         list.findViewById(R.id.floating_button).performClick();
         Activity create = Screens.next(list);
-        System.out.println("CREATE0 " + Screens.texts(create));
 
         create.findViewById(R.id.btn_save).performClick();
-        System.out.println("EMPTY toast " + ShadowToast.getTextOfLatestToast());
+        assertEquals("Enter at least one product", ShadowToast.getTextOfLatestToast());
 
         create.findViewById(R.id.addProducts).performClick();
         Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
@@ -41,29 +45,26 @@ public class QuotationsTest {
         chosen.add(Screens.product("Laptop", "50000", 2));
         chosen.add(Screens.product("Mouse", "500", 3));
         shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("product", chosen));
-        Screens.settle();
         ((EditText) create.findViewById(R.id.et_company_name)).setText("Acme Traders");
         ((EditText) create.findViewById(R.id.et_quotation_no)).setText("Q-1");
         create.findViewById(R.id.tv_vlid_upto).performClick();
-        DatePickerDialog picker2 = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker2.updateDate(2031, 0, 15);
-        System.out.println("DLG " + picker2.isShowing() + " " + picker2.getButton(DialogInterface.BUTTON_POSITIVE));
-        picker2.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2031, 0, 15);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.settle();
-        System.out.println("CREATE1 " + Screens.texts(create));
-        System.out.println("VALID " + ((android.widget.TextView) create.findViewById(R.id.tv_vlid_upto)).getText());
         create.findViewById(R.id.btn_save).performClick();
         Screens.settle();
-        System.out.println("SAVE toast " + ShadowToast.getTextOfLatestToast());
+
         Activity view = Screens.next(create);
-        System.out.println("VIEW " + Screens.texts(view));
+        assertEquals(ViewQuotPdfActivity.class, view.getClass());
+        List<String> shown = Screens.texts(view);
+        assertTrue(shown.toString(), shown.contains("Quotation No.: Q-1") && shown.contains("Balance Due: ₹ 119770.00"));
+
         view.findViewById(R.id.li_reject).performClick();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.settle();
-        System.out.println("REJECT toast " + ShadowToast.getTextOfLatestToast());
         view.onBackPressed();
-        Activity list2 = Screens.next(view);
-        System.out.println("LIST1 " + Screens.texts(list2));
+        List<String> row = Screens.texts(Screens.next(view));
+        assertTrue(row.toString(), row.contains("Q-1") && row.contains("Acme Traders") && row.contains("Rejected"));
     }
 }

@@ -4,7 +4,8 @@ import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.view.View;
-import android.widget.RadioButton;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -30,6 +32,7 @@ import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.helper.Helper;
 import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.gatr2a.GSTR2AActivity;
+import app.welvotix.ui.activity.gatr2a.GSTR2PopUp;
 import app.welvotix.ui.activity.report.ItrReport;
 import app.welvotix.ui.activity.report.ReportListActivity;
 import app.welvotix.ui.bottomsheet.Banking.ExportBankingData;
@@ -117,6 +120,27 @@ public class ReportsTest {
         assertEquals(View.VISIBLE, g.findViewById(R.id.tv_nodata).getVisibility());
         g.findViewById(R.id.btn_generate).performClick();
         shown(g, ProfileLockDialog.class);
+    }
+
+    @Test
+    public void gstr2aOtpStepsCheckEachValueAndReportThePortalsAnswer() throws Exception {
+        TestSession.signIn(RuntimeEnvironment.getApplication());
+        GSTR2AActivity g = Robolectric.buildActivity(GSTR2AActivity.class).setup().get();
+        GSTR2PopUp.newInstance("", "").show(g.getSupportFragmentManager(), "otp");
+        View v = shown(g, GSTR2PopUp.class).requireView();
+        v.findViewById(R.id.btn_submit).performClick();
+        assertEquals(g.getString(R.string.select_month), ShadowToast.getTextOfLatestToast());
+        ((Spinner) v.findViewById(R.id.sp_month)).setSelection(3);
+        ((Spinner) v.findViewById(R.id.sp_year)).setSelection(1);
+        v.findViewById(R.id.btn_submit).performClick();
+        assertEquals(View.VISIBLE, v.findViewById(R.id.lay_otp).getVisibility());
+        assertEquals("27ABCDE1234F1Z5", ((EditText) v.findViewById(R.id.et_gst)).getText().toString());
+        v.findViewById(R.id.bt_get_otp).performClick();
+        assertEquals("Enter Username", ShadowToast.getTextOfLatestToast());
+        ((EditText) v.findViewById(R.id.et_username)).setText("asha_gst");
+        v.findViewById(R.id.bt_get_otp).performClick();
+        TestServer.waitFor(() -> v.findViewById(R.id.lay_error).getVisibility() == View.VISIBLE);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("not confirmed"));
     }
 
     @Test
