@@ -67,6 +67,7 @@ public class ProductJobsTest {
         add(list, "Bath Soap", "25", "3401", "8901234567890");
         add(list, "Hair Oil", "120", "3305", "");
         list = open(ProductListActivity.class, null);
+        System.err.println("DBG1 " + texts(list).replace('\n', '|'));
         assertTrue(texts(list).contains("Bath Soap") && texts(list).contains("Hair Oil"));
 
         list.findViewById(R.id.floating_button).performClick();
@@ -157,6 +158,7 @@ public class ProductJobsTest {
 
         scan = open(ScanProductActivity.class, new Intent().putExtra("dis_type", "0"));
         scan(scan, "5550001");
+        System.err.println("DBG2 " + texts(scan).replace('\n', '|') + " dlg " + ShadowAlertDialog.getLatestAlertDialog() + " shown " + ShadowAlertDialog.getShownDialogs().size());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         CreateProductServiceActivity form = follow(scan, CreateProductServiceActivity.class);
         assertEquals("5550001", text(form, R.id.et_bar_code));
