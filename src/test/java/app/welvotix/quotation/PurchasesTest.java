@@ -31,7 +31,7 @@ public class PurchasesTest {
     public void createListAndDeleteAPurchase() throws Exception {
         Screens.signIn();
         Activity list = Screens.fromSideMenu(R.id.li_purchase);
-        list.findViewById(R.id.floating_button_add_purchase).performClick();
+        list.findViewById(R.id.floating_button_addPurchase).performClick();
         Activity create = Screens.next(list);
         create.findViewById(R.id.addProducts).performClick();
         Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
