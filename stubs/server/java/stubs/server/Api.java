@@ -1594,8 +1594,6 @@ final class Api {
                 d.addProperty("credit_note_invoice_number", number);
                 d.addProperty("debit_note_invoice_number", number);
                 d.addProperty("challan_number", number);
-                d.addProperty("credit_invoice_id", number);
-                d.addProperty("debit_note", number);
                 JsonObject o = ok("Success");
                 if (k.equals("dchallan")) o.addProperty("data", number);
                 else o.add("data", d);
@@ -1900,8 +1898,7 @@ final class Api {
         n.addProperty("customer_name", str(doc, "company_name"));
         n.addProperty("readStatus", "0");
         n.addProperty("sentTime", now);
-        // The app keeps only notifications dated (dd/MM/yyyy HH:mm aa) after the login time (DBHelper.insertNotification).
-        n.addProperty("date", LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm a", java.util.Locale.ENGLISH)));
+        n.addProperty("date", now);
         n.addProperty("created", now);
     }
 

@@ -119,7 +119,6 @@ public class LoginTest {
         login.findViewById(R.id.li_google2).performClick();
         Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.getComponent().getClassName());
-        shadowOf(login).clearNextStartedActivities();
 
         // What Google's sign-in screen hands back for a signed-in account.
         String email = "g" + System.nanoTime() + "@mail.example";

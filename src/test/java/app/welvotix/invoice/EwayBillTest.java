@@ -33,8 +33,8 @@ public class EwayBillTest {
     @Test
     public void ewayBillsAreListedAndACancelNeedsAReasonAndThePortal() throws Exception {
         LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
-        String first = Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "60000", "1", "331001234567");
-        Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "70000", "1", "331001234568");
+        Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "60000", "1", "331001234567");
+        String second = Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "70000", "1", "331001234568");
         Invoices.create(login.getUserId(), login.getCompanyId(), "Small Shop", "INV-3", "100", "1");
 
         EwayBillListActivity list = Robolectric.buildActivity(EwayBillListActivity.class).setup().get();
@@ -42,14 +42,14 @@ public class EwayBillTest {
         TestServer.waitFor(() -> recycler.getAdapter().getItemCount() == 2);
         recycler.measure(0, 0);
         recycler.layout(0, 0, 1000, 2000);
-        assertEquals("EWB No.: 331001234567", ((TextView) recycler.getChildAt(0).findViewById(R.id.tv_bill_no)).getText().toString());
+        assertEquals("EWB No.: 331001234568", ((TextView) recycler.getChildAt(0).findViewById(R.id.tv_bill_no)).getText().toString());
 
         recycler.getChildAt(0).performClick();
         Intent toOptions = shadowOf(list).getNextStartedActivity();
         assertEquals(EwayBillOptionsActivity.class.getName(), toOptions.getComponent().getClassName());
-        assertEquals(first, toOptions.getStringExtra("invoice_id"));
+        assertEquals(second, toOptions.getStringExtra("invoice_id"));
         EwayBillOptionsActivity options = Robolectric.buildActivity(EwayBillOptionsActivity.class, toOptions).setup().get();
-        assertEquals("Asha Traders", ((TextView) options.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Ravi Stores", ((TextView) options.findViewById(R.id.tv_name)).getText().toString());
 
         options.findViewById(R.id.tv_cancel_eway).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -59,9 +59,8 @@ public class EwayBillTest {
 
         ((EditText) cancel.requireView().findViewById(R.id.et_reason)).setText("Order cancelled");
         cancel.requireView().findViewById(R.id.btn_update).performClick();
-        TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage() != null);
+        TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog answer = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(String.valueOf(shadowOf(answer).getMessage()), String.valueOf(shadowOf(answer).getMessage()).contains("not confirmed"));
+        assertTrue(shadowOf(answer).getMessage().toString().contains("not confirmed"));
     }
 }

@@ -136,8 +136,6 @@ public class ChallansTest {
         sheet.requireView().findViewById(R.id.pdf).performClick();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) view.getSystemService(Context.DOWNLOAD_SERVICE));
         TestServer.waitFor(() -> downloads.getRequestCount() == 1);
-        DownloadManager.Request request = null;
-        for (long i = 0; request == null && i < 5; i++) request = downloads.getRequest(i);
-        assertTrue(shadowOf(request).getUri().toString().contains("delivery_challan_pdf_download/"));
+        assertTrue(downloads.getRequest(downloads.getRequestCount()).getUri().toString().contains("delivery_challan_pdf_download/"));
     }
 }

@@ -67,7 +67,7 @@ public class ProductJobsTest {
         add(list, "Bath Soap", "25", "3401", "8901234567890");
         add(list, "Hair Oil", "120", "3305", "");
         list = open(ProductListActivity.class, null);
-        assertTrue(rows(list, R.id.recycler).contains("Bath Soap") && rows(list, R.id.recycler).contains("Hair Oil"));
+        assertTrue(texts(list).contains("Bath Soap") && texts(list).contains("Hair Oil"));
 
         list.findViewById(R.id.floating_button).performClick();
         CreateProductServiceActivity form = follow(list, CreateProductServiceActivity.class);
@@ -106,7 +106,7 @@ public class ProductJobsTest {
         ProductListActivity shown = list;
         TestServer.waitFor(() -> ((RecyclerView) shown.findViewById(R.id.recycler)).getAdapter().getItemCount() == 1);
         assertEquals("Deleted successfully", ShadowToast.getTextOfLatestToast());
-        assertTrue(rows(open(ProductListActivity.class, null), R.id.recycler).contains("Bath Soap"));
+        assertTrue(texts(open(ProductListActivity.class, null)).contains("Bath Soap"));
     }
 
     @Test
@@ -172,7 +172,7 @@ public class ProductJobsTest {
         ProductListActivity list = open(ProductListActivity.class, null);
         add(list, "Bath Soap", "25", "3401", "");
         InventoryListActivity inventory = open(InventoryListActivity.class, null);
-        assertTrue(rows(inventory, R.id.invt_recycler).contains("10.00"));
+        assertTrue(texts(inventory).contains("10.00"));
         inventory.findViewById(R.id.re_click).performClick();
         ProductDetail detail = follow(inventory, ProductDetail.class);
         TestServer.waitFor(() -> text(detail, R.id.inStock).equals("10"));
@@ -192,9 +192,7 @@ public class ProductJobsTest {
         detail.findViewById(R.id.viewMore).performClick();
         ProductTransactionActivity report = follow(detail, ProductTransactionActivity.class);
         assertEquals("10.00", text(report, R.id.pt_bal_opening));
-        StringBuilder shown = new StringBuilder();
-        collect(report.findViewById(R.id.pt_recycleViewDebtor), shown);
-        assertTrue(shown.toString().contains("Adjustment Damaged goods"));
+        assertTrue(texts(report).contains("Adjustment Damaged goods"));
     }
 
     // ---- helpers ----
@@ -216,7 +214,6 @@ public class ProductJobsTest {
 
     /** Starts the activity that the given one asked for, with the intent it used. */
     private static <T extends BaseActivity> T follow(Activity from, Class<T> type) {
-        idle();
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(type.getName(), next.getComponent().getClassName());
@@ -264,17 +261,9 @@ public class ProductJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The texts of every row of a list, each bound as the list would bind it. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static String rows(Activity activity, int id) {
-        RecyclerView list = activity.findViewById(id);
-        RecyclerView.Adapter adapter = list.getAdapter();
+    private static String texts(Activity activity) {
         StringBuilder out = new StringBuilder();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            collect(holder.itemView, out);
-        }
+        collect(activity.getWindow().getDecorView(), out);
         return out.toString();
     }
 

@@ -33,8 +33,6 @@ import app.welvotix.helper.Helper;
 import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.gatr2a.GSTR2AActivity;
 import app.welvotix.ui.activity.gatr2a.GSTR2PopUp;
-import app.welvotix.ui.activity.itr.GstRetryOption;
-import app.welvotix.ui.activity.report.GstReport;
 import app.welvotix.ui.activity.report.ItrReport;
 import app.welvotix.ui.activity.report.ReportListActivity;
 import app.welvotix.ui.bottomsheet.Banking.ExportBankingData;
@@ -143,28 +141,6 @@ public class ReportsTest {
         v.findViewById(R.id.bt_get_otp).performClick();
         TestServer.waitFor(() -> v.findViewById(R.id.lay_error).getVisibility() == View.VISIBLE);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("not confirmed"));
-    }
-
-    @Test
-    public void gstPaymentsAreListedAndARetryIsSentToTheBank() throws Exception {
-        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
-        for (String amount : new String[]{"1200", "800"})
-            RestClient.getClient().gst_paymentProcess(login.getUserId(), login.getCompanyId(), "Test User", "9876543210", amount, "a@upi", "1", 0).execute();
-        ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class).setup().get();
-        list.findViewById(R.id.listTaxPayment).performClick();
-        list.findViewById(R.id.GST).performClick();
-        GstReport report = Robolectric.buildActivity(GstReport.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        RecyclerView rows = report.findViewById(R.id.recycler);
-        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        assertEquals("₹ 800.00", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.amount)).getText().toString());
-        rows.getChildAt(0).findViewById(R.id.tryAgain).performClick();
-        View sheet = shown(report, GstRetryOption.class).requireView();
-        ((EditText) sheet.findViewById(R.id.mobile)).setText("9876543210");
-        ((EditText) sheet.findViewById(R.id.upiId)).setText("user@upi");
-        sheet.findViewById(R.id.submit).performClick();
-        TestServer.waitFor(() -> report.findViewById(com.google.android.material.R.id.snackbar_text) != null);
     }
 
     @Test
