@@ -43,20 +43,20 @@ public class PurchaseOrdersTest {
         ((EditText) create.findViewById(R.id.et_p_order_no)).setText("PO-1");
         Screens.settle();
         create.findViewById(R.id.btn_save).performClick();
-        System.out.println("PO EMPTY " + ShadowToast.getTextOfLatestToast());
+        assertEquals("Enter Vendor name", ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.et_vendor_name)).setText("Bharat Steel");
         create.findViewById(R.id.btn_save).performClick();
         Screens.settle();
-        System.out.println("PO SAVE " + ShadowToast.getTextOfLatestToast());
 
         Activity view = Screens.next(create);
+        assertEquals(ViewPurchaseOrderPdfActivity.class, view.getClass());
         List<String> shown = Screens.texts(view);
-        System.out.println("PO VIEW " + shown);
-        view.findViewById(R.id.li_reject).performClick();
+        assertTrue(shown.toString(), shown.contains("Purchase Order No. PO-1") && shown.contains("Total: ₹ 16520.00"));
+        view.findViewById(R.id.li_po_reject).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.settle();
         view.onBackPressed();
         List<String> row = Screens.texts(Screens.next(view));
-        System.out.println("PO LIST " + row);
+        assertTrue(row.toString(), row.contains("PO-1") && row.contains("Bharat Steel") && row.contains("Rejected"));
     }
 }

@@ -1561,7 +1561,7 @@ public class CreatePurchaseOrderActivity extends BaseActivity implements IApiCal
                         taxtype = 2;
                     }
                     purchaseOrderReq.setTaxType(String.valueOf(taxtype));
-                    if (stateArrayList != null && spPlaceOfSupply.getChildCount() > 0) {
+                    if (stateArrayList != null && spPlaceOfSupply.getSelectedItemPosition() > 0) {
                         purchaseOrderReq.setSupplyCode(stateArrayList.get(spPlaceOfSupply.getSelectedItemPosition() - 1).getStateCode());
                     }
                     // supplyCode holds the code set by setTaxViewed. It is filled only after a

@@ -1,0 +1,57 @@
+package app.welvotix.quotation;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import app.welvotix.R;
+import app.welvotix.ui.activity.purchase.CameraDocumentActivity;
+import app.welvotix.ui.activity.purchase.DocumentListActivity;
+import app.welvotix.ui.activity.purchase.LowWalletAmountDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class BillUploadTest {
+
+    /** A new user's wallet is empty (the stand-in confirms no top-up): the purchase form offers a top-up, no camera. */
+    @Test
+    public void uploadNeedsTenInTheWallet() throws Exception {
+        Screens.signIn();
+        Activity list = Screens.fromSideMenu(R.id.li_purchase);
+        list.findViewById(R.id.floating_button_addPurchase).performClick();
+        FragmentActivity create = (FragmentActivity) Screens.next(list);
+        create.findViewById(R.id.uploadInvoiceTv).performClick();
+        Screens.settle();
+        assertTrue(create.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LowWalletAmountDialog));
+        assertNull(shadowOf(create).getNextStartedActivity());
+    }
+
+    /** The camera screen as the purchase form opens it: a picture taken is uploaded and listed. */
+    @Test
+    public void aBillPhotoIsUploadedAndListed() throws Exception {
+        Screens.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CameraDocumentActivity.class).putExtra("TYPE", "0");
+        Activity camera = Robolectric.buildActivity(CameraDocumentActivity.class, open).setup().get();
+        camera.findViewById(R.id.image_capture_button).performClick();
+        Screens.settle();
+        assertEquals("Document uploaded", ShadowToast.getTextOfLatestToast());
+        Activity documents = Screens.next(camera);
+        assertEquals(DocumentListActivity.class, documents.getClass());
+        List<String> rows = Screens.texts(documents);
+        assertTrue(rows.toString(), rows.contains("In Process"));
+    }
+}

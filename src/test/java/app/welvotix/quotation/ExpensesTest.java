@@ -1,0 +1,53 @@
+package app.welvotix.quotation;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import app.welvotix.R;
+import app.welvotix.ui.activity.DashboardActivity;
+import app.welvotix.ui.activity.expense.ExpenseListActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExpensesTest {
+
+    /** Dashboard's create menu, expense form (first without its nature), save, the expense list. */
+    @Test
+    public void createAndListExpenses() throws Exception {
+        Screens.signIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        Screens.settle();
+        for (String[] e : new String[][]{{"Office rent", "15000", "City Estates"}, {"Electricity", "2300", "Power Board"}}) {
+            dashboard.findViewById(R.id.iv_create_invoice_quotation).performClick();
+            PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_purchase_expense));
+            Activity create = Screens.next(dashboard);
+            ((EditText) create.findViewById(R.id.et_expense_amout)).setText(e[1]);
+            ((EditText) create.findViewById(R.id.et_vendor_name)).setText(e[2]);
+            create.findViewById(R.id.btn_save).performClick();
+            assertEquals(create.getString(R.string.nature_of_expense_), ShadowToast.getTextOfLatestToast());
+            ((EditText) create.findViewById(R.id.et_nature_expense)).setText(e[0]);
+            create.findViewById(R.id.btn_save).performClick();
+            Screens.settle();
+            System.out.println("EXP SAVE " + ShadowToast.getTextOfLatestToast());
+            Activity list = Screens.next(create);
+            assertEquals(ExpenseListActivity.class, list.getClass());
+            List<String> rows = Screens.texts(list);
+            System.out.println("EXP LIST " + rows);
+            assertTrue(rows.toString(), rows.contains(e[0]) && rows.contains(e[2]));
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.welvotix.quotation;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.welvotix.R;
+import app.welvotix.apiresponse.data.Product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PurchasesTest {
+
+    /** Side menu, list, create (first without a purchase number), list, delete from the list. */
+    @Test
+    public void createListAndDeleteAPurchase() throws Exception {
+        Screens.signIn();
+        Activity list = Screens.fromSideMenu(R.id.li_purchase);
+        list.findViewById(R.id.floating_button_addPurchase).performClick();
+        Activity create = Screens.next(list);
+        create.findViewById(R.id.addProducts).performClick();
+        Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
+        ArrayList<Product> chosen = new ArrayList<>();
+        chosen.add(Screens.product("Paper", "250", 4));
+        chosen.add(Screens.product("Ink", "900", 2));
+        shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("product", chosen));
+        ((EditText) create.findViewById(R.id.et_vendor_name)).setText("Stationery Mart");
+        ((EditText) create.findViewById(R.id.et_purchase_no)).setText("");
+        Screens.settle();
+        create.findViewById(R.id.btn_save).performClick();
+        assertEquals("Enter " + create.getString(R.string.purchase_no), ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.et_purchase_no)).setText("P-1");
+        create.findViewById(R.id.btn_save).performClick();
+        Screens.settle();
+        System.out.println("PUR SAVE " + ShadowToast.getTextOfLatestToast());
+        Activity list2 = Screens.next(create);
+        List<String> rows = Screens.texts(list2);
+        System.out.println("PUR LIST " + rows);
+        assertTrue(rows.toString(), rows.contains("P-1") && rows.contains("Paper, Ink"));
+
+        list2.findViewById(R.id.iv_click).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.option_download));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        assertFalse(Screens.texts(list2).contains("P-1"));
+    }
+}
