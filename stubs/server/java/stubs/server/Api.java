@@ -110,6 +110,8 @@ final class Api {
         "validate_invoice_number     fn    invoice         N",
         "invoice_paid_unpaid         fn    invoice         S",
         "get_invoice_paid_amount     fn    payment         L",
+        "get_paid_invoiceList        fn    payment         L",
+        "get_paid_purchaseList       fn    payment         L",
         "make_invoice_payment        fn    payment         S",
         "update_paid_amount          fn    payment         S",
         "debtor_invoice_paid         fn    payment         L",
@@ -380,9 +382,8 @@ final class Api {
                 return raw.status == 200 ? ok("File ready", new JsonPrimitive(raw.type)) : fail(new String(raw.body, java.nio.charset.StandardCharsets.UTF_8));
             }
             if (d != null) return d;
-            // @Url calls (paid invoice list, transaction bind, SMS gateway) arrive under other names.
+            // @Url calls (transaction bind, SMS gateway) arrive under other names.
             if (in.has("mobileNos") && in.has("message")) return log(new Req(name, in, args, "sms", "N"), "sms");
-            else if (in.has("id") && in.has("company_id") && in.size() <= 4) return paidInvoiceList(new Req(name, in, args, "payment", "L"));
             else return fail("Unknown endpoint: " + name);
         }
         Req q = new Req(name, in, args, r[2], r[3]);
@@ -1331,6 +1332,9 @@ final class Api {
                 o.addProperty("data", str(inv, "paid_unpaid"));
                 return o;
             }
+            case "get_paid_invoiceList":
+            case "get_paid_purchaseList":
+                return ok("Success", arr(payments(q.path.contains("purchase") ? "purchase" : "invoice", q.s("id"))));
             case "get_invoice_paid_amount": {
                 JsonObject inv = findById("invoice", q.s("invoice_id"));
                 List<JsonObject> out = new ArrayList<>();
@@ -2037,12 +2041,5 @@ final class Api {
             }
         }
         return new ArrayList<>(by.values());
-    }
-
-    /** Payments of one invoice, for the @Url paid-invoice-list call. */
-    Object paidInvoiceList(Req q) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject p : payments("invoice", q.s("id"))) out.add(p);
-        return ok("Success", arr(out));
     }
 }

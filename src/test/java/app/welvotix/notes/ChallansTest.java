@@ -136,6 +136,6 @@ public class ChallansTest {
         sheet.requireView().findViewById(R.id.pdf).performClick();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) view.getSystemService(Context.DOWNLOAD_SERVICE));
         TestServer.waitFor(() -> downloads.getRequestCount() == 1);
-        assertTrue(downloads.getRequest(downloads.getRequestCount()).getUri().toString().contains("delivery_challan_pdf_download/"));
+        assertTrue(shadowOf(downloads.getRequest(downloads.getRequestCount())).getUri().toString().contains("delivery_challan_pdf_download/"));
     }
 }

@@ -90,7 +90,7 @@ class Rewards : BaseActivity(), IApiCallback, RewardAdapter.ItemListener, Reward
         redeemed.clear()
         offers.clear()
         expired.clear()
-        getProgressDialog()?.show()
+        progressDialog?.show()
         ApiCall.getInstance().getRewards(preferences.userId, (this as IApiCallback));
     }
 
@@ -114,7 +114,7 @@ class Rewards : BaseActivity(), IApiCallback, RewardAdapter.ItemListener, Reward
      * body()!!.
      */
     override fun onSuccess(type: String?, data: Any?) {
-        getProgressDialog()?.dismiss()
+        progressDialog?.dismiss()
         when (type) {
             "reward_list" -> {
                 var obj = data as Response<getRewardsModel>
@@ -239,12 +239,12 @@ class Rewards : BaseActivity(), IApiCallback, RewardAdapter.ItemListener, Reward
      * Dismisses the progress dialog shown by whichever request failed, so it never stays open.
      */
     override fun onFailure(errorMg: String?) {
-        getProgressDialog()?.dismiss()
+        progressDialog?.dismiss()
         mUtil.mToast(this@Rewards, errorMg.toString())
     }
 
     override fun redeemOffer(ids: String, name: String, description: String) {
-        getProgressDialog()?.show()
+        progressDialog?.show()
         // Only the ids reach the server; the reply comes back through onSuccess as "reward_avail".
         ApiCall.getInstance().RewardAvail(ids, (this as IApiCallback));
     }
@@ -264,7 +264,7 @@ class Rewards : BaseActivity(), IApiCallback, RewardAdapter.ItemListener, Reward
                 startActivityForResult(shareIntent, 201)
             }
             R.id.bussinessPlann -> {
-                getProgressDialog().show()
+                progressDialog.show()
                 ApiCall.getInstance().instabillLead(
                     preferences.companyId,
                     preferences.userId,

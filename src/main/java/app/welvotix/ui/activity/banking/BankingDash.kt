@@ -514,10 +514,10 @@ class  BankingDash : BaseActivity(),IApiCallback,View.OnClickListener,Transactio
                     if (data.isSuccessful) {
                         if (data.body()!!.errorCode == "0") {
 
-                            bind.bankBalance.text = data.body()!!.data.getEFFECTIVEBAL()
+                            bind.bankBalance.text = data.body()!!.data.eFFECTIVEBAL
 
                             bind.lastUpdated.text =
-                                getString(R.string.last_updated_on) + " " + data.body()!!.data.getDATE()
+                                getString(R.string.last_updated_on) + " " + data.body()!!.data.dATE
 
 
                         }

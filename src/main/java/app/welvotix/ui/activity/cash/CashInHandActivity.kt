@@ -28,8 +28,8 @@ import app.welvotix.ui.bottomsheet.ShowPaidReceiveDialog
 import app.welvotix.ui.dialogs.MakePaymentDialog
 import app.welvotix.utils.formatDate
 import app.welvotix.utils.mUtils
-import app.welvotix.utils.thisMonthEndDate
-import app.welvotix.utils.thisMonthStartDate
+import app.welvotix.utils.getThisMonthEndDate
+import app.welvotix.utils.getThisMonthStartDate
 import retrofit2.Response
 
 /**
@@ -234,8 +234,8 @@ class CashInHandActivity : BaseActivity(),IApiCallback, AddOpeningBalance.ItemLi
      */
     private fun resetAdapter() {
         mAdapter.clear()
-        startDate = thisMonthStartDate
-        endDate = thisMonthEndDate
+        startDate = getThisMonthStartDate()
+        endDate = getThisMonthEndDate()
         getList()
 
     }

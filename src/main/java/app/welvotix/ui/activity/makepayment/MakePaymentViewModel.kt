@@ -39,7 +39,7 @@ class MakePaymentViewModel : ViewModel(), IApiCallback {
 
     val accountNumberList = MutableLiveData<get_bank_accountsModel?>()
     @get:JvmName("getCustomerVendorList_2")
-    val customerVendorList2 = MutableLiveData<List<CustomerVendorData>>()
+    val customerVendorList_2 = MutableLiveData<List<CustomerVendorData>>()
 
     val otpGenerated = MutableLiveData(false)
     val paymentSuccess = MutableLiveData(false)
@@ -114,7 +114,7 @@ class MakePaymentViewModel : ViewModel(), IApiCallback {
                 val response = data as Response<CustomerVendorResponse>
                 if (response.isSuccessful) {
                     if (response.body()!!.errorCode == Config.zero) {
-                        customerVendorList2.value = response.body()?.data
+                        customerVendorList_2.value = response.body()?.data
                     } else {
                         showError.value = response.body()?.errorMsg
                     }
@@ -136,7 +136,7 @@ class MakePaymentViewModel : ViewModel(), IApiCallback {
      * the list has not loaded.
      */
     fun getSelectedCustomerVenderId(name: String): String {
-        customerVendorList2.value?.forEach {
+        customerVendorList_2.value?.forEach {
             if (it.name == name) {
                 return it.id!!
 

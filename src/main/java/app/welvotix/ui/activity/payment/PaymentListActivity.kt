@@ -88,7 +88,7 @@ class PaymentListActivity : BaseActivity(), View.OnClickListener,
         // Clearing before each request makes repeated resumes or filter changes replace the rows
         // instead of appending to them. The old rows are gone even if the call then fails.
         mAdapter.clear()
-        getProgressDialog().show()
+        progressDialog.show()
         ApiCall.getInstance().getWalletTransaction(
             preferences.getUserId(),
             startDate,
@@ -123,7 +123,7 @@ class PaymentListActivity : BaseActivity(), View.OnClickListener,
     }
 
     override fun onSuccess(type: String?, data: Any?) {
-        getProgressDialog().dismiss()
+        progressDialog.dismiss()
         val response = data as Response<PaymentRes>
         if (response.isSuccessful) {
             bind.tvWalletAmount.text = ("₹${response.body()?.wallet_balance}")
@@ -143,7 +143,7 @@ class PaymentListActivity : BaseActivity(), View.OnClickListener,
     }
 
     override fun onFailure(errorMg: String?) {
-        getProgressDialog().dismiss()
+        progressDialog.dismiss()
     }
 
     override fun onPostResume() {

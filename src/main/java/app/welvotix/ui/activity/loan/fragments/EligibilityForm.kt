@@ -129,7 +129,7 @@ class EligibilityForm : Fragment(), View.OnClickListener, TextWatcher, IApiCallb
     }
 
     private fun sendOTP() {
-        mUtil.hideKeyboard(this@EligibilityForm)
+        with(mUtil) { hideKeyboard() }
         progressDialog?.show()
         CoroutineScope(Dispatchers.IO).launch {
             ApiCall.getInstance().getOtpIciciLoan(bind.mobile.text.toString(), this@EligibilityForm)
