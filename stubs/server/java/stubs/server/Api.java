@@ -32,6 +32,8 @@ final class Api {
      * Endpoint table: path, action, kind, reply.
      * Actions: add, edit, save (add or edit), del, get (one by id, else the list), list, next (next
      * document number), set (merge into the company's one settings record), log (record and acknowledge),
+     * file (a report the app first checks with a Retrofit GET, which gets JSON, then hands to the download
+     * manager, which gets the file),
      * ext:<system> (passed on by the real server: recorded, answered as not confirmed), fn (computed,
      * in compute()). Reply: L data list, O data record, O.k data {k: id}, S data id, S.f data field
      * f, I data id as a number, N no data, T record fields at top level, +k top-level k = id.
@@ -52,8 +54,8 @@ final class Api {
         "update_user_account         fn    user            N",
         "device_token                fn    user            N",
         "logout_app                  fn    user            N",
-        "addEditSubUser              save  subuser         O",
-        "subUserList                 list  subuser         L",
+        "addEditSubUser              fn    subuser         O",
+        "subUserList                 get   subuser         L",
         "deleteSubUser               del   subuser         N",
         "subUserCompanyList          fn    subuser         L",
         "subUserAcceptReject         fn    subuser         N",
@@ -226,6 +228,7 @@ final class Api {
         "get_sales_customer          fn    invoice         O",
         "get_sales_expence           fn    expense         O",
         "get_purchase_report         fn    purchase        O",
+        "party_sale_reports          file  invoice         N",
         // schedules, reminders, notifications, rewards
         "time_schedular              add   reminder        N",
         "store_invoice_schedular     add   scheduler       N",
@@ -377,10 +380,6 @@ final class Api {
         String[] r = routes.get(name);
         if (r == null) {
             Object d = docs.download(name, args, in);
-            if (d instanceof StubServer.Raw && check) {
-                StubServer.Raw raw = (StubServer.Raw) d;
-                return raw.status == 200 ? ok("File ready", new JsonPrimitive(raw.type)) : fail(new String(raw.body, java.nio.charset.StandardCharsets.UTF_8));
-            }
             if (d != null) return d;
             // @Url calls (transaction bind, SMS gateway) arrive under other names.
             if (in.has("mobileNos") && in.has("message")) return log(new Req(name, in, args, "sms", "N"), "sms");
@@ -390,6 +389,11 @@ final class Api {
         String action = r[1];
         if (action.startsWith("ext:")) return ext(q, action.substring(4));
         switch (action) {
+            case "file": {
+                StubServer.Raw raw = (StubServer.Raw) docs.download(name, args, in);
+                if (!check) return raw;
+                return raw.status == 200 ? ok("File ready", new JsonPrimitive(raw.type)) : fail(new String(raw.body, java.nio.charset.StandardCharsets.UTF_8));
+            }
             case "add": return reply(q, add(q.kind, q), "Added successfully");
             case "edit": return edit(q);
             case "save": return find(q.kind, q) != null ? edit(q) : reply(q, add(q.kind, q), "Added successfully");
@@ -1195,10 +1199,19 @@ final class Api {
                 }
                 return ok(out.isEmpty() ? "No record found" : "Success", arr(out));
             }
+            case "addEditSubUser": {
+                // The app sends a revoked permission as an absent (null) field: an edit replaces the flags.
+                JsonObject old = find(q.kind, q);
+                if (old == null) return reply(q, add(q.kind, q), "Added successfully");
+                old.keySet().removeIf(k -> k.matches("[a-z]+_(view|add|delete)"));
+                return edit(q);
+            }
             case "subUserAcceptReject": {
                 JsonObject s = findById("subuser", q.s("id"));
                 if (s == null) return fail("Record not found");
-                s.addProperty("status", q.s("status"));
+                // 1 accepts; 2 (reject) and 3 (remove) end the invitation, as the app's lists expect.
+                if (q.s("status").equals("1")) s.addProperty("status", "1");
+                else st.remove("subuser", s);
                 return ok("Status updated");
             }
             case "subUserPermission": {
@@ -1464,8 +1477,9 @@ final class Api {
                 return ok("Success", arr(cashEntries(q)));
             case "coh_delete": {
                 String id = q.s("id");
-                JsonObject c = findById("coh", id), p = findById("payment", id);
+                JsonObject c = findById("coh", id), p = findById("payment", id), b = findById("bahi", id);
                 if (c != null) st.remove("coh", c);
+                else if (b != null) st.remove("bahi", b);
                 else if (p != null) {
                     st.remove("payment", p);
                     after("payment", p);
@@ -1834,6 +1848,8 @@ final class Api {
         List<JsonObject> out = new ArrayList<>();
         LocalDate from = Store.date(q.s("start_date")), to = Store.date(q.s("end_date"));
         for (JsonObject c : scoped("coh", q)) out.add(cashRow(c, "Opening balance", "", num(c, "amount"), str(c, "date"), true));
+        for (JsonObject b : scoped("bahi", q))
+            if (str(b, "payment_mode").equalsIgnoreCase("cash")) out.add(cashRow(b, any(b, "name_status", "status"), str(b, "name"), num(b, "amount"), str(b, "date"), str(b, "paid_recev").equals("1")));
         for (String dk : new String[]{"invoice", "purchase", "expense"}) {
             boolean in = dk.equals("invoice");
             for (JsonObject d : scoped(dk, q)) {

@@ -554,11 +554,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         else time = "Read on: " + time;
 
         String planType = "";
-        // On the "Free" plan the title is replaced by a placeholder chosen by case-sensitive
+        // On the free plan (Config.FREE) the title is replaced by a placeholder chosen by case-sensitive
         // matches on "invoice" and "quo". Every other title, payments included, gets the purchase
         // text. Masking runs before the "Payment Received" checks below, so they see the replaced
         // title.
-        if (AppSharedPreferences.getInstance(getApplicationContext()).getPlanType().equals("Free")) {
+        if (AppSharedPreferences.getInstance(getApplicationContext()).getPlanType().equals(Config.FREE)) {
             if (title.contains("invoice")) {
                 title = "Your customer XXX has just read an invoice no. IXXXXX";
                 planType = "To know customer name upgrade your plan.";

@@ -5,5 +5,5 @@ import androidx.core.content.FileProvider;
 /**
  * Adds no behaviour; all file-sharing logic is inherited from FileProvider.
  */
-class MyProvider extends FileProvider {
+public class MyProvider extends FileProvider {
 }

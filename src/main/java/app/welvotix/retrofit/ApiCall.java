@@ -843,6 +843,10 @@ public class ApiCall {
         enqueue(api().paymentOtpCreate(companyId, userId, debitAccountId), "otp_create", callback);
     }
 
+    public void getTransactionData(BahiKhataReq request, IApiCallback callback) {
+        enqueue(api().getTransactionData(request), "transaction_data", callback);
+    }
+
     public void editTransaction(BahiKhataReq request, IApiCallback callback) {
         enqueue(api().editTransaction(request), "edited", callback);
     }

@@ -28,6 +28,28 @@ public class TransactionData {
     @Expose
     private String amount;
 
+    @SerializedName("phone")
+    @Expose
+    private String phone;
+    @SerializedName("email")
+    @Expose
+    private String email;
+    @SerializedName("note")
+    @Expose
+    private String note;
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
     public String getId() {
         return id;
     }

@@ -37,6 +37,7 @@ public class MyAccountActivity extends BaseActivity implements IApiCallback {
         binding.tvMaName.setOnClickListener(v -> showUpdate());
         binding.tvResetPasswords.setOnClickListener(v -> new ChangePassword().show(getSupportFragmentManager(), "Change Pass"));
         binding.tvUpgradePlan.setOnClickListener(v -> startActivity(new Intent(this, SubscriptionActivity.class)));
+        binding.tvManageUser.setOnClickListener(v -> startActivity(new Intent(this, app.welvotix.ui.activity.manageuser.SubUserListActivity.class)));
         getAccount();
     }
 

@@ -77,7 +77,7 @@ public class NotificationCallIntent extends BaseActivity implements IApiCallback
             startActivity(intent);
             finish();
         }else{
-           callIntent(data);
+           getProfileData();
         }
 
     }

@@ -6,6 +6,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -14,25 +17,31 @@ import app.welvotix.R;
 import app.welvotix.apirequest.BahiKhataReq;
 import app.welvotix.apirequest.BaseRequest;
 import app.welvotix.apiresponse.data.CustomerData;
+import app.welvotix.apiresponse.data.PaymentModeData;
+import app.welvotix.apiresponse.data.TransactionData;
 import app.welvotix.apiresponse.data.VendorData;
 import app.welvotix.apiresponse.res.BahikhataAddedResponse;
 import app.welvotix.apiresponse.res.BasicResponse;
 import app.welvotix.apiresponse.res.CustomerListRes;
 import app.welvotix.apiresponse.res.GetVendorResponse;
+import app.welvotix.apiresponse.res.PaymentModeResponse;
+import app.welvotix.apiresponse.res.TransactionResponse;
 import app.welvotix.databinding.ActivityBahiKhataBinding;
 import app.welvotix.helper.Helper;
+import app.welvotix.interfaces.IRecyclerClickListener;
 import app.welvotix.retrofit.ApiCall;
 import app.welvotix.retrofit.IApiCallback;
 import app.welvotix.ui.activity.BaseActivity;
 import retrofit2.Response;
 
 /**
- * Stand-in written from its callers (issue 14 owns the ledger; this is its plainest form): records a
- * ledger entry, money received from ("called" = "Receipt") or paid to ("Pay") a customer or vendor
- * ("cust"/"type"), with amount, date, mode and note. With an "id" extra it replaces that entry.
- * CALLED_FROM is the flag CashInHandActivity sets before opening it.
+ * The bahi khata ledger entry form: money received from ("called" = "Receipt") or paid to ("Pay") a
+ * customer or vendor ("cust"/"type"), with amount, date, mode of payment (picked from the company's
+ * modes) and note. With an "id" extra it loads that entry and saves it back in its place.
+ * CALLED_FROM is the flag CashInHandActivity sets before opening it: an entry made from cash in hand
+ * is made in cash.
  */
-public class BahiKhataActivity extends BaseActivity implements IApiCallback {
+public class BahiKhataActivity extends BaseActivity implements IApiCallback, IRecyclerClickListener {
 
     public static int CALLED_FROM = 0;
 
@@ -63,6 +72,46 @@ public class BahiKhataActivity extends BaseActivity implements IApiCallback {
         b.tvBDate.setText(Helper.changeDateFormate(date));
         setReceipt(receipt);
         setVendor(cust != null && cust.toLowerCase().startsWith("vend"));
+        if (CALLED_FROM == 1) b.etModeOfPayment.setText("Cash");
+        CALLED_FROM = 0;
+        b.etModeOfPayment.setFocusable(false);
+        b.etModeOfPayment.setOnClickListener(v -> b.layoutModePayment.setVisibility(
+                b.layoutModePayment.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        BaseRequest req = new BaseRequest();
+        req.setUserId(preferences.getUserId());
+        req.setCompanyId(preferences.getCompanyId());
+        ApiCall.getInstance().getModeOfPayment(req, this);
+        if (!TextUtils.isEmpty(getIntent().getStringExtra("id"))) {
+            BahiKhataReq entry = new BahiKhataReq();
+            entry.setUserId(preferences.getUserId());
+            entry.setCompanyId(preferences.getCompanyId());
+            entry.setPaidId(getIntent().getStringExtra("id"));
+            ApiCall.getInstance().getTransactionData(entry, this);
+        }
+    }
+
+    /** A mode tapped in the mode-of-payment list. */
+    @Override
+    public void onRecyclerClick(Object position, Object data) {
+        b.etModeOfPayment.setText(String.valueOf(data));
+        b.layoutModePayment.setVisibility(View.GONE);
+    }
+
+    /** Fills the form with the stored entry being edited. */
+    private void fill(TransactionData t) {
+        setReceipt("1".equals(t.getPaidReceivedStatus()));
+        if (String.valueOf(t.getStatus()).toLowerCase().startsWith("vend") != vendor)
+            setVendor(!vendor);
+        b.etBName.setText(t.getName());
+        b.etBAmount.setText(t.getAmount());
+        b.etBMobile.setText(t.getPhone());
+        b.etBEmail.setText(t.getEmail());
+        b.etBNote.setText(t.getNote());
+        b.etModeOfPayment.setText(t.getType());
+        if (!TextUtils.isEmpty(t.getDate())) {
+            date = t.getDate();
+            b.tvBDate.setText(Helper.changeDateFormate(date));
+        }
     }
 
     private void setReceipt(boolean r) {
@@ -139,6 +188,21 @@ public class BahiKhataActivity extends BaseActivity implements IApiCallback {
                     for (VendorData v : r.body().getData()) add(v.getId(), v.getVendorcCompanyName(), v.getMobile());
             }
             b.etBName.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names));
+        } else if (tag.equals("payment_mode")) {
+            Response<PaymentModeResponse> r = (Response<PaymentModeResponse>) response;
+            ArrayList<String> modes = new ArrayList<>();
+            if (r.isSuccessful() && r.body() != null && r.body().getData() != null)
+                for (PaymentModeData m : r.body().getData()) modes.add(m.getTitle());
+            RecyclerView list = new RecyclerView(this);
+            list.setLayoutManager(new LinearLayoutManager(this));
+            list.setAdapter(new ModeOfPaymentAdapter(modes, this));
+            b.layoutModePayment.removeAllViews();
+            b.layoutModePayment.addView(list);
+        } else if (tag.equals("transaction_data")) {
+            Response<TransactionResponse> r = (Response<TransactionResponse>) response;
+            String id = getIntent().getStringExtra("id");
+            if (r.isSuccessful() && r.body() != null && r.body().getData() != null)
+                for (TransactionData t : r.body().getData()) if (id.equals(t.getId())) fill(t);
         } else if (tag.equals("added") || tag.equals("edited")) {
             Object body = ((Response<?>) response).body();
             if (body == null) return;

@@ -1,0 +1,80 @@
+package app.welvotix.banking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.welvotix.R;
+import app.welvotix.database.AppSharedPreferences;
+
+/** The bahi khata ledger: money received from customers and paid to vendors, entered from the side menu. */
+@RunWith(RobolectricTestRunner.class)
+public class LedgerTest {
+
+    @Test
+    public void aReceiptAndAPaymentAreEnteredInTheLedger() throws Exception {
+        AppSharedPreferences prefs = Screens.signIn();
+        Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders", "mobile", "9876500011");
+        Screens.post(prefs, "add_vendor_test", "vendor_name", "Ink House", "mobile", "9876500022");
+
+        Activity receipt = Screens.fromSideMenu(R.id.li_payment_in);
+        assertEquals("Receipt", ((TextView) receipt.findViewById(R.id.tv_action_bar)).getText().toString());
+        Screens.type(receipt, R.id.et_b_name, "Asha Traders");
+        receipt.findViewById(R.id.btn_save).performClick();
+        EditText amount = receipt.findViewById(R.id.et_b_amount);
+        assertEquals(receipt.getString(R.string.enter_number), String.valueOf(amount.getError()));
+        amount.setText("500");
+        chooseMode(receipt, "Cash");
+        receipt.findViewById(R.id.btn_save).performClick();
+        Screens.settle();
+        assertTrue(receipt.isFinishing());
+
+        Activity pay = Screens.fromSideMenu(R.id.li_payment_out);
+        assertEquals("Pay", ((TextView) pay.findViewById(R.id.tv_action_bar)).getText().toString());
+        pay.findViewById(R.id.tv_vend).performClick();
+        Screens.settle();
+        Screens.type(pay, R.id.et_b_name, "Ink House");
+        Screens.type(pay, R.id.et_b_amount, "300");
+        chooseMode(pay, "Cheque");
+        pay.findViewById(R.id.btn_save).performClick();
+        Screens.settle();
+        assertTrue(pay.isFinishing());
+
+        JsonArray rows = Screens.post(prefs, "wahi_khata_data").getAsJsonArray("data");
+        assertEquals(2, rows.size());
+        JsonObject r = rows.get(0).getAsJsonObject(), p = rows.get(1).getAsJsonObject();
+        assertEquals("Asha Traders|customer|1|500|Cash|9876500011", r.get("name").getAsString() + "|" + r.get("name_status").getAsString()
+                + "|" + r.get("paid_recev").getAsString() + "|" + r.get("amount").getAsString() + "|" + r.get("payment_mode").getAsString() + "|" + r.get("phone").getAsString());
+        assertEquals("Ink House|vendor|0|300|Cheque", p.get("name").getAsString() + "|" + p.get("name_status").getAsString()
+                + "|" + p.get("paid_recev").getAsString() + "|" + p.get("amount").getAsString() + "|" + p.get("payment_mode").getAsString());
+        assertTrue(!r.get("cus_ven_id").getAsString().isEmpty() && !p.get("cus_ven_id").getAsString().isEmpty());
+    }
+
+    /** Taps the mode-of-payment field and picks a mode from the list it opens. */
+    static void chooseMode(Activity form, String mode) {
+        form.findViewById(R.id.et_mode_of_payment).performClick();
+        RecyclerView list = (RecyclerView) ((android.view.ViewGroup) form.findViewById(R.id.layout_mode_payment)).getChildAt(0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1500);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.tv_text);
+            if (t.getText().toString().equals(mode)) t.performClick();
+        }
+        assertEquals(mode, ((TextView) form.findViewById(R.id.et_mode_of_payment)).getText().toString());
+    }
+}
