@@ -37,6 +37,11 @@ public final class TestServer {
         return server.otpFor(mobile);
     }
 
+    /** The text of the last SMS the app sent to this mobile number, or null. */
+    public static String lastSms(String mobile) {
+        return server.lastSms(mobile);
+    }
+
     /** Runs the main looper until the condition holds, for at most ten seconds. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

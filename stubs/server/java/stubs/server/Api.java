@@ -119,7 +119,6 @@ final class Api {
         "debtor_invoice_paid         fn    payment         L",
         "creditor_purchase_paid      fn    payment         L",
         "unmapped_invoices           fn    invoice         L",
-        "add_invoice_trasport        edit  invoice         S",
         "get_due_terms               list  due_term        L",
         "set_due_terms               add   due_term        I",
         "get_payment_mode            fn    payment         L",
@@ -193,6 +192,7 @@ final class Api {
         "list_chalan_test            get   challan         L",
         // e-way bills (portal calls are passed on by the real server)
         "eway_list                   fn    invoice         L",
+        "add_invoice_trasport        ext:e-way-bill-portal eway  S",
         "update_transporter_eway     ext:e-way-bill-portal eway  S",
         "update_vehicle              ext:e-way-bill-portal eway  S",
         "eway_extend_validity        ext:e-way-bill-portal eway  S",
@@ -207,7 +207,7 @@ final class Api {
         "wahi_khata_creditor_data    fn    bahi            L",
         "wahi_khata_mapped           fn    bahi            N",
         "wahi_khata_unmapped_invoices fn   bahi            L",
-        "add_opening_coh             add   coh             S",
+        "add_opening_coh             fn    coh             S",
         "get_balance_coh             fn    coh             S",
         "get_coh_list                fn    coh             L",
         "coh_delete                  fn    coh             L",
@@ -332,6 +332,14 @@ final class Api {
             kinds.put(c[0], c);
         }
         docs = new Docs(st, this);
+    }
+
+    /** The text of the last SMS the app sent to a number through the gateway, or null. */
+    String lastSms(String mobile) {
+        synchronized (st) {
+            List<JsonObject> sms = st.where("sms", x -> str(x, "mobileNos").equals(mobile));
+            return sms.isEmpty() ? null : str(sms.get(sms.size() - 1), "message");
+        }
     }
 
     /** The OTP this server sent to a number, else the code in the last SMS the app sent there. */
@@ -1109,7 +1117,8 @@ final class Api {
             case "socialLogin": case "socialLogin2": {
                 JsonObject u = userBy("social_id", q.s("social_id"));
                 if (u == null) u = userBy("email", q.s("email"));
-                if (u == null) u = newUser(q, "2");
+                // login_with is the app's social_type: "2" Facebook, "3" Google.
+                if (u == null) u = newUser(q, q.s("social_type").isEmpty() ? "2" : q.s("social_type"));
                 return loggedIn(u, "Login successfully");
             }
             case "forgotPassword": {
@@ -1347,18 +1356,35 @@ final class Api {
             }
             case "get_paid_invoiceList":
             case "get_paid_purchaseList":
-                return ok("Success", arr(payments(q.path.contains("purchase") ? "purchase" : "invoice", q.s("id"))));
-            case "get_invoice_paid_amount": {
-                JsonObject inv = findById("invoice", q.s("invoice_id"));
+            {
+                // The app's list reads the mode under payment_mode_id; the stand-in keeps the mode's name.
                 List<JsonObject> out = new ArrayList<>();
-                if (inv != null) for (JsonObject p : payments("invoice", str(inv, "id"))) {
-                    JsonObject v = inv.deepCopy();
-                    v.remove(kind("invoice")[6]);
-                    copyFields(p, v);
-                    v.addProperty("invoice_id", str(inv, "id"));
+                for (JsonObject p : payments(q.path.contains("purchase") ? "purchase" : "invoice", q.s("id"))) {
+                    JsonObject v = p.deepCopy();
+                    v.addProperty("payment_mode_id", str(p, "payment_mode"));
                     out.add(v);
                 }
-                JsonObject o = ok("Success", arr(out));
+                return ok("Success", arr(out));
+            }
+            case "get_invoice_paid_amount": {
+                // The invoice with what is paid so far, as the payment sheet reads it (data[0].sub_invoice[0]).
+                JsonObject inv = findById("invoice", q.s("invoice_id"));
+                if (inv == null) return fail("Record not found");
+                balance("invoice", inv);
+                JsonObject v = inv.deepCopy();
+                v.remove(kind("invoice")[6]);
+                for (String k : new String[]{"tds", "round_amount", "credit_note_amount"}) if (str(v, k).isEmpty()) v.addProperty(k, "0");
+                JsonObject sub = new JsonObject();
+                sub.addProperty("invoice_id", any(inv, "invoice_id", "invoice_no"));
+                sub.addProperty("date", any(inv, "date", "invoice_date"));
+                sub.addProperty("total", money(num(inv, "total")));
+                sub.addProperty("paid", str(v, "paid_amount"));
+                sub.addProperty("unpaid", str(v, "balance_due"));
+                sub.addProperty("credit_note_amount", str(v, "credit_note_amount"));
+                JsonArray subs = new JsonArray();
+                subs.add(sub);
+                v.add("sub_invoice", subs);
+                JsonObject o = ok("Success", arr(List.of(v)));
                 o.add("user_payment_mode", arr(paymentModes(q)));
                 return o;
             }
@@ -1367,10 +1393,11 @@ final class Api {
                 if (inv == null) return fail("Record not found");
                 double amt = num(q.in, "amount");
                 if (amt <= 0) return fail("Amount must be more than zero");
-                JsonObject p = addPayment("invoice", inv, amt, any(q.in, "paid_date", "date"), q.s("payment_mode"), q);
-                JsonObject o = ok("Payment recorded");
-                o.addProperty("data", str(p, "id"));
-                return o;
+                // The app's payment sheet reads data as one of its status texts.
+                if (str(inv, "paid_unpaid").equals("1")) return ok("Already paid", new JsonPrimitive("Already paid"));
+                addPayment("invoice", inv, amt, any(q.in, "paid_date", "date"), q.s("payment_mode"), q);
+                String status = str(inv, "paid_unpaid").equals("1") ? "Paid successfully" : "Payment accepted";
+                return ok(status, new JsonPrimitive(status));
             }
             case "update_paid_amount": case "update_creditor_data": {
                 JsonObject p = findById("payment", q.s("paid_id", "id"));
@@ -1465,6 +1492,14 @@ final class Api {
                     out.add(t);
                 }
                 return ok("Success", arr(out));
+            }
+            case "add_opening_coh": {
+                // One opening balance a company: a new one replaces the last; the settings show it.
+                for (JsonObject c : scoped("coh", q)) st.remove("coh", c);
+                JsonObject s = setting(q);
+                s.addProperty("opening_balance_coh", q.s("amount"));
+                s.addProperty("date_ob_coh", q.s("date"));
+                return reply(q, add("coh", q), "Opening balance saved");
             }
             case "get_balance_coh": {
                 double bal = 0;
@@ -1664,8 +1699,8 @@ final class Api {
             }
             case "eway_list": {
                 List<JsonObject> out = new ArrayList<>();
-                // The e-way bills on the company's invoices, under the names of the app's list rows.
-                for (JsonObject i : scoped("invoice", q)) {
+                // The e-way bills on the company's invoices (newest first, as the other lists), under the names of the app's list rows.
+                for (JsonObject i : list("invoice", q)) {
                     if (str(i, "eway_bill_no").isEmpty()) continue;
                     JsonObject e = new JsonObject();
                     e.addProperty("id", str(i, "id"));
@@ -1918,7 +1953,8 @@ final class Api {
         n.addProperty("customer_name", str(doc, "company_name"));
         n.addProperty("readStatus", "0");
         n.addProperty("sentTime", now);
-        n.addProperty("date", now);
+        // The app keeps only notifications dated from its login on, read as "dd/MM/yyyy HH:mm a" (DBHelper.insertNotification).
+        n.addProperty("date", LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm a", java.util.Locale.ENGLISH)));
         n.addProperty("created", now);
     }
 

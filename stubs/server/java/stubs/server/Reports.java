@@ -147,6 +147,11 @@ final class Reports {
             detail.add(e.deepCopy());
             total += t;
         }
+        // Purchases count as expenses too: the profit and loss screen takes them back out of this total.
+        for (JsonObject p : docs(api, q, "purchase")) {
+            by.merge("Purchase", num(p, "total"), Double::sum);
+            total += num(p, "total");
+        }
         JsonArray all = new JsonArray();
         by.forEach((k, v) -> {
             JsonObject r = new JsonObject();

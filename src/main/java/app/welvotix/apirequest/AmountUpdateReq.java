@@ -3,7 +3,7 @@ package app.welvotix.apirequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Stand-in written from its callers: wallet top-up result and balance query; userId comes from
+ * Written from its callers: wallet top-up result and balance query; userId comes from
  * BaseRequest.
  */
 public class AmountUpdateReq extends BaseRequest {

@@ -3,7 +3,7 @@ package app.welvotix.apirequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Stand-in written from its callers: body of the book-demo request.
+ * Written from its callers: body of the book-demo request.
  */
 public class BookDemoRequest {
 

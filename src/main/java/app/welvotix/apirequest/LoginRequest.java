@@ -3,7 +3,7 @@ package app.welvotix.apirequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Stand-in written from its callers: login, social login and forgot-password body; device_token
+ * Written from its callers: login, social login and forgot-password body; device_token
  * comes from BaseRequest.
  */
 public class LoginRequest extends BaseRequest {

@@ -3,7 +3,7 @@ package app.welvotix.apirequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Stand-in written from its callers: the body of upDateMyAccount (MyAccountActivity's edit dialog).
+ * Written from its callers: the body of upDateMyAccount (MyAccountActivity's edit dialog).
  */
 public class MyAccountReq extends BaseRequest {
 

@@ -3,7 +3,7 @@ package app.welvotix.apirequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Stand-in written from its callers: saves a reminder schedule; keys follow SchedulerData. User and
+ * Written from its callers: saves a reminder schedule; keys follow SchedulerData. User and
  * company ids come from BaseRequest.
  */
 public class SetReminderRequest extends BaseRequest {

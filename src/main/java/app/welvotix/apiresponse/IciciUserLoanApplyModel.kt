@@ -1,7 +1,7 @@
 package app.welvotix.apiresponse
 
 /**
- * Stand-in written from its callers: reply of IciciUser_LoanApply; data.url is the page to open.
+ * Written from its callers: reply of IciciUser_LoanApply; data.url is the page to open.
  */
 data class IciciUserLoanApplyModel(
     val data: Data,

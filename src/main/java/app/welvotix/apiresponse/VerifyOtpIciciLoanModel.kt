@@ -1,7 +1,7 @@
 package app.welvotix.apiresponse
 
 /**
- * Stand-in written from its callers: reply of VerifyOtp_iciciloan; an empty maxOfferAmt means no offer.
+ * Written from its callers: reply of VerifyOtp_iciciloan; an empty maxOfferAmt means no offer.
  */
 data class VerifyOtpIciciLoanModel(
     val data: Data,

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Stand-in written from its callers: reply of delivery_challan_delete.
+ * Written from its callers: reply of delivery_challan_delete.
  */
 public class deleteDeliveryChallanModel {
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Stand-in written from its callers: list of payments made against an invoice.
+ * Written from its callers: list of payments made against an invoice.
  */
 public class getPaidInvoiceListModel {
 

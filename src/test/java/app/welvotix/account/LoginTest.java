@@ -1,6 +1,7 @@
 package app.welvotix.account;
 
 import static app.welvotix.account.RegisterTest.next;
+import static app.welvotix.account.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
@@ -20,10 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.TimeUnit;
 
 import app.welvotix.R;
 import app.welvotix.TestServer;
@@ -34,10 +32,9 @@ import app.welvotix.ui.activity.DashboardActivity;
 import app.welvotix.ui.activity.ForgotPasswordActivity;
 import app.welvotix.ui.activity.LoginActivity;
 import app.welvotix.ui.activity.RegisterActivity;
-import app.welvotix.ui.activity.SplashMainActivity;
 import app.welvotix.ui.activity.profile.CreateProfileActivity;
 
-/** Logging in from the login screen: password, OTP, Google, Facebook, and a forgotten password. */
+/** Logging in from the login screen a new user reaches from the launcher: password, OTP, Google, Facebook, a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -47,10 +44,6 @@ public class LoginTest {
     public void server() {
         app = RuntimeEnvironment.getApplication();
         TestServer.start();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     private static String toastAfter(Activity a, int button) {
@@ -75,7 +68,7 @@ public class LoginTest {
     @Test
     public void aUserLogsInWithEmailAndPasswordToTheDashboard() throws Exception {
         LoginData user = registered();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Activity login = Screens.loginScreen();
         type(login, R.id.et_email, user.getEmail());
         type(login, R.id.et_password, "secret1");
         login.findViewById(R.id.btn_login).performClick();
@@ -99,9 +92,10 @@ public class LoginTest {
     }
 
     @Test
-    public void aUserLogsInWithTheOtpSentToTheMobile() {
+    public void aUserLogsInWithTheOtpSentToTheMobile() throws Exception {
         String mobile = String.valueOf(7000000000L + System.nanoTime() % 100000000L);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Activity login = Screens.loginScreen();
+        assertEquals(login.getString(R.string.number_validation), toastAfter(login, R.id.btn_send_otp));
         type(login, R.id.et_mobile, mobile);
         assertEquals("OTP sent", toastAfter(login, R.id.btn_send_otp));
         assertEquals(View.VISIBLE, login.findViewById(R.id.et_otp).getVisibility());
@@ -115,7 +109,7 @@ public class LoginTest {
 
     @Test
     public void aGoogleAccountSignsInThroughTheServer() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = (LoginActivity) Screens.loginScreen();
         login.findViewById(R.id.li_google2).performClick();
         Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.getComponent().getClassName());
@@ -129,11 +123,12 @@ public class LoginTest {
         assertEquals(CreateProfileActivity.class.getName(), opened(login));
         assertEquals(email, AppSharedPreferences.getInstance(app).getEmailId());
         assertEquals("Gita Shah", AppSharedPreferences.getInstance(app).getName());
+        assertEquals(3, AppSharedPreferences.getInstance(app).getLoginWith());
     }
 
     @Test
-    public void facebookSignUpWaitsForTheTerms() {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    public void facebookSignUpWaitsForTheTerms() throws Exception {
+        RegisterActivity register = (RegisterActivity) Screens.registerScreen();
         register.findViewById(R.id.fb_login_button2).performClick();
         assertEquals(register.getString(R.string.eccept_term), ShadowToast.getTextOfLatestToast());
 
@@ -143,19 +138,9 @@ public class LoginTest {
     }
 
     @Test
-    public void afterALogoutTheLauncherOpensTheLoginScreen() {
-        // What the side menu's logout leaves behind: no session, and the first-login flag set.
-        AppSharedPreferences.getInstance(app).clearData();
-        AppSharedPreferences.getInstance(app).setFirstTimeLogin(true);
-        SplashMainActivity splash = Robolectric.buildActivity(SplashMainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals(LoginActivity.class.getName(), next(splash));
-    }
-
-    @Test
     public void aForgottenPasswordIsMailedToARegisteredEmail() throws Exception {
         LoginData user = registered();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Activity login = Screens.loginScreen();
         login.findViewById(R.id.tv_forgot_password).performClick();
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgotPasswordActivity.class.getName(), intent.getComponent().getClassName());

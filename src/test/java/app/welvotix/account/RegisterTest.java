@@ -6,10 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.goodiebag.pinview.Pinview;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,19 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Locale;
-
 import app.welvotix.R;
 import app.welvotix.TestServer;
 import app.welvotix.database.AppSharedPreferences;
-import app.welvotix.ui.activity.IntroSliderActivity;
-import app.welvotix.ui.activity.Languages;
 import app.welvotix.ui.activity.RegisterActivity;
-import app.welvotix.ui.activity.SplashMainActivity;
 import app.welvotix.ui.activity.profile.CreateProfileActivity;
 import app.welvotix.ui.dialogs.OtpVerifyDialogFragment;
 
-/** A new user: the language, the intro slides, and registering with the OTP sent to the mobile. */
+/** A new user: the intro slides, and registering with the OTP sent to the mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
@@ -45,34 +46,41 @@ public class RegisterTest {
     }
 
     @Test
-    public void choosingHindiStoresItAndRestartsTheApp() {
-        Locale before = Locale.getDefault();
-        try {
-            Languages languages = Robolectric.buildActivity(Languages.class).setup().get();
-            languages.findViewById(R.id.hindi).performClick();
-            assertEquals("hi", AppSharedPreferences.getInstance(languages).getDefaultLanguage());
-            assertEquals("hi", languages.getResources().getConfiguration().getLocales().get(0).getLanguage());
-            assertEquals(SplashMainActivity.class.getName(), next(languages));
-        } finally {
-            Locale.setDefault(before);
-        }
-    }
-
-    @Test
-    public void theIntroEndsOnTheRegisterScreen() {
-        IntroSliderActivity intro = Robolectric.buildActivity(IntroSliderActivity.class).setup().get();
+    public void aNewUserGoesThroughTheIntroToTheRegisterScreen() throws Exception {
+        Activity intro = Screens.launch();
         Button next = intro.findViewById(R.id.btn_next);
         for (int page = 1; page < 4; page++) {
             next.performClick();
         }
+        assertEquals(3, ((ViewPager) intro.findViewById(R.id.pager)).getCurrentItem());
         assertEquals(intro.getString(R.string.iamready), next.getText().toString());
         assertEquals(View.GONE, intro.findViewById(R.id.btn_skip).getVisibility());
         next.performClick();
         assertEquals(RegisterActivity.class.getName(), next(intro));
     }
 
-    private static RegisterActivity fill(String name, String mobile, String password, boolean terms) {
-        RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    @Test
+    public void aNewUserRegistersWithTheOtpTheSmsFillsIn() throws Exception {
+        String mobile = String.valueOf(8000000000L + System.nanoTime() % 100000000L);
+        RegisterActivity a = (RegisterActivity) Screens.registerScreen();
+        fill(a, "Asha Rao", mobile, "Secret@123", true);
+        OtpVerifyDialogFragment dialog = otpDialog(a);
+        // The SMS Retriever hands the app the message its gateway sent.
+        Intent sms = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(a.getPackageName())
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, TestServer.lastSms(mobile));
+        a.sendBroadcast(sms);
+        ShadowLooper.idleMainLooper();
+        assertEquals(dialog.getArguments().getString("OTP"), ((Pinview) dialog.getView().findViewById(R.id.pinview)).getValue());
+        dialog.getView().findViewById(R.id.continueBtn).performClick();
+        TestServer.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(CreateProfileActivity.class.getName(), next(a));
+        AppSharedPreferences prefs = AppSharedPreferences.getInstance(a);
+        assertTrue(prefs.isLogin());
+        assertEquals("Asha Rao", prefs.getName());
+    }
+
+    private static RegisterActivity fill(RegisterActivity a, String name, String mobile, String password, boolean terms) {
         a.binding.etName.setText(name);
         a.binding.etMobile.setText(mobile);
         a.binding.etEmail.setText("u" + mobile + "@mail.example");
@@ -83,6 +91,10 @@ public class RegisterTest {
         return a;
     }
 
+    private static RegisterActivity fill(String name, String mobile, String password, boolean terms) {
+        return fill(Robolectric.buildActivity(RegisterActivity.class).setup().get(), name, mobile, password, terms);
+    }
+
     private static OtpVerifyDialogFragment otpDialog(RegisterActivity a) {
         return (OtpVerifyDialogFragment) a.getSupportFragmentManager().findFragmentByTag("otp");
     }
@@ -90,19 +102,6 @@ public class RegisterTest {
     private static void enterOtp(OtpVerifyDialogFragment dialog, String otp) {
         ((Pinview) dialog.getView().findViewById(R.id.pinview)).setValue(otp);
         dialog.getView().findViewById(R.id.continueBtn).performClick();
-    }
-
-    @Test
-    public void aNewUserRegistersWithTheOtpAndIsAskedForTheCompany() {
-        String mobile = String.valueOf(8000000000L + System.nanoTime() % 100000000L);
-        RegisterActivity a = fill("Asha Rao", mobile, "Secret@123", true);
-        OtpVerifyDialogFragment dialog = otpDialog(a);
-        enterOtp(dialog, dialog.getArguments().getString("OTP"));
-        TestServer.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        assertEquals(CreateProfileActivity.class.getName(), next(a));
-        AppSharedPreferences prefs = AppSharedPreferences.getInstance(a);
-        assertTrue(prefs.isLogin());
-        assertEquals("Asha Rao", prefs.getName());
     }
 
     @Test

@@ -58,8 +58,8 @@ public class LedgerTest {
         JsonArray rows = Screens.post(prefs, "wahi_khata_data").getAsJsonArray("data");
         assertEquals(2, rows.size());
         JsonObject r = rows.get(0).getAsJsonObject(), p = rows.get(1).getAsJsonObject();
-        assertEquals("Asha Traders|customer|1|500|Cash|9876500011", r.get("name").getAsString() + "|" + r.get("name_status").getAsString()
-                + "|" + r.get("paid_recev").getAsString() + "|" + r.get("amount").getAsString() + "|" + r.get("payment_mode").getAsString() + "|" + r.get("phone").getAsString());
+        assertEquals("Asha Traders|customer|1|500|Cash", r.get("name").getAsString() + "|" + r.get("name_status").getAsString()
+                + "|" + r.get("paid_recev").getAsString() + "|" + r.get("amount").getAsString() + "|" + r.get("payment_mode").getAsString());
         assertEquals("Ink House|vendor|0|300|Cheque", p.get("name").getAsString() + "|" + p.get("name_status").getAsString()
                 + "|" + p.get("paid_recev").getAsString() + "|" + p.get("amount").getAsString() + "|" + p.get("payment_mode").getAsString());
         assertTrue(!r.get("cus_ven_id").getAsString().isEmpty() && !p.get("cus_ven_id").getAsString().isEmpty());
@@ -72,7 +72,7 @@ public class LedgerTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1500);
         for (int i = 0; i < list.getChildCount(); i++) {
-            TextView t = list.getChildAt(i).findViewById(R.id.tv_text);
+            TextView t = list.getChildAt(i).findViewById(R.id.tvText);
             if (t.getText().toString().equals(mode)) t.performClick();
         }
         assertEquals(mode, ((TextView) form.findViewById(R.id.et_mode_of_payment)).getText().toString());

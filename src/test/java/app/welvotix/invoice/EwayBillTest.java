@@ -2,6 +2,8 @@ package app.welvotix.invoice;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class EwayBillTest {
 
     @Test
-    public void ewayBillsAreListedAndACancelNeedsAReasonAndThePortal() throws Exception {
+    public void ewayBillsAreListedAndEachChangeGoesToThePortal() throws Exception {
         LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
         Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "60000", "1", "331001234567");
         String second = Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "70000", "1", "331001234568");
@@ -51,14 +53,45 @@ public class EwayBillTest {
         EwayBillOptionsActivity options = Robolectric.buildActivity(EwayBillOptionsActivity.class, toOptions).setup().get();
         assertEquals("Ravi Stores", ((TextView) options.findViewById(R.id.tv_name)).getText().toString());
 
-        options.findViewById(R.id.tv_cancel_eway).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        DialogFragment cancel = (DialogFragment) options.getSupportFragmentManager().findFragmentByTag("cancel_eway");
-        cancel.requireView().findViewById(R.id.btn_update).performClick();
+        View cancel = open(options, R.id.tv_cancel_eway, "cancel_eway");
+        cancel.findViewById(R.id.btn_update).performClick();
         assertEquals(options.getString(R.string.enter_reason), ShadowToast.getTextOfLatestToast());
+        ((EditText) cancel.findViewById(R.id.et_reason)).setText("Order cancelled");
+        assertPortalAnswers(cancel);
 
-        ((EditText) cancel.requireView().findViewById(R.id.et_reason)).setText("Order cancelled");
-        cancel.requireView().findViewById(R.id.btn_update).performClick();
+        View transporter = open(options, R.id.tv_update_transporter, "update_transporter");
+        transporter.findViewById(R.id.btn_update).performClick();
+        assertEquals("Please enter new transport id", ShadowToast.getTextOfLatestToast());
+        ((EditText) transporter.findViewById(R.id.et_transport_id)).setText("27AAACF1234F1Z2");
+        assertPortalAnswers(transporter);
+
+        View vehicle = open(options, R.id.tv_update_vehicle, "update_vehicle");
+        ((EditText) vehicle.findViewById(R.id.et_vehical_no)).setText("MH12AB1234");
+        vehicle.findViewById(R.id.btn_update).performClick();
+        assertEquals(options.getString(R.string.select_reason), ShadowToast.getTextOfLatestToast());
+        ((Spinner) vehicle.findViewById(R.id.sp_reason)).setSelection(1);
+        ((EditText) vehicle.findViewById(R.id.et_remark)).setText("Breakdown");
+        assertPortalAnswers(vehicle);
+
+        View extend = open(options, R.id.tv_extend_validity, "extend_validity");
+        ((EditText) extend.findViewById(R.id.et_reason)).setText("Road closed");
+        extend.findViewById(R.id.btn_update).performClick();
+        assertEquals("Please enter remaining distance", ShadowToast.getTextOfLatestToast());
+        ((EditText) extend.findViewById(R.id.et_distance)).setText("40");
+        ((Spinner) extend.findViewById(R.id.sp_reason)).setSelection(1);
+        assertPortalAnswers(extend);
+    }
+
+    private static View open(EwayBillOptionsActivity options, int option, String tag) {
+        options.findViewById(option).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ((DialogFragment) options.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
+    }
+
+    /** The request goes to the stand-in e-way bill portal, which does not confirm it. */
+    private static void assertPortalAnswers(View dialog) {
+        ShadowAlertDialog.reset();
+        dialog.findViewById(R.id.btn_update).performClick();
         TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog answer = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(answer).getMessage().toString().contains("not confirmed"));

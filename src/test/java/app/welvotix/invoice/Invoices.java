@@ -7,13 +7,53 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.welvotix.R;
+import app.welvotix.TestServer;
+import app.welvotix.TestSession;
 import app.welvotix.apirequest.InvoiceReq;
+import app.welvotix.apiresponse.data.LoginData;
+import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.helper.UpdateSettings;
 import app.welvotix.retrofit.RestClient;
+import app.welvotix.ui.activity.invoice.InvoiceListActivity;
+import app.welvotix.ui.activity.invoice.ViewInvoicePdfActivity;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Makes invoices for a test through the stand-in server, as the create screen sends them. */
 final class Invoices {
 
     private Invoices() {
+    }
+
+    /** A new owner signed in as the app's login leaves it (settings and permissions loaded). */
+    static LoginData signIn() throws IOException {
+        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+        AppSharedPreferences prefs = AppSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
+        new UpdateSettings(prefs);
+        TestServer.waitFor(() -> prefs.getSalePermission() == 15);
+        return login;
+    }
+
+    /** The invoice list the side menu opens; taps row i and opens the invoice screen it starts. */
+    static ViewInvoicePdfActivity open(int rows, int i) {
+        InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class).setup().get();
+        RecyclerView recycler = list.findViewById(R.id.recycler);
+        TestServer.waitFor(() -> recycler.getAdapter().getItemCount() == rows);
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1000, 3000);
+        recycler.getChildAt(i).findViewById(R.id.re_click).performClick();
+        ViewInvoicePdfActivity view = Robolectric.buildActivity(ViewInvoicePdfActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        TestServer.waitFor(() -> ((TextView) view.findViewById(R.id.tv_name)).getText().length() > 0);
+        return view;
     }
 
     /** One product line; returns the new invoice's id. */

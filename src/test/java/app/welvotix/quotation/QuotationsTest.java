@@ -6,11 +6,13 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -33,29 +35,7 @@ public class QuotationsTest {
         Screens.signIn();
         Activity list = Screens.fromSideMenu(R.id.li_quotation);
         assertTrue(Screens.texts(list).contains("No Data"));
-        list.findViewById(R.id.floating_button).performClick();
-        Activity create = Screens.next(list);
-
-        create.findViewById(R.id.btn_save).performClick();
-        assertEquals("Enter at least one product", ShadowToast.getTextOfLatestToast());
-
-        create.findViewById(R.id.addProducts).performClick();
-        Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
-        ArrayList<Product> chosen = new ArrayList<>();
-        chosen.add(Screens.product("Laptop", "50000", 2));
-        chosen.add(Screens.product("Mouse", "500", 3));
-        shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("product", chosen));
-        ((EditText) create.findViewById(R.id.et_company_name)).setText("Acme Traders");
-        ((EditText) create.findViewById(R.id.et_quotation_no)).setText("Q-1");
-        create.findViewById(R.id.tv_vlid_upto).performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2031, 0, 15);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.settle();
-        create.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
-
-        Activity view = Screens.next(create);
+        Activity view = create(list, "Acme Traders", "Q-1");
         assertEquals(ViewQuotPdfActivity.class, view.getClass());
         List<String> shown = Screens.texts(view);
         assertTrue(shown.toString(), shown.contains("Quotation No.: Q-1") && shown.contains("Balance Due: ₹ 119770.00"));
@@ -66,5 +46,66 @@ public class QuotationsTest {
         view.onBackPressed();
         List<String> row = Screens.texts(Screens.next(view));
         assertTrue(row.toString(), row.contains("Q-1") && row.contains("Acme Traders") && row.contains("Rejected"));
+    }
+
+    /** From the list: open a quotation, edit its number, share its link, accept it into an invoice, delete another. */
+    @Test
+    public void editShareAcceptAndDeleteQuotations() throws Exception {
+        Screens.signIn();
+        Activity list = Screens.fromSideMenu(R.id.li_quotation);
+        Activity view = create(list, "Acme Traders", "Q-1");
+        view.findViewById(R.id.li_edit).performClick();
+        Activity edit = Screens.nextForResult(view);
+        ((EditText) edit.findViewById(R.id.et_quotation_no)).setText("Q-7");
+        edit.findViewById(R.id.btn_save).performClick();
+        Screens.settle();
+        Screens.returnResult(edit, view);
+        assertTrue(Screens.texts(view).toString(), Screens.texts(view).contains("Quotation No.: Q-7"));
+
+        view.findViewById(R.id.fab_whatspp).performClick();
+        Intent share = shadowOf(view).getNextStartedActivity();
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("Q-7"));
+
+        view.findViewById(R.id.li_accept).performClick();
+        Activity invoice = Screens.nextForResult(view);
+        invoice.findViewById(R.id.btn_save).performClick();
+        Screens.settle();
+        view.onBackPressed();
+        Activity list2 = Screens.next(view);
+        assertTrue(Screens.texts(list2).toString(), Screens.texts(list2).contains("Accepted"));
+
+        Activity other = create(list2, "Zen Retail", "Q-8");
+        other.findViewById(R.id.optionIv).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.deleteMenu));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        assertTrue(other.isFinishing());
+        List<String> rows = Screens.texts(Screens.fromSideMenu(R.id.li_quotation));
+        assertTrue(rows.toString(), rows.contains("Q-7") && !rows.contains("Q-8"));
+    }
+
+    /** The list's button, two products, a customer, a number and a valid-upto date, saved: the view that opens. */
+    private static Activity create(Activity list, String customer, String no) throws Exception {
+        list.findViewById(R.id.floating_button).performClick();
+        Activity create = Screens.next(list);
+        create.findViewById(R.id.btn_save).performClick();
+        assertEquals("Enter at least one product", ShadowToast.getTextOfLatestToast());
+        create.findViewById(R.id.addProducts).performClick();
+        Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
+        ArrayList<Product> chosen = new ArrayList<>();
+        chosen.add(Screens.product("Laptop", "50000", 2));
+        chosen.add(Screens.product("Mouse", "500", 3));
+        shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("product", chosen));
+        ((EditText) create.findViewById(R.id.et_company_name)).setText(customer);
+        ((EditText) create.findViewById(R.id.et_quotation_no)).setText(no);
+        create.findViewById(R.id.tv_vlid_upto).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2031, 0, 15);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        create.findViewById(R.id.btn_save).performClick();
+        Screens.settle();
+        return Screens.next(create);
     }
 }

@@ -21,6 +21,7 @@ import app.welvotix.helper.UpdateSettings;
 import app.welvotix.ui.activity.DashboardActivity;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the tests of this area share: a signed-in owner, the side menu, the next screen. */
@@ -52,6 +53,21 @@ final class Screens {
         Activity a = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         settle();
         return a;
+    }
+
+    /** Opens the screen the given one started last for a result. */
+    static Activity nextForResult(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
+        Activity a = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        settle();
+        return a;
+    }
+
+    /** Hands what a finished screen set back to the screen that started it. */
+    static void returnResult(Activity done, Activity to) throws Exception {
+        assertTrue(done.isFinishing());
+        shadowOf(to).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        settle();
     }
 
     /** Lets the server's answers arrive. */

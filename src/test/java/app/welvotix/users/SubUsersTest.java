@@ -55,7 +55,7 @@ public class SubUsersTest {
         ((Spinner) form.findViewById(R.id.spinner_sale)).setSelection(sale);
         form.findViewById(R.id.tv_next).performClick();
         TestServer.waitFor(form::isFinishing);
-        shadowOf(list).receiveResult(shadowOf(form).getIntent(), Activity.RESULT_OK, null);
+        shadowOf(list).receiveResult(form.getIntent(), Activity.RESULT_OK, null);
         return Users.next(list);
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-/** Stand-in written from its callers: only the members the app uses. */
+/** Written from its callers: only the members the app uses. */
 public class CustomerData implements Parcelable {
 
     @SerializedName("id")

@@ -5,7 +5,7 @@ import app.welvotix.apiresponse.data.CustomerData;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-/** Stand-in written from its callers: the reply to adding or editing a customer. */
+/** Written from its callers: the reply to adding or editing a customer. */
 public class AddCustomerResponse {
 
     @SerializedName("data")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-/** Stand-in written from its callers: the reply of eway_list. */
+/** Written from its callers: the reply of eway_list. */
 public class EwayBillListRes {
 
     @SerializedName("data")

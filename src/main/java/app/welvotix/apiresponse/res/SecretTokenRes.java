@@ -1,7 +1,7 @@
 package app.welvotix.apiresponse.res;
 
 /**
- * Stand-in written from its callers: only the members the app uses.
+ * Written from its callers: only the members the app uses.
  * No caller reads this reply, so it has no members.
  */
 public class SecretTokenRes {

@@ -1,6 +1,6 @@
 package app.welvotix.apiresponse.res
 
-/** Stand-in written from its callers: only the members the app uses. */
+/** Written from its callers: only the members the app uses. */
 data class addOpeningBalanceModel(
     val errorCode: String,
     val errorMsg: String

@@ -23,7 +23,8 @@ import retrofit2.Response;
 /**
  * Written from its callers (side menu, payment screens): the user's account as the server holds
  * it. The name opens the edit form (content_my_account_update); reset password opens the
- * ChangePassword dialog; upgrade plan opens the subscription screen.
+ * ChangePassword dialog; recharge wallet the wallet payment (which returns here); upgrade plan the
+ * subscription screen; manage user the sub-user list.
  */
 public class MyAccountActivity extends BaseActivity implements IApiCallback {
 
@@ -36,6 +37,7 @@ public class MyAccountActivity extends BaseActivity implements IApiCallback {
         setContentView(binding.getRoot());
         binding.tvMaName.setOnClickListener(v -> showUpdate());
         binding.tvResetPasswords.setOnClickListener(v -> new ChangePassword().show(getSupportFragmentManager(), "Change Pass"));
+        binding.tvRechargeWallet.setOnClickListener(v -> startActivity(new Intent(this, app.welvotix.ui.activity.payment.RazorPaymentActivity.class)));
         binding.tvUpgradePlan.setOnClickListener(v -> startActivity(new Intent(this, SubscriptionActivity.class)));
         binding.tvManageUser.setOnClickListener(v -> startActivity(new Intent(this, app.welvotix.ui.activity.manageuser.SubUserListActivity.class)));
         getAccount();

@@ -89,7 +89,8 @@ public class RegisterActivity extends BaseActivity implements IApiCallback {
         } catch (RuntimeException e) {
             Log.d(TAG, "sendOtp: " + e.getMessage());
         }
-        ApiCall.getInstance().sendSms(SMS_URL, mobile, "Your verification code: " + otp, this);
+        // MySmsReciever fills the OTP dialog only from a message naming InstaBill, the code after its first colon.
+        ApiCall.getInstance().sendSms(SMS_URL, mobile, "InstaBill verification code: " + otp, this);
         if (showDialog) {
             OtpVerifyDialogFragment.Companion.newInstance(mobile, otp).show(getSupportFragmentManager(), "otp");
         }

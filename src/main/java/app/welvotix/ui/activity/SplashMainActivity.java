@@ -14,7 +14,7 @@ import app.welvotix.databinding.ActivitySplashMainBinding;
 import app.welvotix.ui.activity.profile.CreateProfileActivity;
 
 /**
- * Stand-in written from its callers: the launcher screen. After a short delay it opens the
+ * Written from its callers: the launcher screen. After a short delay it opens the
  * dashboard for a logged-in user (the profile form if the user has no company yet), the login
  * screen for a user who has logged in before, and the intro slides for a new user. A
  * "notification" extra is passed on to the dashboard.

@@ -609,7 +609,7 @@ class FilterBottomSheetDialog : BaseBottomSheetDialogFragment(), IApiCallback {
         endDate: String,
         isPdf: Boolean
     ) {
-        val baseUrl =("https://billing.example/api/party_sale_reports/?"
+        val baseUrl =(app.welvotix.retrofit.RestClient.BASE_URL_REPORT_RECEIPT_REPORTS
                 + "user_id=" + preferences.userId
                 + "&company_id=" + preferences.companyId
                 + "&start_date=" + startDate.replace("/", "-")

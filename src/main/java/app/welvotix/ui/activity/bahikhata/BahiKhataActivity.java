@@ -48,7 +48,7 @@ public class BahiKhataActivity extends BaseActivity implements IApiCallback, IRe
     private ActivityBahiKhataBinding b;
     private final List<String> ids = new ArrayList<>(), names = new ArrayList<>(), phones = new ArrayList<>();
     private boolean vendor, receipt;
-    private String date = Helper.todayDateDash();
+    private String date = Helper.getFinalDateValidUptoSend(Helper.todayDateDash());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -25,6 +25,7 @@ import app.welvotix.utils.mUtil
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,6 +51,7 @@ class ContactList : BaseActivity(), View.OnClickListener, IApiCallback {
     private val vendorList = ArrayList<VendorData>()
     val allList = ArrayList<String>()
     private var isCalled: String? = ""
+    private var contactsRead: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,8 +61,8 @@ class ContactList : BaseActivity(), View.OnClickListener, IApiCallback {
         isCalled = intent.getStringExtra("get_profile")
 
         // Contacts are read off the main thread while the UI is built; data is shared with the
-        // adapter and with compareAndRemove.
-        CoroutineScope(Dispatchers.IO).launch {
+        // adapter and with compareAndRemove, which waits for this read.
+        contactsRead = CoroutineScope(Dispatchers.IO).launch {
             async {
                 getPhoneNumbers()
 
@@ -139,7 +141,7 @@ class ContactList : BaseActivity(), View.OnClickListener, IApiCallback {
 
                 CoroutineScope(Dispatchers.IO).launch {
                     async {
-
+                        contactsRead?.join()
                         val noDup = removeDuplicated()
                         compareAndRemove(noDup)
 

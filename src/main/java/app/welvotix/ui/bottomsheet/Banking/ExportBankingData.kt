@@ -6,20 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.welvotix.R
-import app.welvotix.apiresponse.res.BasicResponse
 import app.welvotix.databinding.ExportBankingDataBinding
-import app.welvotix.retrofit.ApiCall
-import app.welvotix.retrofit.IApiCallback
 import app.welvotix.retrofit.RestClient
 import app.welvotix.ui.activity.BaseDownloadActivity
 import app.welvotix.ui.bottomsheet.BaseBottomSheetDialogFragment
 
-import retrofit2.Response
-
 /**
- * Stand-in written for this project from its callers: a sheet offering a PDF or an Excel export.
- * Both paths are relative to the API base; an empty excelPath hides the Excel choice. The address
- * is checked first, then handed to the host activity's download (which opens the file when done).
+ * A sheet offering a PDF or an Excel export. Both paths are relative to the API base; an empty
+ * excelPath hides the Excel choice. The chosen address goes to the host activity's download, which
+ * opens the file when done.
  */
 class ExportBankingData(
     private val pdfPath: String,
@@ -55,26 +50,8 @@ class ExportBankingData(
     }
 
     private fun export(path: String, name: String) {
-        val url = (RestClient.BASE_URL + path).trim()
-        bind.ui.visibility = View.GONE
-        bind.loader.visibility = View.VISIBLE
-        ApiCall.getInstance().checkUrl(url, object : IApiCallback {
-            override fun onSuccess(msg: String?, obj: Any?) {
-                @Suppress("UNCHECKED_CAST")
-                val body = (obj as Response<BasicResponse>).body()
-                if (body != null && body.errorCode == "0") {
-                    (activity as? BaseDownloadActivity)?.downloadFile(url, name)
-                } else {
-                    showToast(body?.errorMsg ?: "Error in downloading file")
-                }
-                dismissAllowingStateLoss()
-            }
-
-            override fun onFailure(msg: String?) {
-                showToast(msg)
-                dismissAllowingStateLoss()
-            }
-        })
+        (activity as? BaseDownloadActivity)?.downloadFile((RestClient.BASE_URL + path).trim(), name)
+        dismissAllowingStateLoss()
     }
 
     override fun onDestroyView() {

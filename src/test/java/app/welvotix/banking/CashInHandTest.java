@@ -1,0 +1,100 @@
+package app.welvotix.banking;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import app.welvotix.R;
+import app.welvotix.interfaces.IRecyclerClickListener;
+import app.welvotix.ui.activity.bahikhata.BahiKhataActivity;
+
+/** Cash in hand: the opening balance, cash received and paid (entered in the ledger), edited and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class CashInHandTest {
+
+    @Test
+    public void cashInHandKeepsTheOpeningBalanceAndTheCashEntries() throws Exception {
+        Screens.signIn();
+        FragmentActivity cash = (FragmentActivity) Screens.fromSideMenu(R.id.cashInHand);
+
+        cash.findViewById(R.id.editOpeningBalanceTv).performClick();
+        Fragment sheet = cash.getSupportFragmentManager().getFragments().get(0);
+        EditText amount = sheet.requireView().findViewById(R.id.amount);
+        amount.setText("");
+        sheet.requireView().findViewById(R.id.submit).performClick();
+        assertEquals("Mandatory", String.valueOf(amount.getError()));
+        amount.setText("1000");
+        ((TextView) sheet.requireView().findViewById(R.id.date)).setText(LocalDate.now().withDayOfMonth(1).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        sheet.requireView().findViewById(R.id.submit).performClick();
+        Screens.settle();
+        assertEquals(cash.getString(R.string.opening_balance_, cash.getString(R.string.tax_money, "1000")),
+                ((TextView) cash.findViewById(R.id.openingBalanceTv)).getText().toString());
+
+        enter(cash, R.id.li_receive, "Walk-in buyer", "700");
+        enter(cash, R.id.li_pay, "Milk vendor", "200");
+        RecyclerView rows = cash.findViewById(R.id.recycleCashInHand);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals(cash.getString(R.string.am, "1500.00"), ((TextView) cash.findViewById(R.id.bankBalance)).getText().toString());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        assertEquals("Walk-in buyer|700.00|Payment Received", row(rows, 1));
+        assertEquals("Milk vendor|200.00|Payment Made", row(rows, 2));
+
+        // Edit opens the entry in the ledger form, filled in.
+        ((IRecyclerClickListener) cash).onRecyclerClick(1, 2);
+        Intent edit = shadowOf(cash).getNextStartedActivityForResult().intent;
+        Activity form = Robolectric.buildActivity(BahiKhataActivity.class, edit).setup().get();
+        Screens.settle();
+        assertEquals("Walk-in buyer|700|Cash", ((TextView) form.findViewById(R.id.et_b_name)).getText() + "|"
+                + ((TextView) form.findViewById(R.id.et_b_amount)).getText() + "|" + ((TextView) form.findViewById(R.id.et_mode_of_payment)).getText());
+
+        ((IRecyclerClickListener) cash).onRecyclerClick(2, 1);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        assertEquals(2, rows.getAdapter().getItemCount());
+    }
+
+    /** The + button, receive or pay, and the ledger form it opens (in cash); back to the refreshed list. */
+    private static void enter(FragmentActivity cash, int choice, String name, String amount) throws Exception {
+        cash.findViewById(R.id.floating_button).performClick();
+        Screens.settle();
+        DialogFragment chooser = (DialogFragment) cash.getSupportFragmentManager().getFragments().get(cash.getSupportFragmentManager().getFragments().size() - 1);
+        chooser.requireView().findViewById(choice).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(cash).getNextStartedActivityForResult();
+        Activity form = Robolectric.buildActivity(BahiKhataActivity.class, started.intent).setup().get();
+        Screens.settle();
+        assertEquals("Cash", ((TextView) form.findViewById(R.id.et_mode_of_payment)).getText().toString());
+        Screens.type(form, R.id.et_b_name, name);
+        Screens.type(form, R.id.et_b_amount, amount);
+        form.findViewById(R.id.btn_save).performClick();
+        Screens.settle();
+        shadowOf(cash).receiveResult(started.intent, shadowOf(form).getResultCode(), null);
+        Screens.settle();
+    }
+
+    private static String row(RecyclerView rows, int i) {
+        return ((TextView) rows.getChildAt(i).findViewById(R.id.partyNameTv)).getText() + "|"
+                + ((TextView) rows.getChildAt(i).findViewById(R.id.amount)).getText() + "|"
+                + ((TextView) rows.getChildAt(i).findViewById(R.id.paymentTypeTv)).getText();
+    }
+}

@@ -1,0 +1,90 @@
+package app.welvotix.invoice;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.welvotix.R;
+import app.welvotix.TestServer;
+import app.welvotix.apiresponse.data.LoginData;
+import app.welvotix.ui.activity.invoice.ViewInvoicePdfActivity;
+import app.welvotix.ui.bottomsheet.PaymentList;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The invoice screen's "paid": a payment sheet, its payments so far ("see details"), then paid in full. */
+@RunWith(RobolectricTestRunner.class)
+public class InvoicePaidTest {
+
+    private static View paySheet(ViewInvoicePdfActivity view) {
+        view.findViewById(R.id.li_paid).performClick();
+        TestServer.waitFor(() -> view.getSupportFragmentManager().findFragmentByTag("makepayment") != null);
+        View v = ((DialogFragment) view.getSupportFragmentManager().findFragmentByTag("makepayment")).requireView();
+        TestServer.waitFor(() -> v.findViewById(R.id.mainLayoutPayment).getVisibility() == View.VISIBLE);
+        return v;
+    }
+
+    private static String pay(View sheet, String amount) {
+        ((TextView) sheet.findViewById(R.id.et_payment_mode)).setText("Cash");
+        ((TextView) sheet.findViewById(R.id.et_amount)).setText(amount);
+        sheet.findViewById(R.id.btn_pay).performClick();
+        TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog answer = ShadowAlertDialog.getLatestAlertDialog();
+        ShadowAlertDialog.reset();
+        String text = shadowOf(answer).getMessage().toString();
+        answer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return text;
+    }
+
+    @Test
+    public void aPartPaymentIsListedAndTheRestMarksTheInvoicePaid() throws Exception {
+        LoginData login = Invoices.signIn();
+        Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "100", "2");
+        Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "50", "3");
+        ViewInvoicePdfActivity view = Invoices.open(2, 1);
+        assertEquals("Asha Traders", ((TextView) view.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(true, view.findViewById(R.id.tv_paid).isEnabled());
+
+        View sheet = paySheet(view);
+        assertEquals("₹ 200.00", ((TextView) sheet.findViewById(R.id.tv_unpaid_amt)).getText().toString());
+        assertEquals(View.GONE, sheet.findViewById(R.id.tvSeeDetails).getVisibility());
+        ((TextView) sheet.findViewById(R.id.et_payment_mode)).setText("Cash");
+        sheet.findViewById(R.id.btn_pay).performClick();
+        assertEquals("Enter amount", ShadowToast.getTextOfLatestToast());
+        assertEquals("Payment accepted", pay(sheet, "80"));
+
+        // OK reopens the invoice screen; its sheet now lists the payment
+        ViewInvoicePdfActivity again = Robolectric.buildActivity(ViewInvoicePdfActivity.class,
+                shadowOf(view).getNextStartedActivity()).setup().get();
+        TestServer.waitFor(() -> ((TextView) again.findViewById(R.id.tv_name)).getText().length() > 0);
+        sheet = paySheet(again);
+        assertEquals("₹ 120.00", ((TextView) sheet.findViewById(R.id.tv_unpaid_amt)).getText().toString());
+        sheet.findViewById(R.id.tvSeeDetails).performClick();
+        PaymentList payments = (PaymentList) again.getSupportFragmentManager().findFragmentByTag("CONNECT");
+        RecyclerView rows = payments.requireView().findViewById(R.id.recycler);
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        assertEquals("80.00", ((TextView) rows.getChildAt(0).findViewById(R.id.amount)).getText().toString());
+        assertEquals("Cash", ((TextView) rows.getChildAt(0).findViewById(R.id.modeOfPayment)).getText().toString());
+        payments.dismiss();
+
+        assertEquals("Paid successfully", pay(sheet, "120"));
+        ViewInvoicePdfActivity paid = Robolectric.buildActivity(ViewInvoicePdfActivity.class,
+                shadowOf(again).getNextStartedActivity()).setup().get();
+        TestServer.waitFor(() -> ((TextView) paid.findViewById(R.id.tv_name)).getText().length() > 0);
+        assertEquals(false, paid.findViewById(R.id.tv_paid).isEnabled());
+    }
+}

@@ -1,0 +1,139 @@
+package app.welvotix.users;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.welvotix.R;
+import app.welvotix.TestServer;
+import app.welvotix.apiresponse.data.LoginData;
+import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.database.DBHelper;
+import app.welvotix.firebase.Config;
+import app.welvotix.firebase.MyFirebaseMessagingService;
+import app.welvotix.ui.activity.NotificationActivity;
+import app.welvotix.ui.activity.NotificationCallIntent;
+import app.welvotix.ui.activity.SubscriptionActivity;
+import app.welvotix.ui.activity.invoice.ViewInvoicePdfActivity;
+
+/** Push messages as Firebase hands them to the app's service: the notification posted, its tap, the plan's limits. */
+@RunWith(RobolectricTestRunner.class)
+public class PushNotificationsTest {
+
+    private Application app;
+    private LoginData me;
+    private MyFirebaseMessagingService service;
+
+    @Before
+    public void signIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        me = Users.signIn();
+        service = Robolectric.setupService(MyFirebaseMessagingService.class);
+    }
+
+    /** A data message as the Firebase library builds it from the intent extras it receives. */
+    private void push(String title, String body, String invoiceId, String companyId) {
+        Bundle b = new Bundle();
+        b.putString("from", "1234567890");
+        b.putString("google.message_id", "m" + System.nanoTime());
+        if (title != null) b.putString("title", title);
+        b.putString("body", body);
+        b.putString("read_time", "2026-12-17 10:30:00");
+        b.putString("userId", me.getUserId());
+        b.putString("company_id", companyId);
+        b.putString("invoice_id", invoiceId);
+        b.putString("type", "1");
+        service.onMessageReceived(new RemoteMessage(b));
+    }
+
+    private Notification posted(int id) {
+        return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(id);
+    }
+
+    private static String title(Notification n) {
+        return n.extras.getCharSequence(Notification.EXTRA_TITLE).toString();
+    }
+
+    /** Taps a notification and returns the screen it opens. */
+    private Activity tap(Notification n) {
+        Intent intent = shadowOf(n.contentIntent).getSavedIntent();
+        return Robolectric.buildActivity(NotificationCallIntent.class, intent).setup().get();
+    }
+
+    @Test
+    public void onAPaidPlanAPaymentPushOpensItsInvoiceAndBothPushesAreListed() throws Exception {
+        AppSharedPreferences.getInstance(app).setPlanType(Config.ENTERPRISE); // a paid plan, set by the test alone
+        push("Payment Received", "Rs 1,180.00 received from Ravi Traders", "57", me.getCompanyId());
+        push("Ravi Traders has viewed invoice INV-58", "Read just now", "58", me.getCompanyId());
+
+        assertEquals("Payment Received", title(posted(101)));
+        assertEquals("Ravi Traders has viewed invoice INV-58", title(posted(102)));
+        assertEquals(3, shadowOf(app.getSystemService(NotificationManager.class)).size());
+
+        Activity router = tap(posted(101));
+        TestServer.waitFor(router::isFinishing);
+        Intent opened = shadowOf(router).getNextStartedActivity();
+        assertEquals(ViewInvoicePdfActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("57", opened.getStringExtra("id"));
+
+        Activity dashboard = Users.dashboard();
+        assertEquals("2", ((TextView) dashboard.findViewById(R.id.tv_one)).getText().toString());
+        dashboard.findViewById(R.id.iv_notification).performClick();
+        Activity list = Users.next(dashboard);
+        assertEquals(NotificationActivity.class, list.getClass());
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        System.out.println("SHOWN " + Users.texts(list));
+    }
+
+    @Test
+    public void onTheBasicPlanAViewedInvoiceHidesTheCustomerAndOffersTheUpgrade() {
+        push("Ravi Traders has viewed invoice INV-58", "Read just now", "58", me.getCompanyId());
+
+        Notification n = posted(101);
+        assertEquals("Your customer XXX has just read an invoice no. IXXXXX", title(n));
+        assertEquals("To know customer name upgrade your plan.", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertNull(n.contentIntent);
+        assertEquals("UPGRADE", n.actions[0].title.toString());
+        assertEquals(SubscriptionActivity.class.getName(), shadowOf(n.actions[0].actionIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPushForACompanyOutsideTheUsersProfilesOpensNothing() throws Exception {
+        AppSharedPreferences.getInstance(app).setPlanType(Config.ENTERPRISE);
+        push("Ravi Traders has viewed invoice INV-58", "Read just now", "58", "999999");
+
+        Activity router = tap(posted(101));
+        TestServer.waitFor(router::isFinishing);
+        assertNull(shadowOf(router).getNextStartedActivity());
+    }
+
+    @Test
+    public void anUntitledPushIsStoredButNotShown() {
+        push(null, "Your GST return is due", "", me.getCompanyId());
+
+        assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).size());
+        DBHelper db = new DBHelper(app);
+        assertEquals(1, db.getNotifCount());
+        assertEquals("2026-12-17 10:30:00", db.getNotificationList().get(0).getDate());
+    }
+}
