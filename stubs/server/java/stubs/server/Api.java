@@ -730,6 +730,18 @@ final class Api {
                 alias(r, "description", "unit_desc");
                 alias(r, "unit_id", "id");
                 break;
+            case "reminder": {
+                // The sheet sends periods and the two boxes; it reads time_status and the boxes as a JSON list.
+                alias(r, "time_status", "periods");
+                JsonArray boxes = new JsonArray();
+                for (String f : new String[]{"profile_status", "customer_status"}) if (!str(r, f).isEmpty()) boxes.add(str(r, f));
+                r.addProperty("user_customer_status", boxes.toString());
+                // One reminder a party: a new one replaces the last.
+                for (JsonObject o : st.where("reminder", x -> x != r && str(x, "company_id").equals(str(r, "company_id"))
+                        && str(x, "customer_id").equals(str(r, "customer_id")) && str(x, "customer_vendor_status").equals(str(r, "customer_vendor_status"))))
+                    st.remove("reminder", o);
+                break;
+            }
             case "due_term":
                 alias(r, "title", "terms_title");
                 alias(r, "description", "terms_desc");
@@ -738,6 +750,8 @@ final class Api {
             case "credit_note":
                 alias(r, "invoice_no", "invoice_id");
                 alias(r, "invoice_date", "date", "credit_note_date");
+                // The invoice screen reads import_id ("3" refuses a schedule); invoices made here have "0".
+                if (created && k.equals("invoice") && str(r, "import_id").isEmpty()) r.addProperty("import_id", "0");
                 break;
             case "quotation":
                 alias(r, "quotation_no", "quot_id");
@@ -1539,13 +1553,23 @@ final class Api {
                 return o;
             }
             case "debtor_report_test": {
-                String cus = q.s("customer_id", "id");
-                JsonObject c = findById("customer", cus);
+                // The profile sends the customer by name only.
+                String name = q.s("customer_name");
+                JsonObject c = name.isEmpty() ? findById("customer", q.s("customer_id", "id"))
+                        : st.first("customer", x -> str(x, "company_id").equals(q.s("company_id")) && str(x, "company_name").equalsIgnoreCase(name));
+                String cus = str(c, "id");
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject i : scoped("invoice", q)) {
                     if (!str(i, "customer_id").equals(cus)) continue;
                     out.add(debtorRow(i, null));
                     for (JsonObject p : payments("invoice", str(i, "id"))) out.add(debtorRow(i, p));
+                }
+                // Ledger entries of this customer not yet on an invoice (the profile offers to map them).
+                for (JsonObject b : scoped("bahi", q)) {
+                    if (c == null || !str(b, "invoice_id").isEmpty() || !"0".equals(str(b, "name_status")) || !str(b, "name").equalsIgnoreCase(str(c, "company_name"))) continue;
+                    JsonObject r = debtorRow(new JsonObject(), b);
+                    r.addProperty("paid_received_status", str(b, "paid_recev"));
+                    out.add(r);
                 }
                 JsonObject o = ok("Success");
                 o.addProperty("customer_name", str(c, "company_name"));
@@ -1553,8 +1577,12 @@ final class Api {
                 o.addProperty("opening_bal", money(num(c, "opening_balance")));
                 return o;
             }
-            case "creditor_list_test2":
-                return ok("Success", arr(creditors(q)));
+            case "creditor_list_test2": {
+                // A creditor's profile asks for that vendor only.
+                List<JsonObject> out = creditors(q);
+                if (!q.s("vendor_name").isEmpty()) out.removeIf(c -> !str(c, "vendor_name").equalsIgnoreCase(q.s("vendor_name")));
+                return ok("Success", arr(out));
+            }
             case "get_creditor_data": {
                 String vendor = q.s("vendor_name");
                 List<JsonObject> out = new ArrayList<>();
@@ -1736,7 +1764,11 @@ final class Api {
                     out.add(v);
                 }
                 JsonObject o = ok("Success", arr(out));
-                o.add("customer_data", arr(scoped("customer", q)));
+                // The party the sheet is for: a vendor for status "2", else a customer.
+                String pk = "2".equals(q.s("customer_vendor_status")) ? "vendor" : "customer";
+                List<JsonObject> party = scoped(pk, q);
+                if (!q.s("customer_id").isEmpty()) party.removeIf(c -> !str(c, "id").equals(q.s("customer_id")));
+                o.add("customer_data", arr(party));
                 return o;
             }
             case "stop_web_auto_scheduler": {
@@ -1930,7 +1962,8 @@ final class Api {
         st.add("payment", p);
         p.addProperty("paid_id", str(p, "id"));
         after("payment", p);
-        if (docKind.equals("invoice")) notify(doc, "Payment Received", money(amount) + " received for invoice " + any(doc, "invoice_no", "id"));
+        // The app keeps notifications in a table whose title is unique, and reads the document number as its fourth word.
+        if (docKind.equals("invoice")) notify(doc, "Payment Received for " + any(doc, "invoice_no", "id"), money(amount) + " received for invoice " + any(doc, "invoice_no", "id"));
         return p;
     }
 

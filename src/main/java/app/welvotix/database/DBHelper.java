@@ -500,6 +500,11 @@ public class DBHelper extends DBHandler {
                 values.put("email", notificationData.getEmail());
                 values.put("date", notificationData.getDate());
                 values.put("customer_name", notificationData.getCustomer_name());
+                values.put("title", notificationData.getTitle());
+                values.put("invoice_id", notificationData.getInvoiceId());
+                values.put("userId", notificationData.getUserId());
+                values.put("companyID", notificationData.getCompanyId());
+                values.put("type", notificationData.getNotiType());
                 values.put("_read_status", 0);
                 final Calendar instance = Calendar.getInstance();
 

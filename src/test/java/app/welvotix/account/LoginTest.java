@@ -111,7 +111,7 @@ public class LoginTest {
     public void aGoogleAccountSignsInThroughTheServer() throws Exception {
         LoginActivity login = (LoginActivity) Screens.loginScreen();
         login.findViewById(R.id.li_google2).performClick();
-        Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
+        Intent signIn = shadowOf(login).getNextStartedActivity();
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.getComponent().getClassName());
 
         // What Google's sign-in screen hands back for a signed-in account.

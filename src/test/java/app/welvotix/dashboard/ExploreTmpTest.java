@@ -193,7 +193,7 @@ public class ExploreTmpTest {
         rv.measure(0, 0); rv.layout(0, 0, 1000, 2000);
         System.out.println("ROWS " + rv.getChildCount());
         if (rv.getChildCount() > 0) {
-            rv.getChildAt(0).findViewById(R.id.parent_view).performClick();
+            rv.getChildAt(0).findViewById(0).performClick();
             Activity target = next(n);
             if (target != null) { Activity t2 = next(target); }
         }
@@ -267,13 +267,12 @@ public class ExploreTmpTest {
         // layout
         st.findViewById(R.id.tv_differnt_layouts).performClick();
         settle();
-        for (androidx.fragment.app.Fragment fr : st.getSupportFragmentManager().getFragments()) {
-            if (fr instanceof app.welvotix.ui.fragments.DialogChooseLayoutSetting) {
+        {
+            android.app.Fragment fr = st.getFragmentManager().findFragmentByTag("choose_layout");
                 androidx.viewpager.widget.ViewPager vp = fr.getView().findViewById(R.id.pager);
                 System.out.println("LAYOUT " + texts(fr.getView()) + " pages " + vp.getAdapter().getCount() + " cur " + vp.getCurrentItem());
                 vp.setCurrentItem(2);
                 fr.getView().findViewById(R.id.btn_select).performClick();
-            }
         }
         settle();
         System.out.println("SET2 " + post(prefs, "get_setting2"));

@@ -3,6 +3,7 @@ package app.welvotix.invoice;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
@@ -89,6 +91,45 @@ public class CreateInvoiceTest {
         assertEquals("Asha Traders", saved.getCompanyName());
         assertEquals(2, saved.getUserInvoiceProduct().size());
         assertEquals(60.0, Double.parseDouble(saved.getTotalBalance()), 0.001);
+    }
+
+    @Test
+    public void anInvoiceIsEditedFromItsScreen() throws Exception {
+        LoginData login = Invoices.signIn();
+        String id = Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "100", "2");
+        Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "50", "3");
+        ViewInvoicePdfActivity view = Invoices.open(2, 1);
+        view.findViewById(R.id.optionIv).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.edit));
+        CreateInvoiceActivity edit = Robolectric.buildActivity(CreateInvoiceActivity.class,
+                shadowOf(view).getNextStartedActivity()).setup().get();
+        EditText no = edit.findViewById(R.id.et_invoice_no);
+        // the form loads the invoice half a second after the currency list
+        TestServer.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+            return "INV-1".equals(no.getText().toString());
+        });
+
+        // the number stays; the customer's name is changed, first left empty
+        assertEquals(false, no.isEnabled());
+        EditText customer = edit.findViewById(R.id.et_company_name);
+        customer.setText("");
+        edit.findViewById(R.id.btn_save).performClick();
+        assertEquals("Enter company name", ShadowToast.getTextOfLatestToast());
+        customer.setText("Asha Traders Pvt Ltd");
+        edit.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(edit::isFinishing);
+
+        InvoiceReq query = new InvoiceReq();
+        query.setUserId(login.getUserId());
+        query.setCompanyId(login.getCompanyId());
+        query.setId(id);
+        InvoiceReq saved = RestClient.getClient().getInvoice(query).execute().body().getData().get(0);
+        assertEquals("INV-1", saved.getInvoiceId());
+        assertEquals("Asha Traders Pvt Ltd", saved.getCompanyName());
+        assertEquals(1, saved.getUserInvoiceProduct().size());
+        assertEquals(200.0, Double.parseDouble(saved.getTotalBalance()), 0.001);
     }
 
     private static void settle() throws InterruptedException {

@@ -1,6 +1,5 @@
 package app.welvotix.invoice;
 
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -55,9 +54,9 @@ public class EInvoiceTest {
 
     @Test
     public void aNewEwayBillNeedsWalletAmountTheFormAndThePortal() throws Exception {
-        LoginData login = Invoices.signIn();
-        Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "60000", "1");
-        Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "70000", "1");
+        LoginData user = Invoices.signIn();
+        Invoices.create(user.getUserId(), user.getCompanyId(), "Asha Traders", "INV-1", "60000", "1");
+        Invoices.create(user.getUserId(), user.getCompanyId(), "Ravi Stores", "INV-2", "70000", "1");
         ViewInvoicePdfActivity view = Invoices.open(2, 0);
 
         // a new user's wallet is empty: the app points to recharging
@@ -68,8 +67,11 @@ public class EInvoiceTest {
         AppSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).saveAmount(100f);
 
         view.findViewById(R.id.li_eway_bill).performClick();
-        TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        String login = view.getString(R.string.enter_eway_user_pass);
+        TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && login.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Invoices.settle();
         credentials(view);
         TestServer.waitFor(() -> view.getSupportFragmentManager().findFragmentByTag("eway_bill_enter") != null);
         View f = ((DialogFragment) view.getSupportFragmentManager().findFragmentByTag("eway_bill_enter")).requireView();
@@ -89,11 +91,9 @@ public class EInvoiceTest {
         ((EditText) f.findViewById(R.id.et_document_no)).setText("LR-77");
         f.findViewById(R.id.tv_transportationData).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowAlertDialog.reset();
+        Invoices.settle();
         f.findViewById(R.id.btn_save).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_generate_ewb).performClick();
-        TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog answer = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(shadowOf(answer).getMessage().toString().contains("not confirmed"));
+        TestServer.waitFor(() -> String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains("not confirmed"));
     }
 }

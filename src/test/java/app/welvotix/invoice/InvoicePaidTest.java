@@ -40,11 +40,13 @@ public class InvoicePaidTest {
         ((TextView) sheet.findViewById(R.id.et_payment_mode)).setText("Cash");
         ((TextView) sheet.findViewById(R.id.et_amount)).setText(amount);
         sheet.findViewById(R.id.btn_pay).performClick();
-        TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE) != null);
         AlertDialog answer = ShadowAlertDialog.getLatestAlertDialog();
         ShadowAlertDialog.reset();
         String text = shadowOf(answer).getMessage().toString();
         answer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         return text;
     }
 

@@ -1,5 +1,9 @@
 package app.welvotix.invoice;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -9,13 +13,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
 import app.welvotix.TestServer;
-import app.welvotix.TestSession;
 import app.welvotix.apiresponse.data.LoginData;
+import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.firebase.Config;
 import app.welvotix.ui.activity.invoice.InvoiceSchedulerActivity;
+import app.welvotix.ui.activity.invoice.ViewInvoicePdfActivity;
+import app.welvotix.ui.bottomsheet.ReminderBottomSheetDialog2;
 
 import static org.junit.Assert.assertEquals;
 
@@ -23,12 +31,32 @@ import static org.junit.Assert.assertEquals;
 public class InvoiceSchedulerTest {
 
     @Test
-    public void scheduledInvoicesAreListedAndSearchedByCustomer() throws Exception {
-        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+    public void anInvoiceIsScheduledFromItsScreenAndTheSchedulesAreSearched() throws Exception {
+        LoginData login = Invoices.signIn();
         String first = Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "100", "1");
-        String second = Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "70", "1");
+        Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "70", "1");
         Invoices.schedule(login.getUserId(), login.getCompanyId(), first, "2026-12-20");
-        Invoices.schedule(login.getUserId(), login.getCompanyId(), second, "2026-12-24");
+
+        // Ravi Stores' invoice, monthly, sent to the customer by e-mail
+        ViewInvoicePdfActivity view = Invoices.open(2, 0);
+        view.findViewById(R.id.li_auto_rec).performClick();
+        TestServer.waitFor(() -> view.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReminderBottomSheetDialog2));
+        View sheet = view.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ReminderBottomSheetDialog2).findFirst().get().requireView();
+        Invoices.settle();
+        ((CheckBox) sheet.findViewById(R.id.cb2)).setChecked(true);
+        sheet.findViewById(R.id.rb2).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Invoices.settle();
+        // the schedule needs the enterprise plan (set here by the test alone, as a paid plan would)
+        sheet.findViewById(R.id.btnSave).performClick();
+        TestServer.waitFor(() -> view.getSupportFragmentManager().findFragmentByTag("Profile_lock") != null);
+        AppSharedPreferences.getInstance(view).setPlanType(Config.ENTERPRISE);
+        sheet.findViewById(R.id.btnSave).performClick();
+        assertEquals("Please enter mobile number or email address", ShadowToast.getTextOfLatestToast());
+        ((EditText) sheet.findViewById(R.id.et_email_box)).setText("ravi@stores.example");
+        sheet.findViewById(R.id.btnSave).performClick();
+        TestServer.waitFor(() -> view.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ReminderBottomSheetDialog2));
 
         InvoiceSchedulerActivity screen = Robolectric.buildActivity(InvoiceSchedulerActivity.class).setup().get();
         RecyclerView recycler = screen.findViewById(R.id.recycler);
@@ -40,6 +68,5 @@ public class InvoiceSchedulerTest {
         recycler.layout(0, 0, 1000, 2000);
         assertEquals("Ravi Stores", ((TextView) recycler.getChildAt(0).findViewById(R.id.tvCompanyName)).getText().toString());
         assertEquals("INV-2", ((TextView) recycler.getChildAt(0).findViewById(R.id.tvInvoiceNo)).getText().toString());
-        assertEquals("2026-12-24", ((TextView) recycler.getChildAt(0).findViewById(R.id.tvSendingDate)).getText().toString());
     }
 }

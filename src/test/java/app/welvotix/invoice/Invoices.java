@@ -42,6 +42,14 @@ final class Invoices {
         return login;
     }
 
+    /** Lets the server's answers arrive. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
     /** The invoice list the side menu opens; taps row i and opens the invoice screen it starts. */
     static ViewInvoicePdfActivity open(int rows, int i) {
         InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class).setup().get();
@@ -80,6 +88,8 @@ final class Invoices {
         req.setTotalBalance(String.valueOf(total));
         req.setBalanceDue(String.valueOf(total));
         req.setAmountReceived("0");
+        req.setReverseCharge("N");
+        req.setParty_cash_sale("0");
         return RestClient.getClient().createInvoice(req).execute().body().getData().getInvoiceId();
     }
 
@@ -87,6 +97,12 @@ final class Invoices {
     static void schedule(String userId, String companyId, String invoiceId, String date) throws IOException {
         post("store_invoice_schedular", "{\"user_id\":\"" + userId + "\",\"company_id\":\"" + companyId
                 + "\",\"invoice_id\":\"" + invoiceId + "\",\"type\":\"1\",\"dates\":\"" + date + "\"}");
+    }
+
+    /** A payment received against the invoice, as the invoice screen's payment sheet sends it. */
+    static void pay(String userId, String companyId, String invoiceId, String amount) throws IOException {
+        post("make_invoice_payment", "{\"user_id\":\"" + userId + "\",\"company_id\":\"" + companyId
+                + "\",\"invoice_id\":\"" + invoiceId + "\",\"amount\":\"" + amount + "\",\"payment_mode\":\"Cash\"}");
     }
 
     private static void post(String path, String json) throws IOException {

@@ -2,19 +2,14 @@ package app.welvotix.invoice;
 
 import android.app.DownloadManager;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import app.welvotix.R;
-import app.welvotix.TestServer;
-import app.welvotix.TestSession;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.invoice.ViewInvoicePdfActivity;
@@ -28,14 +23,11 @@ public class ViewInvoiceTest {
 
     @Test
     public void invoiceScreenShowsTheInvoiceAndFetchesItsPdfFromTheServer() throws Exception {
-        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+        LoginData login = Invoices.signIn();
         String id = Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-9", "120", "2");
-
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ViewInvoicePdfActivity.class)
-                .putExtra("id", id).putExtra("flag", "InvoiceList");
-        ViewInvoicePdfActivity view = Robolectric.buildActivity(ViewInvoicePdfActivity.class, open).setup().get();
-        TextView name = view.findViewById(R.id.tv_name);
-        TestServer.waitFor(() -> "Asha Traders".equals(name.getText().toString()));
+        Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-10", "50", "1");
+        ViewInvoicePdfActivity view = Invoices.open(2, 1);
+        assertEquals("Asha Traders", ((TextView) view.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("INV-9", ((TextView) view.findViewById(Integer.parseInt(id))).getText().toString());
         assertTrue(((TextView) view.findViewById(R.id.tv_inv_view_total)).getText().toString().contains("240"));
 

@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupMenu;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import android.app.DialogFragment;
 import android.app.Application;
 import android.content.DialogInterface;
@@ -21,12 +27,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+import app.welvotix.apiresponse.data.DebtorReportData;
+import app.welvotix.ui.activity.BaseActivity;
+import app.welvotix.ui.activity.MapDebtorInvoiceActivity;
+import app.welvotix.ui.activity.debtor.DebtorProfileActivity;
 
 import app.welvotix.R;
 import app.welvotix.TestServer;
 import app.welvotix.TestSession;
 import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.firebase.Config;
 import app.welvotix.helper.UpdateSettings;
 import app.welvotix.ui.activity.debtor.DebtorListActivity;
 
@@ -106,5 +118,87 @@ public class DebtorsTest {
         amount.setText("1200");
         assertTrue(ShadowToast.showedToast(app.getString(R.string.warning_emount)));
         assertEquals("", amount.getText().toString());
+    }
+
+    @Test
+    public void aPaymentRecordedOnTheProfileIsMappedToAnUnpaidInvoice() {
+        rows.getChildAt(0).findViewById(R.id.layoutView).performClick();
+        Activity profile = CustomersTest.follow(list, DebtorProfileActivity.class);
+        TestServer.waitFor(() -> !((BaseActivity) profile).getProgressDialog().isShowing());
+        profile.findViewById(R.id.li_add).performClick();
+        FragmentManager fm = ((FragmentActivity) profile).getSupportFragmentManager();
+        fm.executePendingTransactions();
+        ((androidx.fragment.app.DialogFragment) fm.getFragments().get(0)).requireView().findViewById(R.id.li_receive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ((androidx.fragment.app.DialogFragment) fm.getFragments().get(fm.getFragments().size() - 1)).requireView();
+        sheet.findViewById(R.id.btn_save).performClick();
+        assertEquals("Enter Amount", ShadowToast.getTextOfLatestToast());
+        ((EditText) sheet.findViewById(R.id.et_c_amount)).setText("300");
+        ((EditText) sheet.findViewById(R.id.et_mode_of_payment)).setText("Cash");
+        sheet.findViewById(R.id.btn_save).performClick();
+
+        // The payment shows on the profile as a receipt not yet on any invoice; map it.
+        RecyclerView entries = profile.findViewById(R.id.recycle_view);
+        TestServer.waitFor(() -> receipt(entries) != null);
+        receipt(entries).findViewById(R.id.iv_update).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.op_map));
+        Intent toMap = shadowOf(profile).getNextStartedActivityForResult().intent;
+        Activity map = Robolectric.buildActivity(MapDebtorInvoiceActivity.class, toMap).setup().get();
+        RecyclerView unpaid = map.findViewById(R.id.recycle_view);
+        TestServer.waitFor(() -> unpaid.getAdapter().getItemCount() == 1);
+        unpaid.measure(0, 0);
+        unpaid.layout(0, 0, 1080, 2000);
+        unpaid.getChildAt(0).findViewById(R.id.btn_map).performClick();
+        TestServer.waitFor(map::isFinishing);
+
+        DebtorListActivity again = Robolectric.buildActivity(DebtorListActivity.class).setup().get();
+        TestServer.waitFor(() -> app.getString(R.string.total, "1200.00").equals(((TextView) again.findViewById(R.id.tv_total)).getText().toString()));
+    }
+
+    @Test
+    public void aPaymentReminderNeedsTheEnterprisePlanAndIsKept() {
+        rows.getChildAt(0).findViewById(R.id.layoutView).performClick();
+        FragmentActivity profile = (FragmentActivity) CustomersTest.follow(list, DebtorProfileActivity.class);
+        View sheet = reminderSheet(profile);
+        TestServer.waitFor(() -> "9876501234".equals(((EditText) sheet.findViewById(R.id.et_mobile_box)).getText().toString()));
+        // A new user's plan has no reminders: saving offers the upgrade.
+        sheet.findViewById(R.id.btnSave).performClick();
+        profile.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(profile.getSupportFragmentManager().findFragmentByTag("Profile_lock") != null);
+
+        AppSharedPreferences.getInstance(app).setPlanType(Config.ENTERPRISE);
+        sheet.findViewById(R.id.rb2).performClick();
+        assertEquals(app.getString(R.string.kindly_select_one_of_the_above), ShadowToast.getTextOfLatestToast());
+        ((android.widget.CheckBox) sheet.findViewById(R.id.cb1)).setChecked(true);
+        sheet.findViewById(R.id.rb2).performClick();
+        ((android.app.TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.findViewById(R.id.btnSave).performClick();
+        TestServer.waitFor(() -> !sheet.isAttachedToWindow());
+
+        View again = reminderSheet(profile);
+        TestServer.waitFor(() -> ((android.widget.RadioButton) again.findViewById(R.id.rb2)).isChecked());
+        assertTrue(((android.widget.CheckBox) again.findViewById(R.id.cb1)).isChecked());
+    }
+
+    private static View reminderSheet(FragmentActivity profile) {
+        TestServer.waitFor(() -> !((BaseActivity) profile).getProgressDialog().isShowing());
+        profile.findViewById(R.id.cardReminder).performClick();
+        profile.getSupportFragmentManager().executePendingTransactions();
+        java.util.List<androidx.fragment.app.Fragment> shown = profile.getSupportFragmentManager().getFragments();
+        return shown.get(shown.size() - 1).requireView();
+    }
+
+    /** The profile row of a payment received that no invoice holds yet. */
+    private static View receipt(RecyclerView entries) {
+        entries.measure(0, 0);
+        entries.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            Object row = entries.getChildAt(i).findViewById(R.id.tv_db_invoiceheader).getTag();
+            if (row instanceof DebtorReportData && "1".equals(((DebtorReportData) row).getIsPaid())
+                    && android.text.TextUtils.isEmpty(((DebtorReportData) row).getInvoiceNo())) return entries.getChildAt(i);
+        }
+        return null;
     }
 }

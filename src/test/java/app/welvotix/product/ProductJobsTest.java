@@ -158,6 +158,7 @@ public class ProductJobsTest {
         scan = open(ScanProductActivity.class, new Intent().putExtra("dis_type", "0"));
         scan(scan, "5550001");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         CreateProductServiceActivity form = follow(scan, CreateProductServiceActivity.class);
         assertEquals("5550001", text(form, R.id.et_bar_code));
         ((EditText) form.findViewById(R.id.et_name)).setText("Tooth Paste");
@@ -262,6 +263,12 @@ public class ProductJobsTest {
     }
 
     private static String texts(Activity activity) {
+        View rows = activity.findViewById(R.id.recycler);
+        if (rows != null) {
+            // Room for every row, as on a tall screen.
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 4000);
+        }
         StringBuilder out = new StringBuilder();
         collect(activity.getWindow().getDecorView(), out);
         return out.toString();

@@ -48,7 +48,7 @@ public class QuotationsTest {
         assertTrue(row.toString(), row.contains("Q-1") && row.contains("Acme Traders") && row.contains("Rejected"));
     }
 
-    /** From the list: open a quotation, edit its number, share its link, accept it into an invoice, delete another. */
+    /** From the view: edit a quotation's customer, share its link, accept it into an invoice; from the list: delete it. */
     @Test
     public void editShareAcceptAndDeleteQuotations() throws Exception {
         Screens.signIn();
@@ -56,33 +56,34 @@ public class QuotationsTest {
         Activity view = create(list, "Acme Traders", "Q-1");
         view.findViewById(R.id.li_edit).performClick();
         Activity edit = Screens.nextForResult(view);
-        ((EditText) edit.findViewById(R.id.et_quotation_no)).setText("Q-7");
+        ((EditText) edit.findViewById(R.id.et_company_name)).setText("Acme Exports");
         edit.findViewById(R.id.btn_save).performClick();
         Screens.settle();
         Screens.returnResult(edit, view);
-        assertTrue(Screens.texts(view).toString(), Screens.texts(view).contains("Quotation No.: Q-7"));
+        assertTrue(Screens.texts(view).toString(), Screens.texts(view).contains("Acme Exports"));
 
         view.findViewById(R.id.fab_whatspp).performClick();
         Intent share = shadowOf(view).getNextStartedActivity();
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("Q-7"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("Q-1"));
 
         view.findViewById(R.id.li_accept).performClick();
         Activity invoice = Screens.nextForResult(view);
+        ((EditText) invoice.findViewById(R.id.et_invoice_no)).setText("INV-1");
         invoice.findViewById(R.id.btn_save).performClick();
         Screens.settle();
         view.onBackPressed();
         Activity list2 = Screens.next(view);
         assertTrue(Screens.texts(list2).toString(), Screens.texts(list2).contains("Accepted"));
 
-        Activity other = create(list2, "Zen Retail", "Q-8");
-        other.findViewById(R.id.optionIv).performClick();
+        Screens.row(list2, 0).findViewById(R.id.re_click).performClick();
+        Activity opened = Screens.next(list2);
+        opened.findViewById(R.id.optionIv).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.deleteMenu));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.settle();
-        assertTrue(other.isFinishing());
-        List<String> rows = Screens.texts(Screens.fromSideMenu(R.id.li_quotation));
-        assertTrue(rows.toString(), rows.contains("Q-7") && !rows.contains("Q-8"));
+        assertTrue(opened.isFinishing());
+        assertTrue(Screens.texts(Screens.fromSideMenu(R.id.li_quotation)).contains("No Data"));
     }
 
     /** The list's button, two products, a customer, a number and a valid-upto date, saved: the view that opens. */

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -76,6 +78,24 @@ final class Screens {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /** A row of the screen's list, laid out. */
+    static View row(Activity a, int position) {
+        RecyclerView recycler = findRecycler(a.getWindow().getDecorView());
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1000, 4000);
+        return recycler.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static RecyclerView findRecycler(View v) {
+        if (v instanceof RecyclerView && v.getVisibility() == View.VISIBLE) return (RecyclerView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = findRecycler(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        return null;
     }
 
     /** The texts a screen shows, in order. */

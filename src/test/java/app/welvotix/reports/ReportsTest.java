@@ -29,6 +29,8 @@ import app.welvotix.TestSession;
 import app.welvotix.apirequest.InvoiceReq;
 import app.welvotix.apirequest.IrtRequest;
 import app.welvotix.apiresponse.data.LoginData;
+import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.firebase.Config;
 import app.welvotix.helper.Helper;
 import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.gatr2a.GSTR2AActivity;
@@ -37,6 +39,7 @@ import app.welvotix.ui.activity.report.ItrReport;
 import app.welvotix.ui.activity.report.ReportListActivity;
 import app.welvotix.ui.bottomsheet.Banking.ExportBankingData;
 import app.welvotix.ui.bottomsheet.DownloadBottomSheet;
+import app.welvotix.ui.bottomsheet.FilterBottomSheetDialog;
 import app.welvotix.ui.dialogs.ProfileLockDialog;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -108,25 +111,33 @@ public class ReportsTest {
     }
 
     @Test
-    public void gstr2aNeedsTheEnterprisePlan() throws Exception {
+    public void receiptsReportOfTheFilterSheetIsCheckedThenDownloaded() throws Exception {
+        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+        invoice(login, "Asha Traders", "INV-1", "300");
+        invoice(login, "Ravi Stores", "INV-2", "450");
+        ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class).setup().get();
+        list.findViewById(R.id.tvReceiptsPayment).performClick();
+        shown(list, FilterBottomSheetDialog.class).requireView().findViewById(R.id.iv_pdf).performClick();
+        String pdf = downloaded(list);
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Asha Traders") && pdf.contains("Ravi Stores"));
+    }
+
+    @Test
+    public void gstr2aNeedsTheEnterprisePlanThenTheOtpStepsReachThePortal() throws Exception {
         TestSession.signIn(RuntimeEnvironment.getApplication());
         ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class).setup().get();
         list.findViewById(R.id.list_gst).performClick();
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_gst2a).getVisibility());
         list.findViewById(R.id.tv_gst2a).performClick();
-        assertEquals(GSTR2AActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
-        GSTR2AActivity g = Robolectric.buildActivity(GSTR2AActivity.class).setup().get();
+        GSTR2AActivity g = Robolectric.buildActivity(GSTR2AActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         TestServer.waitFor(() -> !g.getProgressDialog().isShowing());
         assertEquals(View.VISIBLE, g.findViewById(R.id.tv_nodata).getVisibility());
         g.findViewById(R.id.btn_generate).performClick();
         shown(g, ProfileLockDialog.class);
-    }
 
-    @Test
-    public void gstr2aOtpStepsCheckEachValueAndReportThePortalsAnswer() throws Exception {
-        TestSession.signIn(RuntimeEnvironment.getApplication());
-        GSTR2AActivity g = Robolectric.buildActivity(GSTR2AActivity.class).setup().get();
-        GSTR2PopUp.newInstance("", "").show(g.getSupportFragmentManager(), "otp");
+        // the enterprise plan, as a paid subscription would set it (set here by the test alone)
+        AppSharedPreferences.getInstance(g).setPlanType(Config.ENTERPRISE);
+        g.findViewById(R.id.btn_generate).performClick();
         View v = shown(g, GSTR2PopUp.class).requireView();
         v.findViewById(R.id.btn_submit).performClick();
         assertEquals(g.getString(R.string.select_month), ShadowToast.getTextOfLatestToast());

@@ -21,7 +21,10 @@ import org.robolectric.shadows.ShadowToast;
 import app.welvotix.R;
 import app.welvotix.TestServer;
 import app.welvotix.TestSession;
+import app.welvotix.apiresponse.data.LoginData;
+import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.itr.GstFiling;
+import app.welvotix.ui.activity.itr.GstFilingDetails;
 import app.welvotix.ui.activity.itr.ITRBase;
 import app.welvotix.ui.activity.itr.IrtDetails;
 import app.welvotix.ui.activity.itr.ItrFields;
@@ -148,12 +151,42 @@ public class TaxPaymentTest {
     }
 
     @Test
-    public void gstFilingOpensTheCompanysChallansFromThePortal() throws Exception {
-        TestSession.signIn(RuntimeEnvironment.getApplication());
+    public void aGstChallanIsPaidThroughTheBankAndRetried() throws Exception {
+        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
         ITRBase a = Robolectric.buildActivity(ITRBase.class).setup().get();
         a.findViewById(R.id.gst).performClick();
         TestServer.waitFor(() -> page(a) instanceof GstFiling);
         View g = page(a).requireView();
         TestServer.waitFor(() -> g.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
+
+        // a challan of the company's GSTIN, as the stand-in server records one the portal made
+        okhttp3.FormBody challan = new okhttp3.FormBody.Builder().add("user_id", login.getUserId())
+                .add("company_id", login.getCompanyId()).add("gstin", "27ABCDE1234F1Z5").add("cpin", "26122700012345")
+                .add("amount", "1800").build();
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(RestClient.BASE_URL + "icici_trans_init")
+                .post(challan).build()).execute().close();
+        nav(a).popBackStack();
+        TestServer.waitFor(() -> page(a) instanceof itrType);
+        a.findViewById(R.id.gst).performClick();
+        TestServer.waitFor(() -> page(a) instanceof GstFiling && ((RecyclerView) page(a).requireView().findViewById(R.id.recycler)).getAdapter().getItemCount() == 1);
+        RecyclerView rows = page(a).requireView().findViewById(R.id.recycler);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals("26122700012345", ((TextView) rows.getChildAt(0).findViewById(R.id.cpin)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.pay).performClick();
+
+        TestServer.waitFor(() -> page(a) instanceof GstFilingDetails);
+        View d = page(a).requireView();
+        assertEquals("Pay ₹ 1800.00", ((TextView) d.findViewById(R.id.submit)).getText().toString());
+        type(d, R.id.mobile, "");
+        d.findViewById(R.id.submit).performClick();
+        assertEquals("Mandatory", String.valueOf(((EditText) d.findViewById(R.id.mobile)).getError()));
+        type(d, R.id.mobile, "9876543210");
+        type(d, R.id.upiId, "asha@upi");
+        d.findViewById(R.id.submit).performClick();
+        TestServer.waitFor(() -> a.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        String shown = ((TextView) a.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+        assertTrue(shown, shown.contains("not confirmed"));
+        assertEquals("Retry", ((TextView) a.findViewById(com.google.android.material.R.id.snackbar_action)).getText().toString());
     }
 }

@@ -2,7 +2,6 @@ package app.welvotix.users;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AppComponentFactory;
@@ -30,7 +29,6 @@ import java.util.List;
 import app.welvotix.R;
 import app.welvotix.TestServer;
 import app.welvotix.firebase.MyFirebaseMessagingService;
-import app.welvotix.provider.MyProvider;
 import app.welvotix.receiver.MyReceiver;
 import app.welvotix.receiver.MySmsReciever;
 
@@ -58,9 +56,9 @@ public class BookDemoAndPartsTest {
         String authority = "app.welvotix.provider.MyProvider";
         PackageManager pm = app.getPackageManager();
         ProviderInfo info = pm.resolveContentProvider(authority, PackageManager.GET_META_DATA);
-        assertEquals(MyProvider.class.getName(), info.name);
+        assertEquals(authority, info.name);
         // The framework instantiates a manifest provider by its public no-argument constructor.
-        assertTrue(new AppComponentFactory().instantiateProvider(getClass().getClassLoader(), info.name) instanceof MyProvider);
+        assertEquals(authority, new AppComponentFactory().instantiateProvider(getClass().getClassLoader(), info.name).getClass().getName());
         File pdf = new File(app.getExternalCacheDir(), "invoice.pdf");
         assertEquals("content://" + authority + "/external_cache/invoice.pdf", FileProvider.getUriForFile(app, authority, pdf).toString());
 

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.welvotix.R;
 import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.LoginData;
+import app.welvotix.apiresponse.data.NotificationData;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.database.DBHelper;
 import app.welvotix.firebase.Config;
@@ -102,7 +103,6 @@ public class PushNotificationsTest {
         Activity list = Users.next(dashboard);
         assertEquals(NotificationActivity.class, list.getClass());
         assertEquals(2, ((RecyclerView) list.findViewById(R.id.recycler)).getAdapter().getItemCount());
-        System.out.println("SHOWN " + Users.texts(list));
     }
 
     @Test
@@ -125,6 +125,25 @@ public class PushNotificationsTest {
         Activity router = tap(posted(101));
         TestServer.waitFor(router::isFinishing);
         assertNull(shadowOf(router).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDueDateReminderIsStoredAndOpensTheNotificationList() {
+        Bundle b = new Bundle();
+        b.putString("google.message_id", "due-1");
+        b.putString("title", "Invoice INV-3 is due");
+        b.putString("body", "Due on 20/12/2026");
+        b.putString("due_date", "2026-12-20");
+        b.putString("url", "https://welvotix.example/i/3");
+        service.onMessageReceived(new RemoteMessage(b));
+
+        Notification n = posted(101);
+        assertEquals("Invoice INV-3 is due", title(n));
+        assertEquals(NotificationActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+        NotificationData stored = new DBHelper(app).getNotificationList().get(0);
+        assertEquals("Invoice INV-3 is due", stored.getSubject());
+        assertEquals("duedate", stored.getEmail());
+        assertEquals("2026-12-20", stored.getDate());
     }
 
     @Test

@@ -110,7 +110,7 @@ public class DashboardActivity extends BaseActivity implements BottomNavigationV
     private static final int ID_LIST = 3;
     private static final int ID_CREDITOR = 4;
     private static final int ID_DEBTOR = 5;
-    private static final int IN_APP_UPDATE_REQUEST_CODE = 505;
+    public static final int IN_APP_UPDATE_REQUEST_CODE = 505;
     boolean isForceUpdate = true;
     public static boolean checkAlert = true;
     TextView tvAmount;

@@ -543,8 +543,8 @@ class FilterBottomSheetDialog : BaseBottomSheetDialogFragment(), IApiCallback {
         val fragmentManager = activity?.supportFragmentManager
         val result = Bundle()
         binding?.apply {
-            // If no range was picked, the tag is null and toString() gives "null". That has no
-            // "-", so both dates are sent as empty strings.
+            // If no range was picked, the tag is the layout's empty one. That has no "-", so both
+            // dates are sent as empty strings.
             if (dateRangeTv.tag.toString().contains("-")) {
                 result.putString(
                     "START_DATE",

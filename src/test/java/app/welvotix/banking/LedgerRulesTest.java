@@ -1,0 +1,86 @@
+package app.welvotix.banking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+
+import app.welvotix.R;
+import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.ui.activity.bahikhata.BahiKhataActivity;
+
+/** Rules of the ledger and of cash in hand. */
+@RunWith(RobolectricTestRunner.class)
+public class LedgerRulesTest {
+
+    private AppSharedPreferences prefs;
+    private final String today = LocalDate.now().toString();
+
+    @Before
+    public void signIn() throws Exception {
+        prefs = Screens.signIn();
+    }
+
+    /** The form its callers open with an entry's id (debtor and creditor profiles, cash in hand). */
+    private Activity form(String called, String id, String cust) throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), BahiKhataActivity.class)
+                .putExtra("called", called).putExtra("id", id).putExtra("cust", cust).putExtra("type", cust);
+        Activity a = Robolectric.buildActivity(BahiKhataActivity.class, i).setup().get();
+        Screens.settle();
+        return a;
+    }
+
+    @Test
+    public void anEditedEntryIsSavedInItsPlaceAndAnEmptyNameIsRefused() throws Exception {
+        Screens.post(prefs, "wahi_khata_insert", "name", "Ink House", "name_status", "vendor", "amount", "300",
+                "date", today, "payment_mode", "Cheque", "paid_recev", "0", "note", "March paper");
+        String id = Screens.post(prefs, "wahi_khata_data").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        Activity edit = form("Pay", id, "vendor");
+        assertEquals("Pay|Ink House|300|Cheque|March paper", ((TextView) edit.findViewById(R.id.tv_action_bar)).getText() + "|"
+                + text(edit, R.id.et_b_name) + "|" + text(edit, R.id.et_b_amount) + "|" + text(edit, R.id.et_mode_of_payment) + "|" + text(edit, R.id.et_b_note));
+        assertTrue(edit.findViewById(R.id.tv_vend).isSelected());
+
+        Screens.type(edit, R.id.et_b_name, "");
+        edit.findViewById(R.id.btn_save).performClick();
+        assertEquals(edit.getString(R.string.enter_c_name), String.valueOf(((TextView) edit.findViewById(R.id.et_b_name)).getError()));
+        Screens.type(edit, R.id.et_b_name, "Ink House");
+        Screens.type(edit, R.id.et_b_amount, "350");
+        edit.findViewById(R.id.btn_save).performClick();
+        Screens.settle();
+        assertTrue(edit.isFinishing());
+        JsonArray rows = Screens.post(prefs, "wahi_khata_data").getAsJsonArray("data");
+        assertEquals(1, rows.size());
+        assertEquals("350", rows.get(0).getAsJsonObject().get("amount").getAsString());
+    }
+
+    @Test
+    public void onlyCashEntriesCountInCashInHandAndANewOpeningBalanceReplacesTheOld() throws Exception {
+        Screens.post(prefs, "add_opening_coh", "amount", "1000", "date", today);
+        Screens.post(prefs, "add_opening_coh", "amount", "1200", "date", today);
+        Screens.post(prefs, "wahi_khata_insert", "name", "Asha Traders", "name_status", "customer", "amount", "500", "date", today, "payment_mode", "Cash", "paid_recev", "1");
+        Screens.post(prefs, "wahi_khata_insert", "name", "Ink House", "name_status", "vendor", "amount", "300", "date", today, "payment_mode", "Cheque", "paid_recev", "0");
+        Screens.post(prefs, "wahi_khata_insert", "name", "Milk vendor", "name_status", "vendor", "amount", "200", "date", today, "payment_mode", "cash", "paid_recev", "0");
+        JsonObject range = Screens.post(prefs, "get_balance_coh", "start_date", today, "end_date", today);
+        assertEquals("1500.00", range.get("data").getAsString());
+        assertEquals(3, Screens.post(prefs, "get_coh_list", "start_date", today, "end_date", today).getAsJsonArray("data").size());
+        assertEquals("1200", Screens.post(prefs, "get_setting2").getAsJsonObject("data").get("opening_balance_coh").getAsString());
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}

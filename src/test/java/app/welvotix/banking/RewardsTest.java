@@ -1,0 +1,29 @@
+package app.welvotix.banking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.welvotix.R;
+import app.welvotix.ui.activity.SubscriptionActivity;
+
+/** Rewards: a new user has none yet; the business-plan offer leads to the plans. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsTest {
+
+    @Test
+    public void aNewUserHasNoRewardsAndTheOfferLeadsToThePlans() throws Exception {
+        Screens.signIn();
+        Activity rewards = Screens.fromSideMenu(R.id.rewards);
+        assertEquals(View.VISIBLE, rewards.findViewById(R.id.noData).getVisibility());
+        rewards.findViewById(R.id.bussinessPlann).performClick();
+        Screens.settle();
+        assertTrue(Screens.next(rewards) instanceof SubscriptionActivity);
+    }
+}

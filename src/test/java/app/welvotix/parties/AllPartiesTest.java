@@ -1,0 +1,65 @@
+package app.welvotix.parties;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.welvotix.R;
+import app.welvotix.TestServer;
+import app.welvotix.TestSession;
+import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.ui.activity.DisplayAllPartyActivity;
+import app.welvotix.ui.activity.report.ReportListActivity;
+import app.welvotix.ui.bottomsheet.DownloadBottomSheet;
+
+/** All parties: customers and vendors by tab, from the reports screen, each with its statement. */
+@RunWith(RobolectricTestRunner.class)
+public class AllPartiesTest {
+
+    @Test
+    public void customersAndVendorsAreListedByTabAndOfferTheirStatement() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestSession.signIn(app);
+        AppSharedPreferences prefs = AppSharedPreferences.getInstance(app);
+        Seed.post(prefs, "add_customer_test", "company_name", "Acme Traders");
+        Seed.post(prefs, "add_customer_test", "company_name", "Zen Stores");
+        Seed.post(prefs, "add_vendor_test", "vendor_name", "Paper Mills");
+
+        Activity reports = Robolectric.buildActivity(ReportListActivity.class).setup().get();
+        reports.findViewById(R.id.tv_party_statement).performClick();
+        FragmentActivity parties = (FragmentActivity) CustomersTest.follow(reports, DisplayAllPartyActivity.class);
+        RecyclerView rows = parties.findViewById(R.id.recycle_view);
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        parties.findViewById(R.id.type_vendor).performClick();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        assertEquals("Paper Mills", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+
+        rows.getChildAt(0).findViewById(R.id.lay_download).performClick();
+        AlertDialog period = ShadowAlertDialog.getLatestAlertDialog();
+        period.findViewById(R.id.rb1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DownloadBottomSheet sheet = null;
+        for (Fragment f : parties.getSupportFragmentManager().getFragments())
+            if (f instanceof DownloadBottomSheet) sheet = (DownloadBottomSheet) f;
+        assertEquals("Paper Mills", sheet.getArguments().getString("name"));
+        assertEquals(app.getString(R.string.party_statement_report), sheet.getArguments().getString("called"));
+    }
+}
