@@ -264,7 +264,7 @@ final class Api {
         "delete_account_statement    del   bank_txn        L",
         "get_bank_balance            fn    bank            O",
         "add_opening_detail          fn    bank            N",
-        "sync_balance                ext:bank              bank       N",
+        "sync_balance                ext:bank              bank_sync  N",
         "get_instabill_pending       fn    bank            O",
         "vendorpayment_OtpCreate     ext:bank              vendor_pay S",
         "make_payment                ext:bank              vendor_pay N",
@@ -703,6 +703,12 @@ final class Api {
     /** Fills the names the app's models read from the names the app sends. */
     void normalize(String k, JsonObject r, boolean created) {
         switch (k) {
+            case "bank":
+                // An ICICI account whose registration the bank has not confirmed: listed, not verified.
+                if (created && !r.has("is_registered")) r.addProperty("is_registered", "0");
+                if (!r.has("type")) r.addProperty("type", "0");
+                if (!r.has("bank_name")) r.addProperty("bank_name", "ICICI");
+                break;
             case "company":
                 alias(r, "company_gstin", "gstin_text");
                 alias(r, "gstin", "gstin_text");
@@ -1855,6 +1861,10 @@ final class Api {
                 d.addProperty("pending_entry", String.valueOf(pending));
                 d.addProperty("opening_balance", money(num(b, "opening_balance")));
                 d.addProperty("opening_balance_date", str(b, "opening_balance_date"));
+                d.addProperty("EFFECTIVEBAL", money(bal));
+                d.addProperty("DATE", str(b, "updated_at"));
+                d.addProperty("CURRENCY", "INR");
+                d.addProperty("bank_details_id", str(b, "id"));
                 return b == null ? fail("Record not found") : ok("Success", d);
             }
             case "transaction_bind": case "edit_transaction_bind": {

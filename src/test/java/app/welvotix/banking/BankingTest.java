@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,8 +18,9 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import app.welvotix.R;
 import app.welvotix.ui.activity.banking.BankingLoginActivity;
+import app.welvotix.ui.activity.banking.BankingVerification;
 
-/** Banking: connecting a bank account goes to the bank, which the stand-in server never confirms. */
+/** Banking: connecting and verifying a bank account go to the bank, which the stand-in server never confirms. */
 @RunWith(RobolectricTestRunner.class)
 public class BankingTest {
 
@@ -38,5 +42,17 @@ public class BankingTest {
         assertTrue(Screens.texts(login.getWindow().getDecorView()).toString(),
                 Screens.texts(login.getWindow().getDecorView()).contains("Request recorded; not confirmed by bank (stand-in server)"));
         assertNull(shadowOf(login).getNextStartedActivity());
+
+        // The account is listed, not verified; verifying goes to the bank, which does not confirm.
+        Activity again = Screens.fromSideMenu(R.id.banking);
+        assertEquals("A/c No. 000401000123", String.valueOf(((AppCompatActivity) again).getSupportActionBar().getTitle()));
+        View verifyNow = again.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action);
+        assertTrue(Screens.texts(again.getWindow().getDecorView()).contains(again.getString(R.string.account_not_verified)));
+        verifyNow.performClick();
+        Activity verify = Screens.next(again);
+        assertTrue(verify instanceof BankingVerification);
+        verify.findViewById(R.id.verify).performClick();
+        Screens.settle();
+        assertTrue(Screens.texts(verify.getWindow().getDecorView()).contains("Request recorded; not confirmed by bank (stand-in server)"));
     }
 }

@@ -1,6 +1,7 @@
 package app.welvotix.parties;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.welvotix.apiresponse.data.DebtorReportData;
 import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.MapDebtorInvoiceActivity;
+import app.welvotix.ui.activity.UnMappedInvoiceListActivity;
 import app.welvotix.ui.activity.debtor.DebtorProfileActivity;
 
 import app.welvotix.R;
@@ -180,6 +182,21 @@ public class DebtorsTest {
         View again = reminderSheet(profile);
         TestServer.waitFor(() -> ((android.widget.RadioButton) again.findViewById(R.id.rb2)).isChecked());
         assertTrue(((android.widget.CheckBox) again.findViewById(R.id.cb1)).isChecked());
+    }
+
+    /** An online payment has no gateway behind the stand-in server, so the list opens as its row would open it. */
+    @Test
+    public void anOnlinePaymentIsOfferedTheUnpaidInvoicesAndWaitsForTheGateway() {
+        Intent row = new Intent(app, UnMappedInvoiceListActivity.class).putExtra("transaction_id", "MOJO-1");
+        Activity unmapped = Robolectric.buildActivity(UnMappedInvoiceListActivity.class, row).setup().get();
+        RecyclerView invoices = unmapped.findViewById(R.id.recycle_view);
+        TestServer.waitFor(() -> invoices.getAdapter().getItemCount() == 2);
+        invoices.measure(0, 0);
+        invoices.layout(0, 0, 1080, 2000);
+        assertEquals("Acme Traders", ((TextView) invoices.getChildAt(0).findViewById(R.id.tv_um_custmer_name)).getText().toString());
+        invoices.getChildAt(0).findViewById(R.id.btn_map).performClick();
+        TestServer.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("not confirmed"));
+        assertFalse(unmapped.isFinishing());
     }
 
     private static View reminderSheet(FragmentActivity profile) {

@@ -38,6 +38,9 @@ import app.welvotix.TestSession;
 import app.welvotix.apiresponse.data.Product;
 import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.inventory.InventoryListActivity;
+import app.welvotix.ui.activity.invoice.CreateInvoiceActivity;
+import app.welvotix.ui.activity.invoice.InvoiceListActivity;
+import app.welvotix.ui.activity.invoice.SelectProductActivity;
 import app.welvotix.ui.activity.inventory.ProductTransactionActivity;
 import app.welvotix.ui.activity.product.CreateProductServiceActivity;
 import app.welvotix.ui.activity.product.HSNListActivity;
@@ -194,6 +197,30 @@ public class ProductJobsTest {
         ProductTransactionActivity report = follow(detail, ProductTransactionActivity.class);
         assertEquals("10.00", text(report, R.id.pt_bal_opening));
         assertTrue(texts(report).contains("Adjustment Damaged goods"));
+    }
+
+    @Test
+    public void showsAProductsCurrentQuantityWhenPickingItForAnInvoice() {
+        ProductListActivity list = open(ProductListActivity.class, null);
+        add(list, "Bath Soap", "25", "3401", "");
+        // The inventory switch of the settings screen.
+        app.welvotix.database.AppSharedPreferences.getInstance(list).setInventoryStatus(true);
+        InvoiceListActivity invoices = open(InvoiceListActivity.class, null);
+        invoices.findViewById(R.id.fab_add).performClick();
+        CreateInvoiceActivity invoice = follow(invoices, CreateInvoiceActivity.class);
+        invoice.findViewById(R.id.floating_btn_add).performClick();
+        SelectProductActivity pick = follow(invoice, SelectProductActivity.class);
+        RecyclerView rows = pick.findViewById(R.id.recycler);
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        rows.getChildAt(0).findViewById(R.id.stockTv).performClick();
+        idle();
+        DialogFragment sheet = (DialogFragment) pick.getSupportFragmentManager().getFragments().get(pick.getSupportFragmentManager().getFragments().size() - 1);
+        TextView stock = sheet.requireView().findViewById(R.id.stockTv);
+        TestServer.waitFor(() -> stock.getVisibility() == View.VISIBLE);
+        assertEquals("Bath Soap", ((TextView) sheet.requireView().findViewById(R.id.productNameTv)).getText().toString());
+        assertTrue(stock.getText().toString().startsWith("10"));
     }
 
     // ---- helpers ----
