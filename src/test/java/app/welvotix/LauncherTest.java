@@ -15,7 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import app.welvotix.R;
 import app.welvotix.ui.activity.IntroSliderActivity;
+import app.welvotix.ui.activity.Languages;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -25,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LauncherTest {
 
     @Test
-    public void newUserGoesFromTheLauncherToTheIntro() throws Exception {
+    public void newUserChoosesALanguageAndGoesOnToTheIntro() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         ResolveInfo launcher = context.getPackageManager().resolveActivity(main, 0);
@@ -36,6 +38,14 @@ public class LauncherTest {
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
-        assertEquals(IntroSliderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Languages.class.getName(), next.getComponent().getClassName());
+
+        // English chosen, the launcher starts again and goes on to the intro.
+        Activity languages = Robolectric.buildActivity(Languages.class, next).setup().get();
+        languages.findViewById(R.id.english).performClick();
+        Intent again = shadowOf(languages).getNextStartedActivity();
+        Activity splash2 = Robolectric.buildActivity(Class.forName(again.getComponent().getClassName()).asSubclass(Activity.class), again).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(IntroSliderActivity.class.getName(), shadowOf(splash2).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -28,11 +28,15 @@ final class Screens {
     private Screens() {
     }
 
-    /** A new user opens the app: the screen the launcher goes on to (the intro). */
+    /** A new user opens the app and chooses English: the screen the launcher then goes on to (the intro). */
     static Activity launch() throws Exception {
         TestServer.start();
         AppSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).clearData();
         Activity splash = Robolectric.buildActivity(SplashMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Activity languages = next(splash);
+        languages.findViewById(R.id.english).performClick();
+        splash = next(languages);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return next(splash);
     }

@@ -80,6 +80,51 @@ public class LedgerRulesTest {
         assertEquals("1200", Screens.post(prefs, "get_setting2").getAsJsonObject("data").get("opening_balance_coh").getAsString());
     }
 
+    @Test
+    public void aLedgerReceiptIsMappedToAnUnpaidInvoiceOfItsCustomer() throws Exception {
+        String customer = Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders").getAsJsonObject("data").get("id").getAsString();
+        Screens.post(prefs, "add_invoice4", "customer_id", customer, "company_name", "Asha Traders", "invoice_no", "INV-1", "invoice_date", today, "total", "1000");
+        Screens.post(prefs, "wahi_khata_insert", "name", "Asha Traders", "cus_ven_id", customer, "name_status", "customer", "amount", "400", "date", today, "payment_mode", "Cash", "paid_recev", "1");
+        String paid = Screens.post(prefs, "wahi_khata_data").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        // As the debtor profile's row menu opens it for a ledger entry.
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), app.welvotix.ui.activity.MapDebtorInvoiceActivity.class)
+                .putExtra("customer_id", customer).putExtra("company_name", "Asha Traders").putExtra("paid_id", paid);
+        Activity map = Robolectric.buildActivity(app.welvotix.ui.activity.MapDebtorInvoiceActivity.class, i).setup().get();
+        Screens.settle();
+        androidx.recyclerview.widget.RecyclerView rows = map.findViewById(R.id.recycle_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.getChildAt(0).findViewById(R.id.btn_map).performClick();
+        Screens.settle();
+        assertTrue(map.isFinishing());
+        assertEquals("600.00", Screens.post(prefs, "get_debtor_amount").get("data").getAsString());
+        assertEquals(0, Screens.post(prefs, "wahi_khata_unmapped_invoices", "cus_ven_id", customer).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void theLedgerIsMailedToACustomerWithAnEmailOnly() throws Exception {
+        String with = Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders", "email", "accounts@asha.example").getAsJsonObject("data").get("id").getAsString();
+        String without = Screens.post(prefs, "add_customer_test", "company_name", "Ravi Stores").getAsJsonObject("data").get("id").getAsString();
+        Activity noMail = profile("Ravi Stores", without);
+        noMail.findViewById(R.id.fab_email).performClick();
+        assertEquals(noMail.getString(R.string.ops_email_address_invalid), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Activity profile = profile("Asha Traders", with);
+        profile.findViewById(R.id.fab_email).performClick();
+        Screens.settle();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_sent) != null);
+    }
+
+    /** The debtor profile as the debtor list opens it. */
+    private static Activity profile(String name, String id) throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), app.welvotix.ui.activity.debtor.DebtorProfileActivity.class)
+                .putExtra("username", name).putExtra("id", id).putExtra("type", "0").putExtra("cust", "customer");
+        Activity a = Robolectric.buildActivity(app.welvotix.ui.activity.debtor.DebtorProfileActivity.class, i).setup().get();
+        Screens.settle();
+        return a;
+    }
+
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }

@@ -111,9 +111,10 @@ public class DashboardTest {
 
     private static void pick(Class<?> picker, int year, int month, int day) {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        assertTrue(picker.isInstance(dialog));
+        assertTrue(dialog.getClass().getName(), picker.isInstance(dialog));
         dialog.updateDate(year, month, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -1,6 +1,5 @@
 package app.welvotix.invoice;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
@@ -26,7 +25,6 @@ import app.welvotix.ui.activity.ewaybill.EwayBillListActivity;
 import app.welvotix.ui.activity.ewaybill.EwayBillOptionsActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,8 +90,7 @@ public class EwayBillTest {
     private static void assertPortalAnswers(View dialog) {
         ShadowAlertDialog.reset();
         dialog.findViewById(R.id.btn_update).performClick();
-        TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog answer = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(shadowOf(answer).getMessage().toString().contains("not confirmed"));
+        TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains("not confirmed"));
     }
 }

@@ -40,8 +40,9 @@ public class InvoicePaidTest {
         ((TextView) sheet.findViewById(R.id.et_payment_mode)).setText("Cash");
         ((TextView) sheet.findViewById(R.id.et_amount)).setText(amount);
         sheet.findViewById(R.id.btn_pay).performClick();
+        // the sheet's own "Loading..." dialog shows first, then the server's answer
         TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE) != null);
+                && !"Loading...".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         AlertDialog answer = ShadowAlertDialog.getLatestAlertDialog();
         ShadowAlertDialog.reset();
         String text = shadowOf(answer).getMessage().toString();
@@ -70,7 +71,7 @@ public class InvoicePaidTest {
         // OK reopens the invoice screen; its sheet now lists the payment
         ViewInvoicePdfActivity again = Robolectric.buildActivity(ViewInvoicePdfActivity.class,
                 shadowOf(view).getNextStartedActivity()).setup().get();
-        TestServer.waitFor(() -> ((TextView) again.findViewById(R.id.tv_name)).getText().length() > 0);
+        TestServer.waitFor(() -> "Asha Traders".equals(((TextView) again.findViewById(R.id.tv_name)).getText().toString()));
         sheet = paySheet(again);
         assertEquals("₹ 120.00", ((TextView) sheet.findViewById(R.id.tv_unpaid_amt)).getText().toString());
         sheet.findViewById(R.id.tvSeeDetails).performClick();
@@ -86,7 +87,7 @@ public class InvoicePaidTest {
         assertEquals("Paid successfully", pay(sheet, "120"));
         ViewInvoicePdfActivity paid = Robolectric.buildActivity(ViewInvoicePdfActivity.class,
                 shadowOf(again).getNextStartedActivity()).setup().get();
-        TestServer.waitFor(() -> ((TextView) paid.findViewById(R.id.tv_name)).getText().length() > 0);
+        TestServer.waitFor(() -> "Asha Traders".equals(((TextView) paid.findViewById(R.id.tv_name)).getText().toString()));
         assertEquals(false, paid.findViewById(R.id.tv_paid).isEnabled());
     }
 }

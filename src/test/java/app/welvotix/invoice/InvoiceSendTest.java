@@ -69,8 +69,8 @@ public class InvoiceSendTest {
         assertEquals(EmailActivity.class.getName(), toMail.getComponent().getClassName());
         EmailActivity mail = Robolectric.buildActivity(EmailActivity.class, toMail).setup().get();
         EditText from = mail.findViewById(R.id.et_fromEmail);
-        TestServer.waitFor(() -> from.getText().length() > 0);
-        assertEquals(login.getEmail(), from.getText().toString());
+        // the company's address as sender, from the server
+        TestServer.waitFor(() -> login.getEmail().equals(from.getText().toString()));
 
         ((EditText) mail.findViewById(R.id.et_toEmail)).setText("ravi.stores");
         mail.findViewById(R.id.emailSent).performClick();
@@ -78,7 +78,8 @@ public class InvoiceSendTest {
 
         ((EditText) mail.findViewById(R.id.et_toEmail)).setText("ravi@stores.example");
         mail.findViewById(R.id.emailSent).performClick();
-        TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_sent) != null);
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_sent).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(mail).getResultCode());
     }

@@ -7,7 +7,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +59,8 @@ final class Invoices {
         recycler.getChildAt(i).findViewById(R.id.re_click).performClick();
         ViewInvoicePdfActivity view = Robolectric.buildActivity(ViewInvoicePdfActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
-        TestServer.waitFor(() -> ((TextView) view.findViewById(R.id.tv_name)).getText().length() > 0);
+        // loaded once its product rows are drawn
+        TestServer.waitFor(() -> ((android.view.ViewGroup) view.findViewById(R.id.li_add_products)).getChildCount() > 0);
         return view;
     }
 

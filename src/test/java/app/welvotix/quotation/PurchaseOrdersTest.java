@@ -30,25 +30,7 @@ public class PurchaseOrdersTest {
     @Test
     public void createViewAndRejectAPurchaseOrder() throws Exception {
         Screens.signIn();
-        Activity list = Screens.fromSideMenu(R.id.li_purchase_order);
-        list.findViewById(R.id.floating_button).performClick();
-        Activity create = Screens.next(list);
-
-        create.findViewById(R.id.addProducts).performClick();
-        Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
-        ArrayList<Product> chosen = new ArrayList<>();
-        chosen.add(Screens.product("Steel Rod", "1200", 10));
-        chosen.add(Screens.product("Cement", "400", 5));
-        shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("product", chosen));
-        ((EditText) create.findViewById(R.id.et_p_order_no)).setText("PO-1");
-        Screens.settle();
-        create.findViewById(R.id.btn_save).performClick();
-        assertEquals("Enter Vendor name", ShadowToast.getTextOfLatestToast());
-        ((EditText) create.findViewById(R.id.et_vendor_name)).setText("Bharat Steel");
-        create.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
-
-        Activity view = Screens.next(create);
+        Activity view = create(Screens.fromSideMenu(R.id.li_purchase_order), "PO-1");
         assertEquals(ViewPurchaseOrderPdfActivity.class, view.getClass());
         List<String> shown = Screens.texts(view);
         assertTrue(shown.toString(), shown.contains("Purchase Order No. PO-1") && shown.contains("Total: ₹ 16520.00"));
@@ -58,5 +40,60 @@ public class PurchaseOrdersTest {
         view.onBackPressed();
         List<String> row = Screens.texts(Screens.next(view));
         assertTrue(row.toString(), row.contains("PO-1") && row.contains("Bharat Steel") && row.contains("Rejected"));
+    }
+
+    /** From the view: edit an order's vendor, share its link, accept it into a purchase; from the list: delete it. */
+    @Test
+    public void editShareAcceptAndDeletePurchaseOrders() throws Exception {
+        Screens.signIn();
+        Activity view = create(Screens.fromSideMenu(R.id.li_purchase_order), "PO-1");
+        view.findViewById(R.id.li_po_edit).performClick();
+        Activity edit = Screens.nextForResult(view);
+        ((EditText) edit.findViewById(R.id.et_vendor_name)).setText("Bharat Metals");
+        edit.findViewById(R.id.btn_save).performClick();
+        Screens.settle();
+        Screens.returnResult(edit, view);
+        assertTrue(Screens.texts(view).toString(), Screens.texts(view).contains("Bharat Metals"));
+
+        view.findViewById(R.id.fab_po_whatspp).performClick();
+        Intent share = shadowOf(view).getNextStartedActivity();
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("PO-1"));
+
+        view.findViewById(R.id.li_po_accept).performClick();
+        Activity purchase = Screens.nextForResult(view);
+        ((EditText) purchase.findViewById(R.id.et_purchase_no)).setText("P-1");
+        purchase.findViewById(R.id.btn_save).performClick();
+        Screens.settle();
+        view.onBackPressed();
+        Activity list = Screens.next(view);
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("Accepted"));
+
+        Screens.row(list, 0).findViewById(R.id.re_po_click).performClick();
+        Activity opened = Screens.next(list);
+        opened.findViewById(R.id.li_po_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        assertTrue(opened.isFinishing());
+        assertTrue(Screens.texts(Screens.fromSideMenu(R.id.li_purchase_order)).contains("No Data"));
+    }
+
+    /** The list's button, two products, a number and a vendor (first missing), saved: the view that opens. */
+    private static Activity create(Activity list, String no) throws Exception {
+        list.findViewById(R.id.floating_button).performClick();
+        Activity create = Screens.next(list);
+        create.findViewById(R.id.addProducts).performClick();
+        Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
+        ArrayList<Product> chosen = new ArrayList<>();
+        chosen.add(Screens.product("Steel Rod", "1200", 10));
+        chosen.add(Screens.product("Cement", "400", 5));
+        shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("product", chosen));
+        ((EditText) create.findViewById(R.id.et_p_order_no)).setText(no);
+        Screens.settle();
+        create.findViewById(R.id.btn_save).performClick();
+        assertEquals("Enter Vendor name", ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.et_vendor_name)).setText("Bharat Steel");
+        create.findViewById(R.id.btn_save).performClick();
+        Screens.settle();
+        return Screens.next(create);
     }
 }

@@ -26,9 +26,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PurchasesTest {
 
-    /** Side menu, list, create (first without a purchase number), list, delete from the list. */
+    /** Side menu, list, create (first without a purchase number), list, edit, delete from the list. */
     @Test
-    public void createListAndDeleteAPurchase() throws Exception {
+    public void createListEditAndDeleteAPurchase() throws Exception {
         Screens.signIn();
         Activity list = Screens.fromSideMenu(R.id.li_purchase);
         list.findViewById(R.id.floating_button_addPurchase).performClick();
@@ -47,17 +47,24 @@ public class PurchasesTest {
         ((EditText) create.findViewById(R.id.et_purchase_no)).setText("P-1");
         create.findViewById(R.id.btn_save).performClick();
         Screens.settle();
-        System.out.println("PUR SAVE " + ShadowToast.getTextOfLatestToast());
         Activity list2 = Screens.next(create);
         List<String> rows = Screens.texts(list2);
-        System.out.println("PUR LIST " + rows);
-        assertTrue(rows.toString(), rows.contains("P-1") && rows.contains("Paper, Ink"));
+        assertTrue(rows.toString(), rows.contains("P-1") && rows.contains("Paper, Ink") && rows.contains("₹ 3304.00"));
 
-        list2.findViewById(R.id.iv_click).performClick();
+        Screens.row(list2, 0).findViewById(R.id.re_click).performClick();
+        Activity edit = Screens.next(list2);
+        ((EditText) edit.findViewById(R.id.et_purchase_no)).setText("P-2");
+        edit.findViewById(R.id.btn_save).performClick();
+        Screens.settle();
+        assertTrue(edit.isFinishing());
+        list2 = Screens.fromSideMenu(R.id.li_purchase);
+        assertTrue(Screens.texts(list2).toString(), Screens.texts(list2).contains("P-2"));
+
+        Screens.row(list2, 0).findViewById(R.id.iv_click).performClick();
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.option_download));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.settle();
-        assertFalse(Screens.texts(list2).contains("P-1"));
+        assertFalse(Screens.texts(list2).contains("P-2"));
     }
 }

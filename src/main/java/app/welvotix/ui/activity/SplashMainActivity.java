@@ -16,7 +16,8 @@ import app.welvotix.ui.activity.profile.CreateProfileActivity;
 /**
  * Written from its callers: the launcher screen. After a short delay it opens the
  * dashboard for a logged-in user (the profile form if the user has no company yet), the login
- * screen for a user who has logged in before, and the intro slides for a new user. A
+ * screen for a user who has logged in before, and for a new user the language choice (which comes
+ * back here) and then the intro slides. A
  * "notification" extra is passed on to the dashboard.
  */
 public class SplashMainActivity extends AppCompatActivity {
@@ -50,6 +51,8 @@ public class SplashMainActivity extends AppCompatActivity {
             }
         } else if (preferences.isFirstTimeLogin()) {
             intent = new Intent(this, LoginActivity.class);
+        } else if (TextUtils.isEmpty(preferences.getDefaultLanguage())) {
+            intent = new Intent(this, Languages.class);
         } else {
             intent = new Intent(this, IntroSliderActivity.class);
         }
