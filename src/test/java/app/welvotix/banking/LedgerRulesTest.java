@@ -106,6 +106,9 @@ public class LedgerRulesTest {
     public void theLedgerIsMailedToACustomerWithAnEmailOnly() throws Exception {
         String with = Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders", "email", "accounts@asha.example").getAsJsonObject("data").get("id").getAsString();
         String without = Screens.post(prefs, "add_customer_test", "company_name", "Ravi Stores").getAsJsonObject("data").get("id").getAsString();
+        // Debtors: each owes on an invoice.
+        Screens.post(prefs, "add_invoice4", "customer_id", with, "company_name", "Asha Traders", "invoice_no", "INV-1", "invoice_date", today, "total", "1000");
+        Screens.post(prefs, "add_invoice4", "customer_id", without, "company_name", "Ravi Stores", "invoice_no", "INV-2", "invoice_date", today, "total", "500");
         Activity noMail = profile("Ravi Stores", without);
         noMail.findViewById(R.id.fab_email).performClick();
         assertEquals(noMail.getString(R.string.ops_email_address_invalid), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

@@ -1,7 +1,7 @@
 package app.welvotix.profile;
 
 import android.content.Context;
-import android.content.Intent;
+import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -23,10 +22,13 @@ import app.welvotix.TestSession;
 import app.welvotix.apirequest.BaseRequest;
 import app.welvotix.apiresponse.data.GetCompanyData;
 import app.welvotix.apiresponse.data.LoginData;
+import app.welvotix.dashboard.Dash;
 import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.firebase.Config;
 import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.CreateProfile.CompanyProfile;
 import app.welvotix.ui.activity.CreateProfile.CreateProfile;
+import app.welvotix.ui.activity.DashboardActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,9 +40,14 @@ public class CreateProfileTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private CreateProfile openFlow() {
-        Intent intent = new Intent(context, CreateProfile.class).putExtra("called", "add");
-        return Robolectric.buildActivity(CreateProfile.class, intent).setup().get();
+    /** From the dashboard's side menu to the profile list, whose add button starts the flow. */
+    private CreateProfile openFlow() throws Exception {
+        DashboardActivity dashboard = Dash.dashboard();
+        AppSharedPreferences.getInstance(context).setPlanType(Config.ENTERPRISE); // a paid plan, set by the test alone
+        dashboard.findViewById(R.id.li_profile).performClick();
+        Activity list = Dash.next(dashboard);
+        list.findViewById(R.id.floating_button).performClick();
+        return (CreateProfile) Dash.next(list);
     }
 
     private void click(CreateProfile activity, int id) {

@@ -1,15 +1,12 @@
 package app.welvotix.quotation;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -40,12 +37,17 @@ public class BillUploadTest {
         assertNull(shadowOf(create).getNextStartedActivity());
     }
 
-    /** The camera screen as the purchase form opens it: a picture taken is uploaded and listed. */
+    /** With ten in the wallet (made paid by this test alone), the purchase form opens the camera; the picture is uploaded and listed. */
     @Test
     public void aBillPhotoIsUploadedAndListed() throws Exception {
         Screens.signIn();
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), CameraDocumentActivity.class).putExtra("TYPE", "0");
-        Activity camera = Robolectric.buildActivity(CameraDocumentActivity.class, open).setup().get();
+        Screens.paidWallet(50);
+        Activity list = Screens.fromSideMenu(R.id.li_purchase);
+        list.findViewById(R.id.floating_button_addPurchase).performClick();
+        Activity create = Screens.next(list);
+        create.findViewById(R.id.uploadInvoiceTv).performClick();
+        Activity camera = Screens.next(create);
+        assertEquals(CameraDocumentActivity.class, camera.getClass());
         camera.findViewById(R.id.image_capture_button).performClick();
         Screens.settle();
         assertEquals("Document uploaded", ShadowToast.getTextOfLatestToast());

@@ -53,18 +53,19 @@ public class PurchasesTest {
 
         Screens.row(list2, 0).findViewById(R.id.re_click).performClick();
         Activity edit = Screens.next(list2);
-        ((EditText) edit.findViewById(R.id.et_purchase_no)).setText("P-2");
+        ((EditText) edit.findViewById(R.id.et_vendor_name)).setText("Stationery Hub");
         edit.findViewById(R.id.btn_save).performClick();
         Screens.settle();
         assertTrue(edit.isFinishing());
         list2 = Screens.fromSideMenu(R.id.li_purchase);
-        assertTrue(Screens.texts(list2).toString(), Screens.texts(list2).contains("P-2"));
+        Screens.row(list2, 0).findViewById(R.id.re_click).performClick();
+        assertEquals("Stationery Hub", ((EditText) Screens.next(list2).findViewById(R.id.et_vendor_name)).getText().toString());
 
         Screens.row(list2, 0).findViewById(R.id.iv_click).performClick();
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.option_download));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.settle();
-        assertFalse(Screens.texts(list2).contains("P-2"));
+        assertFalse(Screens.texts(list2).contains("P-1"));
     }
 }

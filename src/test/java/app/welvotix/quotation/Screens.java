@@ -40,6 +40,22 @@ final class Screens {
         TestServer.waitFor(() -> prefs.getSalePermission() == 15);
     }
 
+    /** Records a confirmed wallet top-up for the signed-in user in the stand-in server: set paid by test code alone. */
+    static void paidWallet(int amount) throws Exception {
+        java.lang.reflect.Field server = TestServer.class.getDeclaredField("server");
+        java.lang.reflect.Field store = stubs.server.StubServer.class.getDeclaredField("store");
+        server.setAccessible(true);
+        store.setAccessible(true);
+        Object st = store.get(server.get(null));
+        java.lang.reflect.Method add = st.getClass().getDeclaredMethod("add", String.class, com.google.gson.JsonObject.class);
+        add.setAccessible(true);
+        com.google.gson.JsonObject topUp = new com.google.gson.JsonObject();
+        topUp.addProperty("user_id", AppSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).getUserId());
+        topUp.addProperty("amount", amount);
+        topUp.addProperty("status", "confirmed");
+        add.invoke(st, "wallet", topUp);
+    }
+
     /** Opens the dashboard, taps a side menu entry and opens the screen it starts. */
     static Activity fromSideMenu(int menuId) throws Exception {
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();

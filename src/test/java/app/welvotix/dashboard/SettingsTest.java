@@ -1,0 +1,95 @@
+package app.welvotix.dashboard;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.welvotix.R;
+import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.ui.activity.DashboardActivity;
+import app.welvotix.ui.activity.SettingActivity;
+import app.welvotix.ui.bottomsheet.DialogFooterText;
+import app.welvotix.ui.bottomsheet.Fonts;
+
+import static app.welvotix.dashboard.Dash.post;
+import static app.welvotix.dashboard.Dash.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Invoice settings from the side menu: saved on the server and read back. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private static SettingActivity settings() throws Exception {
+        DashboardActivity d = Dash.dashboard();
+        d.findViewById(R.id.li_layout_setting).performClick();
+        return (SettingActivity) Dash.next(d);
+    }
+
+    private static View fonts(SettingActivity s) throws Exception {
+        s.findViewById(R.id.font).performClick();
+        settle();
+        return ((Fonts) s.getSupportFragmentManager().findFragmentByTag("ROBIN")).getView();
+    }
+
+    @Test
+    public void theInvoiceFontAndFooterAreSavedAndReadBack() throws Exception {
+        AppSharedPreferences prefs = Dash.signIn();
+        SettingActivity s = settings();
+        View font = fonts(s);
+        ((TextView) font.findViewById(R.id.size)).setText("");
+        font.findViewById(R.id.update).performClick();
+        assertEquals("Mandatory", ((TextView) font.findViewById(R.id.size)).getError().toString());
+
+        ((Spinner) font.findViewById(R.id.fontStyle)).setSelection(2);
+        ((TextView) font.findViewById(R.id.size)).setText("14");
+        font.findViewById(R.id.update).performClick();
+        settle();
+        assertEquals("Setting saved", ShadowToast.getTextOfLatestToast());
+        font = fonts(s);
+        assertEquals("Courier", ((Spinner) font.findViewById(R.id.fontStyle)).getSelectedItem());
+        assertEquals("14", ((TextView) font.findViewById(R.id.size)).getText().toString());
+        s.getSupportFragmentManager().findFragmentByTag("ROBIN").onDestroy();
+
+        s.findViewById(R.id.et_footer_text).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DialogFooterText footer = (DialogFooterText) s.getSupportFragmentManager().findFragmentByTag("footer");
+        assertEquals("Enter Invoice Footer", ((TextView) footer.getView().findViewById(R.id.tv_fotter_heading)).getText().toString());
+        s.getDataFromEditor("Thank you for your business"); // what the editor page hands back as the user types
+        footer.getView().findViewById(R.id.btn_save).performClick();
+        settle();
+        assertFalse(footer.isAdded());
+        assertEquals("Thank you for your business", prefs.getFooter());
+        assertEquals("Thank you for your business", post(prefs, "get_setting2").getAsJsonObject("data").get("footer").getAsString());
+    }
+
+    @Test
+    public void theChosenLayoutIsSavedAndShownAsSelected() throws Exception {
+        AppSharedPreferences prefs = Dash.signIn();
+        SettingActivity s = settings();
+        s.findViewById(R.id.tv_differnt_layouts).performClick();
+        settle();
+        View chooser = s.getFragmentManager().findFragmentByTag("choose_layout").getView();
+        ((ViewPager) chooser.findViewById(R.id.pager)).setCurrentItem(2);
+        chooser.findViewById(R.id.btn_select).performClick();
+        settle();
+        assertEquals("3", post(prefs, "get_setting2").getAsJsonObject("data").get("layout").getAsString());
+
+        s.findViewById(R.id.tv_differnt_layouts).performClick();
+        settle();
+        chooser = s.getFragmentManager().findFragmentByTag("choose_layout").getView();
+        assertEquals(2, ((ViewPager) chooser.findViewById(R.id.pager)).getCurrentItem());
+        assertEquals(s.getString(R.string.selected), ((TextView) chooser.findViewById(R.id.btn_select)).getText().toString());
+    }
+}
