@@ -60,7 +60,7 @@ public class SettingsTest {
         font = fonts(s);
         assertEquals("Courier", ((Spinner) font.findViewById(R.id.fontStyle)).getSelectedItem());
         assertEquals("14", ((TextView) font.findViewById(R.id.size)).getText().toString());
-        s.getSupportFragmentManager().findFragmentByTag("ROBIN").onDestroy();
+        ((Fonts) s.getSupportFragmentManager().findFragmentByTag("ROBIN")).dismiss();
 
         s.findViewById(R.id.et_footer_text).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -24,10 +24,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ExpensesTest {
 
-    /** Dashboard's create menu, expense form (first without its nature), save, the expense list. */
+    /** Dashboard's create menu, expense form (first without its nature), save, the expense list; then edit and delete from the list. */
     @Test
-    public void createAndListExpenses() throws Exception {
+    public void createListEditAndDeleteExpenses() throws Exception {
         Screens.signIn();
+        Activity list = null;
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         Screens.settle();
         for (String[] e : new String[][]{{"Office rent", "15000", "City Estates"}, {"Electricity", "2300", "Power Board"}}) {
@@ -42,12 +43,25 @@ public class ExpensesTest {
             ((EditText) create.findViewById(R.id.et_nature_expense)).setText(e[0]);
             create.findViewById(R.id.btn_save).performClick();
             Screens.settle();
-            System.out.println("EXP SAVE " + ShadowToast.getTextOfLatestToast());
-            Activity list = Screens.next(create);
+            list = Screens.next(create);
             assertEquals(ExpenseListActivity.class, list.getClass());
             List<String> rows = Screens.texts(list);
-            System.out.println("EXP LIST " + rows);
             assertTrue(rows.toString(), rows.contains(e[0]) && rows.contains(e[2]));
         }
+        Screens.row(list, 0).findViewById(R.id.re_click).performClick();
+        Activity edit = Screens.next(list);
+        ((EditText) edit.findViewById(R.id.et_expense_amout)).setText("2500");
+        edit.findViewById(R.id.btn_save).performClick();
+        Screens.settle();
+        list = Screens.next(edit);
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("₹ 2500.00"));
+
+        Screens.row(list, 0).findViewById(R.id.iv_three_dot).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.option_download));
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        List<String> left = Screens.texts(list);
+        assertTrue(left.toString(), left.contains("Office rent") && !left.contains("Electricity"));
     }
 }

@@ -33,6 +33,7 @@ import app.welvotix.downloadfilehelper.DownloadTask;
 import app.welvotix.helper.Helper;
 import app.welvotix.interfaces.IRecyclerClickListener;
 import app.welvotix.retrofit.ApiCall;
+import app.welvotix.retrofit.RestClient;
 import app.welvotix.retrofit.IApiCallback;
 import app.welvotix.ui.bottomsheet.DownloadBottomSheet;
 import app.welvotix.ui.fragments.FromDatePickerDialog;
@@ -169,7 +170,7 @@ public class InstamojoPaymentList extends BaseActivity implements IApiCallback, 
         startDate = Helper.encodeString(startDate);
         endDate = Helper.encodeString(endDate);
         Helper.encodeString(userName);
-        baseUrl = "https://billing.example/api/get_payment_report/" + Helper.encodeString(preferences.getUserId()) + "/" + Helper.encodeString(preferences.getCompanyId()) + "/" + startDate + "/" + endDate;
+        baseUrl = RestClient.BASE_URL_PAYMENTREPORT + Helper.encodeString(preferences.getUserId()) + "/" + Helper.encodeString(preferences.getCompanyId()) + "/" + startDate + "/" + endDate;
         baseUrl = baseUrl.replace(" ", "");
         download();
     }

@@ -49,6 +49,7 @@ import app.welvotix.helper.InstantAutoComplete;
 import app.welvotix.interfaces.IRecyclerClickListener;
 import app.welvotix.module.ReceivePayData;
 import app.welvotix.retrofit.ApiCall;
+import app.welvotix.retrofit.RestClient;
 import app.welvotix.retrofit.IApiCallback;
 import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.creditor.CreditorDetailActivity;
@@ -555,9 +556,9 @@ public class CreditorProfileActivity extends BaseActivity implements IApiCallbac
      * it there. The paid id is encoded; the payment log id is used as it is.
      */
     private void downLoadReciept(CreditorData creditorData, boolean bv) {
-        INVOICE_URL = "https://ledger.example/creditor_receipt_download/" + Helper.encodeString(creditorData.getPaidId());
+        INVOICE_URL = RestClient.BASE_URL_CREDITOR_RECEIPT_DOWNLOAD + Helper.encodeString(creditorData.getPaidId());
         if (bv) {
-            INVOICE_URL = "https://www.ledger.example/vendor_payment_receipt/" + creditorData.getVendorPaymentLogId();
+            INVOICE_URL = RestClient.DOWNLOAD_PAYMENT_RECEIPT + creditorData.getVendorPaymentLogId();
         }
             launchBaseDirectoryPicker();
     }

@@ -15,6 +15,7 @@ import app.welvotix.apiresponse.deleteDeliveryChallanModel
 import app.welvotix.databinding.ViewChallanBinding
 import app.welvotix.helper.Helper
 import app.welvotix.retrofit.ApiCall
+import app.welvotix.retrofit.RestClient
 import app.welvotix.retrofit.IApiCallback
 import app.welvotix.ui.activity.BaseActivity
 import app.welvotix.ui.activity.email.EmailActivity
@@ -171,7 +172,7 @@ class ViewChallan : BaseActivity(), View.OnClickListener , DeleteConfirmation.It
                     val mClientName = obj[0].companyName
                     val mMyCompanyName = preferences!!.companyName
                     val incNo = obj[0].shipingId
-                    val paymentLink = "https://billing.example/api/delivery_challan_pdf_download/"+with(mUtil) { obj[0].id.encode() }
+                    val paymentLink = RestClient.BASE_URL + "delivery_challan_pdf_download/"+with(mUtil) { obj[0].id.encode() }
                     val message: String =
                         "Hi "+mClientName + "\n\n" +
                                 mMyCompanyName + " has sent you delivery challan no. " + incNo + "\n"

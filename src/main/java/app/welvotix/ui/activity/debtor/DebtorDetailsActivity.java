@@ -42,6 +42,7 @@ import app.welvotix.downloadfilehelper.DownloadTask;
 import app.welvotix.helper.Helper;
 import app.welvotix.interfaces.IRecyclerClickListener;
 import app.welvotix.retrofit.ApiCall;
+import app.welvotix.retrofit.RestClient;
 import app.welvotix.retrofit.IApiCallback;
 import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.MapDebtorInvoiceActivity;
@@ -638,7 +639,7 @@ public class DebtorDetailsActivity extends BaseActivity implements IApiCallback,
     private void downLoadInvoice(DebtorReportData debtorData) {
         calledFrom = "0";
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("https://www.billing-app.example/invoice_pdf_view_test/");
+        stringBuilder.append(RestClient.BASE_URL_INVOICE_SHARE);
         String invID = Helper.encodeString(debtorData.getInvoiceNo());
         String isView = Helper.encodeString("1");
         String source = Helper.encodeString("app_web");

@@ -47,6 +47,7 @@ import app.welvotix.helper.Helper;
 import app.welvotix.interfaces.IRecyclerClickListener;
 import app.welvotix.module.ReceivePayData;
 import app.welvotix.retrofit.ApiCall;
+import app.welvotix.retrofit.RestClient;
 import app.welvotix.retrofit.IApiCallback;
 import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.MapDebtorInvoiceActivity;
@@ -701,7 +702,7 @@ public class DebtorProfileActivity extends BaseActivity implements IApiCallback,
         String source = Helper.encodeString("app_web");
         String token = Helper.encodeString("1");
         String isDraft = Helper.encodeString("1");
-        INVOICE_URL = "https://www.billing-portal.example/invoice_pdf_view_test/" + Helper.encodeString(item.getInvoiceNo()) + "/" + isDraft + "/" + source + "/" + token;
+        INVOICE_URL = RestClient.BASE_URL_INVOICE_SHARE + Helper.encodeString(item.getInvoiceNo()) + "/" + isDraft + "/" + source + "/" + token;
         // Strips any CR/LF so the address stays on a single line.
         INVOICE_URL = INVOICE_URL.replaceAll("(?:\\r\\n|\\n\\r|\\n|\\r)", "");
 
@@ -711,12 +712,12 @@ public class DebtorProfileActivity extends BaseActivity implements IApiCallback,
     }
 
     private void downLoadReciept(DebtorReportData item, boolean flag) {
-        INVOICE_URL = "https://billing-portal.example/debtor_receipt_download/" + Helper.encodeString(item.getPaidId());
+        INVOICE_URL = RestClient.BASE_URL_DEBTOR_RECEIPT_DOWNLOAD + Helper.encodeString(item.getPaidId());
         INVOICE_URL = INVOICE_URL.replaceAll("(?:\\r\\n|\\n\\r|\\n|\\r)", "");
         // A true flag replaces the debtor receipt address built above with the vendor payment
         // receipt one. In that case the log id is appended as is, without encodeString.
         if (flag) {
-            INVOICE_URL = "https://www.billing-portal.example/vendor_payment_receipt/" + item.getVendorPaymentLogId();
+            INVOICE_URL = RestClient.DOWNLOAD_PAYMENT_RECEIPT + item.getVendorPaymentLogId();
         }
         // Cleared so that a receipt gets a timestamp file name instead of the last invoice number.
         downLoadInvoiceNo = "";

@@ -70,6 +70,7 @@ import app.welvotix.downloadfilehelper.DownloadTask;
 import app.welvotix.helper.Helper;
 import app.welvotix.interfaces.IRecyclerClickListener;
 import app.welvotix.retrofit.ApiCall;
+import app.welvotix.retrofit.RestClient;
 import app.welvotix.retrofit.IApiCallback;
 import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.bahikhata.CreditorProfileActivity;
@@ -710,7 +711,7 @@ public class SearchActivity extends BaseActivity implements InvoiceListContracto
         String encodedEndDate = Helper.encodeString(endDate);
         // The report path is made of these segments in this order: user id, company id, debtor
         // name, start date, end date. Each segment is passed through Helper.encodeString first.
-        baseUrl = "https://billing.example/api/debtor_test1_pdf/" + userId + "/" + companyId + "/" + Helper.encodeString(userName)+ "/" + encodedStartDate + "/" + encodedEndDate;
+        baseUrl = RestClient.BASE_URL_DEBTORREPORT + userId + "/" + companyId + "/" + Helper.encodeString(userName)+ "/" + encodedStartDate + "/" + encodedEndDate;
         // Any space still left in the built path is sent as '+'.
         baseUrl = baseUrl.replace(" ", "+");
         download();
