@@ -53,7 +53,8 @@ public class ExpensesTest {
         ((EditText) edit.findViewById(R.id.et_expense_amout)).setText("2500");
         edit.findViewById(R.id.btn_save).performClick();
         Screens.settle();
-        list = Screens.next(edit);
+        assertTrue(edit.isFinishing());
+        list = Screens.fromSideMenu(R.id.li_purchase_expense);
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("₹ 2500.00"));
 
         Screens.row(list, 0).findViewById(R.id.iv_three_dot).performClick();
