@@ -1705,6 +1705,14 @@ final class Api {
                 r.addProperty("from_email", any(comp, "email").isEmpty() ? str(u, "email") : str(comp, "email"));
                 JsonObject party = d == null ? null : findById("customer", str(d, "customer_id"));
                 if (party == null && d != null) party = findById("vendor", str(d, "vendor_id"));
+                // The note mail screens send no id of theirs, only the party's name.
+                String named = q.s("customer_name");
+                if (d == null && !named.isEmpty()) {
+                    party = st.first("customer", x -> sameScope(x, q) && str(x, "company_name").equalsIgnoreCase(named));
+                    if (party == null) party = st.first("vendor", x -> sameScope(x, q) && str(x, "company_name").equalsIgnoreCase(named));
+                    d = new JsonObject();
+                    d.addProperty("company_name", named);
+                }
                 r.addProperty("to_email", any(party, "email").isEmpty() ? any(d, "customer_email", "vendor_email", "email") : str(party, "email"));
                 r.addProperty("profile_name", str(comp, "company_name"));
                 r.addProperty("company_name", any(d, "company_name", "vendor_name"));

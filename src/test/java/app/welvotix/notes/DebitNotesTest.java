@@ -1,123 +1,86 @@
 package app.welvotix.notes;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import app.welvotix.R;
-import app.welvotix.TestServer;
-import app.welvotix.TestSession;
-import app.welvotix.apirequest.BaseRequest;
-import app.welvotix.apirequest.PurchaseReq;
-import app.welvotix.apiresponse.data.DebitNoteData;
 import app.welvotix.apiresponse.data.LoginData;
-import app.welvotix.retrofit.RestClient;
-import app.welvotix.ui.activity.debitnote.DebitNoteActivity;
-import app.welvotix.ui.activity.debitnote.DebitNoteEmailActivity;
-import app.welvotix.ui.activity.debitnote.DebitNoteListActivity;
+import app.welvotix.quotation.Screens;
 import app.welvotix.ui.activity.debitnote.DebitNoteViewActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DebitNotesTest {
 
-    private static List<DebitNoteData> notes(LoginData login) throws Exception {
-        BaseRequest req = new BaseRequest();
-        req.setUserId(login.getUserId());
-        req.setCompanyId(login.getCompanyId());
-        return RestClient.getClient().getDebitNoteList(req).execute().body().getData();
+    /** Side menu, empty list, create against a purchase picked from the purchase list (first with none), view, list. */
+    @Test
+    public void createAgainstAPurchaseViewAndList() throws Exception {
+        LoginData login = Screens.signIn();
+        Notes.purchase(login, "Mehta Supplies", "PUR-1");
+        Notes.purchase(login, "Gupta Paper", "PUR-2");
+        Activity list = Screens.fromSideMenu(R.id.li_debit_note);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.li_no_data).getVisibility());
+        list.findViewById(R.id.floating_button).performClick();
+        Activity create = Screens.next(list);
+        create.findViewById(R.id.btn_save).performClick();
+        assertEquals("Enter " + create.getString(R.string.debit_note_no), ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.et_debit_note_no)).setText("DN-1");
+
+        create.findViewById(R.id.ivAddInvoiceManually).performClick();
+        Activity purchases = Screens.nextForResult(create);
+        Screens.row(purchases, 1).findViewById(R.id.re_click).performClick();
+        Screens.returnResult(purchases, create);
+        assertEquals(1, ((ViewGroup) create.findViewById(R.id.li_add_new_product)).getChildCount());
+        create.findViewById(R.id.btn_save).performClick();
+        Screens.settle();
+        Activity view = Screens.next(create);
+        assertEquals(DebitNoteViewActivity.class, view.getClass());
+        List<String> shown = Screens.texts(view);
+        assertTrue(shown.toString(), shown.contains("DN-1") && shown.contains("Mehta Supplies") && shown.contains("Net Amount: ₹ 200.00"));
+        List<String> rows = Screens.texts(Screens.fromSideMenu(R.id.li_debit_note));
+        assertTrue(rows.toString(), rows.contains("Mehta Supplies"));
     }
 
+    /** From the list: open a debit note, mail it (first with no address), edit its shipping charge, delete it. */
     @Test
-    public void listShowsTheCompanysDebitNotesAndOpensOne() throws Exception {
-        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+    public void emailEditAndDeleteADebitNote() throws Exception {
+        LoginData login = Screens.signIn();
         Notes.debitNote(login, Notes.purchase(login, "Mehta Supplies", "PUR-1"), "Mehta Supplies", "DN-1");
-        String second = Notes.debitNote(login, Notes.purchase(login, "Gupta Paper", "PUR-2"), "Gupta Paper", "DN-2");
+        Activity list = Screens.fromSideMenu(R.id.li_debit_note);
+        Screens.row(list, 0).findViewById(R.id.re_click).performClick();
+        Activity view = Screens.next(list);
 
-        DebitNoteListActivity list = Robolectric.buildActivity(DebitNoteListActivity.class).setup().get();
-        RecyclerView recycler = list.findViewById(R.id.recycler);
-        TestServer.waitFor(() -> recycler.getAdapter().getItemCount() == 2);
-        recycler.measure(0, 0);
-        recycler.layout(0, 0, 1000, 2000);
-        assertEquals(View.GONE, list.findViewById(R.id.li_no_data).getVisibility());
-
-        recycler.getChildAt(0).findViewById(R.id.re_click).performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(DebitNoteViewActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(second, next.getStringExtra("id"));
-    }
-
-    @Test
-    public void aDebitNoteIsMadeAgainstAPickedPurchase() throws Exception {
-        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
-        String purchaseId = Notes.purchase(login, "Mehta Supplies", "PUR-7");
-        DebitNoteActivity screen = Robolectric.buildActivity(DebitNoteActivity.class).setup().get();
-        TextView number = screen.findViewById(R.id.et_debit_note_no);
-        TestServer.waitFor(() -> number.getText().length() > 0);
-
-        screen.findViewById(R.id.btn_save).performClick();
-        assertEquals("Enter at least one product", ShadowToast.getTextOfLatestToast());
-
-        screen.findViewById(R.id.ivAddInvoiceManually).performClick();
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        PurchaseReq find = new PurchaseReq();
-        find.setUserId(login.getUserId());
-        find.setCompanyId(login.getCompanyId());
-        find.setId(purchaseId);
-        PurchaseReq purchase = RestClient.getClient().getPurchaseList(find).execute().body().getData().get(0);
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("PURCHASE_DATA", new Gson().toJson(purchase)));
-        TestServer.waitFor(() -> ((ViewGroup) screen.findViewById(R.id.li_add_new_product)).getChildCount() == 1);
-
-        screen.findViewById(R.id.btn_save).performClick();
-        TestServer.waitFor(screen::isFinishing);
-        List<DebitNoteData> saved = notes(login);
-        assertEquals(1, saved.size());
-        assertEquals(number.getText().toString(), saved.get(0).getDebitNo());
-    }
-
-    @Test
-    public void theViewScreenMailsADebitNote() throws Exception {
-        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
-        String id = Notes.debitNote(login, Notes.purchase(login, "Mehta Supplies", "PUR-3"), "Mehta Supplies", "DN-3");
-        DebitNoteViewActivity view = Robolectric.buildActivity(DebitNoteViewActivity.class,
-                new Intent().putExtra("id", id)).setup().get();
-        TestServer.waitFor(() -> !view.getProgressDialog().isShowing());
         view.findViewById(R.id.li_email).performClick();
-        Intent mail = shadowOf(view).getNextStartedActivityForResult().intent;
-        assertEquals(DebitNoteEmailActivity.class.getName(), mail.getComponent().getClassName());
+        Activity email = Screens.nextForResult(view);
+        Notes.mail(email, "Enter Email", "DN-1");
+        Screens.returnResult(email, view);
 
-        DebitNoteEmailActivity email = Robolectric.buildActivity(DebitNoteEmailActivity.class, mail).setup().get();
-        TestServer.waitFor(() -> !email.getProgressDialog().isShowing());
-        EditText to = email.findViewById(R.id.et_toEmail);
-        to.setText("");
-        email.findViewById(R.id.emailSent).performClick();
-        assertEquals("Enter Email", ShadowToast.getTextOfLatestToast());
+        view.findViewById(R.id.li_edit).performClick();
+        Activity edit = Screens.nextForResult(view);
+        ((EditText) edit.findViewById(R.id.et_shipping_charge)).setText("50");
+        edit.findViewById(R.id.btn_save).performClick();
+        Screens.settle();
+        System.out.println("DNEDIT " + ShadowToast.getTextOfLatestToast());
+        Screens.returnResult(edit, view);
 
-        to.setText("mehta@mail.example");
-        email.findViewById(R.id.emailSent).performClick();
-        TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertTrue(((EditText) email.findViewById(R.id.subject)).getText().toString().contains("DN-3"));
-        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        view.findViewById(R.id.li_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        assertTrue(view.isFinishing());
+        assertEquals(View.VISIBLE, Screens.fromSideMenu(R.id.li_debit_note).findViewById(R.id.li_no_data).getVisibility());
     }
 }

@@ -1,12 +1,24 @@
 package app.welvotix.notes;
 
+import android.app.Activity;
+import android.widget.EditText;
+
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
 import java.io.IOException;
+
+import app.welvotix.R;
+import app.welvotix.quotation.Screens;
 
 import app.welvotix.apirequest.InvoiceReq;
 import app.welvotix.apirequest.PurchaseReq;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.retrofit.APIService;
 import app.welvotix.retrofit.RestClient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Makes the documents a test starts from through the stand-in server, as the create screens send them. */
 final class Notes {
@@ -44,6 +56,7 @@ final class Notes {
         req.setCompanyId(login.getCompanyId());
         req.setInvoiceId(invoiceId);
         req.setCreditInvoiceId(no);
+        req.setReverseCharge("0");
         req.setCompanyName(customer);
         req.setDate("2026-12-12");
         req.setProducts(LINE);
@@ -65,6 +78,19 @@ final class Notes {
         req.setPurchaseId(purchaseId);
         req.setDebitNoteNo(no);
         return api().addDebitNote(req).execute().body().getData().getDebitNoteId();
+    }
+
+    /** On a note's mail screen: send with no address (the screen says so), then to an address; the sent message closes it. */
+    static void mail(Activity email, String warning, String no) throws Exception {
+        EditText to = email.findViewById(R.id.et_toEmail);
+        to.setText("");
+        email.findViewById(R.id.emailSent).performClick();
+        assertEquals(warning, ShadowToast.getTextOfLatestToast());
+        assertTrue(((EditText) email.findViewById(R.id.subject)).getText().toString().contains(no));
+        to.setText("accounts@mail.example");
+        email.findViewById(R.id.emailSent).performClick();
+        Screens.settle();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_sent).performClick();
     }
 
     private static PurchaseReq purchaseReq(LoginData login, String vendor) {

@@ -17,6 +17,7 @@ import java.util.List;
 
 import app.welvotix.TestServer;
 import app.welvotix.TestSession;
+import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.apiresponse.data.Product;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.helper.UpdateSettings;
@@ -27,21 +28,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the tests of this area share: a signed-in owner, the side menu, the next screen. */
-final class Screens {
+public final class Screens {
 
     private Screens() {
     }
 
     /** A new owner signed in as the app's login leaves it (settings and permissions loaded). */
-    static void signIn() throws Exception {
-        TestSession.signIn(RuntimeEnvironment.getApplication());
+    public static LoginData signIn() throws Exception {
+        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
         AppSharedPreferences prefs = AppSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
         new UpdateSettings(prefs);
         TestServer.waitFor(() -> prefs.getSalePermission() == 15);
+        return login;
     }
 
     /** Records a confirmed wallet top-up for the signed-in user in the stand-in server: set paid by test code alone. */
-    static void paidWallet(int amount) throws Exception {
+    public static void paidWallet(int amount) throws Exception {
         java.lang.reflect.Field server = TestServer.class.getDeclaredField("server");
         java.lang.reflect.Field store = stubs.server.StubServer.class.getDeclaredField("store");
         server.setAccessible(true);
@@ -57,7 +59,7 @@ final class Screens {
     }
 
     /** Opens the dashboard, taps a side menu entry and opens the screen it starts. */
-    static Activity fromSideMenu(int menuId) throws Exception {
+    public static Activity fromSideMenu(int menuId) throws Exception {
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         settle();
         dashboard.findViewById(menuId).performClick();
@@ -65,7 +67,7 @@ final class Screens {
     }
 
     /** Opens the screen the given one started last. */
-    static Activity next(Activity from) throws Exception {
+    public static Activity next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         Activity a = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
@@ -74,22 +76,23 @@ final class Screens {
     }
 
     /** Opens the screen the given one started last for a result. */
-    static Activity nextForResult(Activity from) throws Exception {
+    public static Activity nextForResult(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
+        shadowOf(from).getNextStartedActivity();
         Activity a = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         settle();
         return a;
     }
 
     /** Hands what a finished screen set back to the screen that started it. */
-    static void returnResult(Activity done, Activity to) throws Exception {
+    public static void returnResult(Activity done, Activity to) throws Exception {
         assertTrue(done.isFinishing());
         shadowOf(to).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         settle();
     }
 
     /** Lets the server's answers arrive. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 25; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -97,7 +100,7 @@ final class Screens {
     }
 
     /** A row of the screen's list, laid out. */
-    static View row(Activity a, int position) {
+    public static View row(Activity a, int position) {
         RecyclerView recycler = findRecycler(a.getWindow().getDecorView());
         recycler.measure(0, 0);
         recycler.layout(0, 0, 1000, 4000);
@@ -115,7 +118,7 @@ final class Screens {
     }
 
     /** The texts a screen shows, in order. */
-    static List<String> texts(Activity a) {
+    public static List<String> texts(Activity a) {
         List<String> out = new ArrayList<>();
         collect(a.getWindow().getDecorView(), out);
         return out;
@@ -129,7 +132,7 @@ final class Screens {
     }
 
     /** A product as the product picker hands it back: stored fields and the chosen quantity. */
-    static Product product(String name, String rate, int quantity) {
+    public static Product product(String name, String rate, int quantity) {
         Product p = new Product();
         p.setName(name);
         p.setProductRate(rate);
