@@ -60,24 +60,23 @@ public class ChallansTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Side menu's challan report, create (first without a company), an invoice picked from the invoice list, saved: the view opens. */
     @Test
     public void aChallanIsMadeFromAPickedInvoice() throws Exception {
-        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+        LoginData login = app.welvotix.quotation.Screens.signIn();
         String invoiceId = Notes.invoice(login, "Asha Traders", "INV-9");
-        CreateChallan screen = Robolectric.buildActivity(CreateChallan.class).setup().get();
-        TestServer.waitFor(() -> !screen.getProgressDialog().isShowing());
+        android.app.Activity list = app.welvotix.quotation.Screens.fromSideMenu(R.id.challanReport);
+        list.findViewById(R.id.createChallan).performClick();
+        android.app.Activity screen = app.welvotix.quotation.Screens.next(list);
+        assertEquals(CreateChallan.class, screen.getClass());
 
         screen.findViewById(R.id.save).performClick();
         assertEquals("Enter company name", ShadowToast.getTextOfLatestToast());
 
         screen.findViewById(R.id.ivAddInvoiceManually).performClick();
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        InvoiceReq find = new InvoiceReq();
-        find.setUserId(login.getUserId());
-        find.setCompanyId(login.getCompanyId());
-        find.setId(invoiceId);
-        InvoiceReq invoice = RestClient.getClient().getInvoice(find).execute().body().getData().get(0);
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("INVOICE_DATA", new Gson().toJson(invoice)));
+        android.app.Activity invoices = app.welvotix.quotation.Screens.nextForResult(screen);
+        app.welvotix.quotation.Screens.row(invoices, 0).findViewById(R.id.re_click).performClick();
+        app.welvotix.quotation.Screens.returnResult(invoices, screen);
         assertEquals("Asha Traders", ((TextView) screen.findViewById(R.id.customerName)).getText().toString());
 
         if (((TextView) screen.findViewById(R.id.challanNumber)).getText().length() == 0) type(screen, R.id.challanNumber, "DC-1");
@@ -94,28 +93,26 @@ public class ChallansTest {
         assertEquals(ViewChallan.class.getName(), view.getComponent().getClassName());
 
         // The invoice now counts as delivered.
+        InvoiceReq find = new InvoiceReq();
+        find.setUserId(login.getUserId());
+        find.setCompanyId(login.getCompanyId());
+        find.setId(invoiceId);
         InvoiceReq after = RestClient.getClient().getInvoice(find).execute().body().getData().get(0);
         assertEquals("1", after.getDeliveryChalanStatus());
     }
 
     @Test
     public void theReportListsChallansAndTheViewShowsOne() throws Exception {
-        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+        LoginData login = app.welvotix.quotation.Screens.signIn();
         challan(login, "Asha Traders", "DC-1");
         String second = challan(login, "Ravi Stores", "DC-2");
 
-        ChallanReportList list = Robolectric.buildActivity(ChallanReportList.class).setup().get();
-        RecyclerView recycler = list.findViewById(R.id.recycler);
-        TestServer.waitFor(() -> recycler.getAdapter().getItemCount() == 2);
-        recycler.measure(0, 0);
-        recycler.layout(0, 0, 1000, 2000);
-        recycler.getChildAt(0).performClick();
-        Intent open = shadowOf(list).getNextStartedActivity();
-        assertEquals(ViewChallan.class.getName(), open.getComponent().getClassName());
-
-        ViewChallan view = Robolectric.buildActivity(ViewChallan.class, new Intent().putExtra("challanData", second)).setup().get();
+        android.app.Activity list = app.welvotix.quotation.Screens.fromSideMenu(R.id.challanReport);
+        assertEquals(ChallanReportList.class, list.getClass());
+        app.welvotix.quotation.Screens.row(list, 0).findViewById(R.id.card).performClick();
+        android.app.Activity view = app.welvotix.quotation.Screens.next(list);
+        assertEquals(ViewChallan.class, view.getClass());
         TextView name = view.findViewById(R.id.companyName);
-        TestServer.waitFor(() -> name.getText().length() > 0);
         assertEquals("Name: Ravi Stores", name.getText().toString());
         assertEquals("Vehicle No.: MH12AB1234", ((TextView) view.findViewById(R.id.vehicleNumber)).getText().toString());
     }
@@ -136,6 +133,34 @@ public class ChallansTest {
         sheet.requireView().findViewById(R.id.pdf).performClick();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) view.getSystemService(Context.DOWNLOAD_SERVICE));
         TestServer.waitFor(() -> downloads.getRequestCount() == 1);
-        assertTrue(shadowOf(downloads.getRequest(downloads.getRequestCount())).getUri().toString().contains("delivery_challan_pdf_download/"));
+        assertTrue(shadowOf(downloads.getRequest(downloads.getRequestCount() - 1)).getUri().toString().contains("delivery_challan_pdf_download/"));
+    }
+
+    /** Side menu's challan report, a challan opened, edited (its vehicle), then deleted: the report is empty. */
+    @Test
+    public void aChallanIsEditedAndDeletedFromTheReport() throws Exception {
+        LoginData login = app.welvotix.quotation.Screens.signIn();
+        challan(login, "Asha Traders", "DC-1");
+        android.app.Activity list = app.welvotix.quotation.Screens.fromSideMenu(R.id.challanReport);
+        app.welvotix.quotation.Screens.row(list, 0).findViewById(R.id.card).performClick();
+        android.app.Activity view = app.welvotix.quotation.Screens.next(list);
+        view.findViewById(R.id.edit).performClick();
+        android.app.Activity edit = app.welvotix.quotation.Screens.next(view);
+        type(edit, R.id.vehicleNumber, "MH14XY9999");
+        edit.findViewById(R.id.save).performClick();
+        app.welvotix.quotation.Screens.settle();
+        assertTrue(edit.isFinishing());
+
+        list = app.welvotix.quotation.Screens.fromSideMenu(R.id.challanReport);
+        app.welvotix.quotation.Screens.row(list, 0).findViewById(R.id.card).performClick();
+        view = app.welvotix.quotation.Screens.next(list);
+        assertEquals("Vehicle No.: MH14XY9999", ((TextView) view.findViewById(R.id.vehicleNumber)).getText().toString());
+        view.findViewById(R.id.delete).performClick();
+        app.welvotix.quotation.Screens.settle();
+        ((androidx.fragment.app.FragmentActivity) view).getSupportFragmentManager().findFragmentByTag("DEVLOG").requireView().findViewById(R.id.yes).performClick();
+        app.welvotix.quotation.Screens.settle();
+        assertTrue(view.isFinishing());
+        RecyclerView rows = app.welvotix.quotation.Screens.fromSideMenu(R.id.challanReport).findViewById(R.id.recycler);
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 }

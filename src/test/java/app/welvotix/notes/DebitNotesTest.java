@@ -34,20 +34,7 @@ public class DebitNotesTest {
         Notes.purchase(login, "Gupta Paper", "PUR-2");
         Activity list = Screens.fromSideMenu(R.id.li_debit_note);
         assertEquals(View.VISIBLE, list.findViewById(R.id.li_no_data).getVisibility());
-        list.findViewById(R.id.floating_button).performClick();
-        Activity create = Screens.next(list);
-        create.findViewById(R.id.btn_save).performClick();
-        assertEquals("Enter " + create.getString(R.string.debit_note_no), ShadowToast.getTextOfLatestToast());
-        ((EditText) create.findViewById(R.id.et_debit_note_no)).setText("DN-1");
-
-        create.findViewById(R.id.ivAddInvoiceManually).performClick();
-        Activity purchases = Screens.nextForResult(create);
-        Screens.row(purchases, 1).findViewById(R.id.re_click).performClick();
-        Screens.returnResult(purchases, create);
-        assertEquals(1, ((ViewGroup) create.findViewById(R.id.li_add_new_product)).getChildCount());
-        create.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
-        Activity view = Screens.next(create);
+        Activity view = create(list);
         assertEquals(DebitNoteViewActivity.class, view.getClass());
         List<String> shown = Screens.texts(view);
         assertTrue(shown.toString(), shown.contains("DN-1") && shown.contains("Mehta Supplies") && shown.contains("Net Amount: ₹ 200.00"));
@@ -59,7 +46,9 @@ public class DebitNotesTest {
     @Test
     public void emailEditAndDeleteADebitNote() throws Exception {
         LoginData login = Screens.signIn();
-        Notes.debitNote(login, Notes.purchase(login, "Mehta Supplies", "PUR-1"), "Mehta Supplies", "DN-1");
+        Notes.purchase(login, "Mehta Supplies", "PUR-1");
+        Notes.purchase(login, "Gupta Paper", "PUR-2");
+        create(Screens.fromSideMenu(R.id.li_debit_note)).onBackPressed();
         Activity list = Screens.fromSideMenu(R.id.li_debit_note);
         Screens.row(list, 0).findViewById(R.id.re_click).performClick();
         Activity view = Screens.next(list);
@@ -74,7 +63,6 @@ public class DebitNotesTest {
         ((EditText) edit.findViewById(R.id.et_shipping_charge)).setText("50");
         edit.findViewById(R.id.btn_save).performClick();
         Screens.settle();
-        System.out.println("DNEDIT " + ShadowToast.getTextOfLatestToast());
         Screens.returnResult(edit, view);
 
         view.findViewById(R.id.li_delete).performClick();
@@ -82,5 +70,23 @@ public class DebitNotesTest {
         Screens.settle();
         assertTrue(view.isFinishing());
         assertEquals(View.VISIBLE, Screens.fromSideMenu(R.id.li_debit_note).findViewById(R.id.li_no_data).getVisibility());
+    }
+
+    /** The list's button, saved first without a number (the screen says so), then with one against the second purchase listed: the view. */
+    private static Activity create(Activity list) throws Exception {
+        list.findViewById(R.id.floating_button).performClick();
+        Activity create = Screens.next(list);
+        create.findViewById(R.id.btn_save).performClick();
+        assertEquals("Enter " + create.getString(R.string.debit_note_no), ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.et_debit_note_no)).setText("DN-1");
+
+        create.findViewById(R.id.ivAddInvoiceManually).performClick();
+        Activity purchases = Screens.nextForResult(create);
+        Screens.row(purchases, 1).findViewById(R.id.re_click).performClick();
+        Screens.returnResult(purchases, create);
+        assertEquals(1, ((ViewGroup) create.findViewById(R.id.li_add_new_product)).getChildCount());
+        create.findViewById(R.id.btn_save).performClick();
+        Screens.settle();
+        return Screens.next(create);
     }
 }

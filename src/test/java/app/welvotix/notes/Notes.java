@@ -72,10 +72,11 @@ final class Notes {
         return api().createPurchase(req).execute().body().getData().getPurchaseId();
     }
 
-    /** A debit note against a purchase; returns its id. */
-    static String debitNote(LoginData login, String purchaseId, String vendor, String no) throws IOException {
+    /** A debit note against a purchase (its id and number); returns its id. */
+    static String debitNote(LoginData login, String purchaseId, String purchaseNo, String vendor, String no) throws IOException {
         PurchaseReq req = purchaseReq(login, vendor);
         req.setPurchaseId(purchaseId);
+        req.setPurchaseNo(purchaseNo);
         req.setDebitNoteNo(no);
         return api().addDebitNote(req).execute().body().getData().getDebitNoteId();
     }

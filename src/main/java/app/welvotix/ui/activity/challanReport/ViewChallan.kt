@@ -92,23 +92,23 @@ class ViewChallan : BaseActivity(), View.OnClickListener , DeleteConfirmation.It
         obj = objec
         // Each label string is concatenated with the raw value and parsed as HTML, so markup in
         // the label resource renders (for example, bold captions).
-        bind.shippingID.text = HtmlCompat.fromHtml(resources.getString(R.string.shipping_id1)+obj[0].shipingId, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        bind.shippingDate.text = HtmlCompat.fromHtml(resources.getString(R.string.shipping_date1)+Helper.changeDateFormate(obj[0].shipingDate), HtmlCompat.FROM_HTML_MODE_LEGACY)
-        bind.companyName.text = HtmlCompat.fromHtml(resources.getString(R.string.name1)+obj[0].companyName, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        bind.address.text = HtmlCompat.fromHtml(resources.getString(R.string.returning_address1)+obj[0].deliveryAddress, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        bind.shippingID.text = HtmlCompat.fromHtml(resources.getString(R.string.shipping_id1, obj[0].shipingId), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        bind.shippingDate.text = HtmlCompat.fromHtml(resources.getString(R.string.shipping_date1, Helper.changeDateFormate(obj[0].shipingDate)), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        bind.companyName.text = HtmlCompat.fromHtml(resources.getString(R.string.name1, obj[0].companyName), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        bind.address.text = HtmlCompat.fromHtml(resources.getString(R.string.returning_address1, obj[0].deliveryAddress, obj[0].pinCode), HtmlCompat.FROM_HTML_MODE_LEGACY)
         // The GSTIN row is made visible only when a value exists; otherwise it keeps whatever
         // visibility the layout gives it.
         if(obj[0].transporterGstin != null) {
             bind.transporterGSTIN.visibility = View.VISIBLE
             bind.transporterGSTIN.text = HtmlCompat.fromHtml(
-                resources.getString(R.string.transporter_gstin1)+obj[0].transporterGstin,
+                resources.getString(R.string.transporter_gstin1, obj[0].transporterGstin),
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
         }
-        bind.transporterName.text = HtmlCompat.fromHtml(resources.getString(R.string.name1)+obj[0].transporterName, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        bind.shippingPreference.text = HtmlCompat.fromHtml(resources.getString(R.string.shipping_preference1)+obj[0].shipingPrefrence, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        bind.vehicleNumber.text = HtmlCompat.fromHtml(resources.getString(R.string.vehicle_no1)+obj[0].transporterVehicleNo, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        bind.address.text = HtmlCompat.fromHtml(resources.getString(R.string.returning_address1)+obj[0].returnAddress, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        bind.transporterName.text = HtmlCompat.fromHtml(resources.getString(R.string.name1, obj[0].transporterName), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        bind.shippingPreference.text = HtmlCompat.fromHtml(resources.getString(R.string.shipping_preference1, obj[0].shipingPrefrence), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        bind.vehicleNumber.text = HtmlCompat.fromHtml(resources.getString(R.string.vehicle_no1, obj[0].transporterVehicleNo), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        bind.address.text = HtmlCompat.fromHtml(resources.getString(R.string.returning_address1, obj[0].returnAddress, obj[0].pinCode), HtmlCompat.FROM_HTML_MODE_LEGACY)
         bind.delieverTo.text = HtmlCompat.fromHtml(resources.getString(R.string.deliver_to)+obj[0].deliveryTo, HtmlCompat.FROM_HTML_MODE_LEGACY)
         bind.challanID.text = obj[0].shipingId
         bind.name.text = obj[0].companyName

@@ -42,7 +42,8 @@ import retrofit2.Response;
 public class CreditNoteEmailActivity extends BaseActivity implements IApiCallback, ChallanEmailContract.View {
 
     private final String TAG = CreditNoteEmailActivity.class.getName();
-    private String preFromEmail,preToEmail,customerName,amount,invoiceId,customername;
+    private String preFromEmail,preToEmail,customerName;
+    protected String amount,invoiceId,customername;
     private boolean clickable;
     private ImageView imageAlert, ivExpand;
     private LinearLayout lLayoutBcc, lLayoutCC, lLayoutFromEmail;
@@ -50,9 +51,11 @@ public class CreditNoteEmailActivity extends BaseActivity implements IApiCallbac
     private View mIconAlert, mEmailClose, mEmailSent, mRowExapand, viewCcLine, viewToLine, viewFrom;
 
     private String emailTo;
-    private String creditNoteDate;
-    private String creditInvoiceno;
-    private String creditnoteid;
+    protected String creditNoteDate;
+    protected String creditInvoiceno;
+    protected String creditnoteid;
+    /** The subject and body texts; DebitNoteEmailActivity sets its own. */
+    protected int subjectRes = R.string.credit_note_email_subject, bodyRes = R.string.creditnote_email_body;
     private String invoiceNo;
     private String deliverTo;
 
@@ -73,6 +76,12 @@ public class CreditNoteEmailActivity extends BaseActivity implements IApiCallbac
         // Missing extras arrive as null. emailTo is replaced by the server address once
         // email_param succeeds.
         emailTo = getIntent().getStringExtra("email_to");
+        readExtras();
+        getEmailDetails();
+    }
+
+    /** The note's party, amount, document number and note id, date and number, from the extras. */
+    protected void readExtras() {
         customername = getIntent().getStringExtra("companyname");
         amount = getIntent().getStringExtra("amount");
         invoiceId = getIntent().getStringExtra("invoiceid");
@@ -81,7 +90,6 @@ public class CreditNoteEmailActivity extends BaseActivity implements IApiCallbac
         creditInvoiceno = getIntent().getStringExtra("credit_invoice_no");
         invoiceNo = getIntent().getStringExtra("invoiceno");
         Log.d(TAG, "onCreate: date " + creditNoteDate);
-        getEmailDetails();
     }
 
 
@@ -183,14 +191,14 @@ public class CreditNoteEmailActivity extends BaseActivity implements IApiCallbac
     public void setView() {
         etFromEmail.setText(preFromEmail);
         etToEmail.setText(emailTo);
-        etSubject.setText(getResources().getString(R.string.credit_note_email_subject,creditInvoiceno,preferences.getCompanyName()));
+        etSubject.setText(getResources().getString(subjectRes,creditInvoiceno,preferences.getCompanyName()));
         // amount is reformatted in place, and the same string is later sent as the total. A
         // non-numeric value throws NumberFormatException.
         if (!TextUtils.isEmpty(amount)) {
             amount = Helper.formatDoubleValue(Double.parseDouble(amount));
         }
         // The body uses customername from the intent, not the customerName returned by the server.
-        etEmailBody.setText(getResources().getString(R.string.creditnote_email_body,customername,amount,invoiceId,preferences.getCompanyName()));
+        etEmailBody.setText(getResources().getString(bodyRes,customername,amount,invoiceId,preferences.getCompanyName()));
     }
 
     @Override
@@ -237,19 +245,24 @@ public class CreditNoteEmailActivity extends BaseActivity implements IApiCallbac
             sendReq.setCompanyId(preferences.getCompanyId());
             sendReq.setSubject(sub);
             sendReq.setEmailTo(to_mail);
-            sendReq.setCreditNoteId(creditnoteid);
-            sendReq.setCreditInvoiceNo(creditInvoiceno);
-            sendReq.setCreditInvoiceDate(creditNoteDate);
             sendReq.setEmailCC(etCCEmail.getText().toString());
             sendReq.setEmailBcc(etBCCEmail.getText().toString());
             sendReq.setTotal(amount);
             sendReq.setMessage(msg);
             // Dismissed in onSuccess or onFailure.
             progressDialog.show();
-            Log.d(TAG, "sentEmailFunction: email details "+new Gson().toJson(sendReq));
-            ApiCall.getInstance().sendCreditNoteEmail(sendReq, this);
+            send(sendReq);
         }
 
+    }
+
+    /** Adds the note's own fields and sends the mail. */
+    protected void send(CreditNoteEmailReq sendReq) {
+        sendReq.setCreditNoteId(creditnoteid);
+        sendReq.setCreditInvoiceNo(creditInvoiceno);
+        sendReq.setCreditInvoiceDate(creditNoteDate);
+        Log.d(TAG, "sentEmailFunction: email details "+new Gson().toJson(sendReq));
+        ApiCall.getInstance().sendCreditNoteEmail(sendReq, this);
     }
 
     /*----- Data Binding-----*/

@@ -1,278 +1,45 @@
 package app.welvotix.ui.activity.debitnote;
 
-import android.annotation.SuppressLint;
-import android.app.AlertDialog;
-import android.os.Build;
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.util.Log;
-import android.view.Gravity;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.animation.AnimationUtils;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.Toast;
-
-import androidx.annotation.RequiresApi;
 
 import app.welvotix.R;
 import app.welvotix.apirequest.CreditNoteEmailReq;
-import app.welvotix.apirequest.EmailParamReq;
-import app.welvotix.apiresponse.res.BaseResponse;
-import app.welvotix.apiresponse.res.EmailParamsResponse;
-import app.welvotix.helper.Helper;
 import app.welvotix.retrofit.ApiCall;
-import app.welvotix.retrofit.IApiCallback;
-import app.welvotix.ui.activity.BaseActivity;
-import app.welvotix.ui.activity.challan.challanemail.ChallanEmailContract;
-import app.welvotix.ui.activity.challan.challanemail.ChallanEmailPresenter;
-
-import com.google.gson.Gson;
-
-import retrofit2.Response;
+import app.welvotix.ui.activity.creditnote.CreditNoteEmailActivity;
 
 /**
- * Written for this project from its caller (DebitNoteViewActivity) on the pattern of
- * DebitNoteEmailActivity: fetches default from/to addresses, pre-fills subject and body from the
- * intent extras, validates and sends the debit note email.
+ * Written for this project from its caller (DebitNoteViewActivity): CreditNoteEmailActivity's mail
+ * screen with the debit note's extras (vendor, purchase number, note id, number and date), its
+ * subject and body texts and its endpoint.
  */
-public class DebitNoteEmailActivity extends BaseActivity implements IApiCallback, ChallanEmailContract.View {
+public class DebitNoteEmailActivity extends CreditNoteEmailActivity {
 
-    private final String TAG = DebitNoteEmailActivity.class.getName();
-    private String preFromEmail,customerName,amount,purchaseNo,vendorName;
-    private boolean clickable;
-    private ImageView imageAlert, ivExpand;
-    private LinearLayout lLayoutBcc, lLayoutCC, lLayoutFromEmail;
-    private EditText etSubject,etToEmail,etEmailBody,etCCEmail,etBCCEmail,etFromEmail;
-    private View mIconAlert, mEmailClose, mEmailSent, mRowExapand, viewCcLine, viewToLine, viewFrom;
+    {
+        subjectRes = R.string.debit_note_email_subject;
+        bodyRes = R.string.debitnote_email_body;
+    }
 
-    private String emailTo;
-    private String debitNoteDate;
-    private String debitNoteNo;
-    private String debitNoteId;
-
-    private ChallanEmailContract.Presenter presenter;
-
-    @SuppressLint("SetTextI18n")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(app.welvotix.R.layout.activity_debit_note_email);
-
         getSupportActionBar().setTitle(getString(R.string.debit_note_email));
-        getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        bindView();
-        // Must exist before getEmailDetails, because onSuccess routes through the presenter.
-        presenter = new ChallanEmailPresenter(this, this);
-        // Missing extras arrive as null. emailTo is replaced by the server address once
-        // email_param succeeds.
-        emailTo = getIntent().getStringExtra("email_to");
-        vendorName = getIntent().getStringExtra("vendor_name");
+    }
+
+    @Override
+    protected void readExtras() {
+        customername = getIntent().getStringExtra("vendor_name");
         amount = getIntent().getStringExtra("amount");
-        purchaseNo = getIntent().getStringExtra("purchaseno");
-        debitNoteId = getIntent().getStringExtra("debit_note_id");
-        debitNoteDate = getIntent().getStringExtra("debit_note_date");
-        debitNoteNo = getIntent().getStringExtra("debit_note_no");
-        getEmailDetails();
-    }
-
-
-    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-    @SuppressLint({"CheckResult", "SetTextI18n"})
-    private void onClick(View v) {
-        // clickable is true while CC/BCC are expanded. Each tap on the row toggles between the two
-        // states.
-        if (v.getId() == R.id.rowExapand && !clickable) {/*on to expand*/
-            lLayoutBcc.setVisibility(View.VISIBLE);
-            lLayoutCC.setVisibility(View.VISIBLE);
-            ivExpand.setImageDrawable(getResources().getDrawable(R.drawable.ic_expand_less));
-            viewToLine.setVisibility(View.VISIBLE);
-            viewCcLine.setVisibility(View.VISIBLE);
-            clickable = true;
-        } else if (v.getId() == R.id.rowExapand && clickable) {      /*on expand for collapse*/
-            clickable = false;
-            ivExpand.setImageDrawable(getResources().getDrawable(R.drawable.ic_expand_more_black_24dp));
-            lLayoutBcc.setVisibility(View.GONE);
-            lLayoutCC.setVisibility(View.GONE);
-            ivExpand.setVisibility(View.VISIBLE);
-            viewToLine.setVisibility(View.GONE);
-            viewCcLine.setVisibility(View.GONE);
-        }
-        if (v.getId() == R.id.emailClose) {
-            onBackPressed();
-            finish();
-        }
-
-        if (v.getId() == R.id.iconAlert) {
-            Toast toast = Toast.makeText(this, getResources().getString(R.string.alertEmail), Toast.LENGTH_SHORT);
-            toast.setGravity(Gravity.TOP|Gravity.CENTER, 50, 170);
-            toast.show();
-        }
-
-        // The presenter calls back into validation(), which sends the email only when the checks
-        // pass.
-        if (v.getId() == R.id.emailSent) {
-            presenter.validation();
-        }
-    }
-
-    private void getEmailDetails() {
-        progressDialog.show();
-        EmailParamReq sendReq = new EmailParamReq();
-        sendReq.setUserId(preferences.getUserId());
-        sendReq.setCompanyId(preferences.getCompanyId());
-        sendReq.setCustomerName(vendorName);
-        Log.d(TAG, "getEmailDetails: "+new Gson().toJson(sendReq));
-        ApiCall.getInstance().getEmailParams(sendReq, this);
+        invoiceId = getIntent().getStringExtra("purchaseno");
+        creditnoteid = getIntent().getStringExtra("debit_note_id");
+        creditNoteDate = getIntent().getStringExtra("debit_note_date");
+        creditInvoiceno = getIntent().getStringExtra("debit_note_no");
     }
 
     @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return super.onSupportNavigateUp();
+    protected void send(CreditNoteEmailReq sendReq) {
+        sendReq.setDebitNoteId(creditnoteid);
+        sendReq.setDebitNoteNo(creditInvoiceno);
+        sendReq.setDebitNoteDate(creditNoteDate);
+        ApiCall.getInstance().sendDebitNoteEmail(sendReq, this);
     }
-
-    @Override
-    public void onSuccess(final String from, Object object) {
-        progressDialog.dismiss();
-        if (from.equals("email_sent")) {
-            retrofit2.Response<BaseResponse> response = (Response<BaseResponse>) object;
-            if (response.isSuccessful()) {
-                // The sent dialog appears on any HTTP success, whatever the error code.
-                presenter.animation();
-                if (response.body().getErrorCode().equals("0")) {
-                   Log.d("dataemail","status "+ response.body().getData());
-                }
-            }
-        }
-        if (from.equals("email_param")){
-            Response<EmailParamsResponse> response = (Response<EmailParamsResponse>)object;
-            if(response.isSuccessful()){
-                if (response.body().getErrorCode().equals("0")){
-                Log.d(TAG, "onSuccess: "+new Gson().toJson(response.body().getData()));
-                // Only the first data entry is used. An empty list throws
-                // IndexOutOfBoundsException.
-                preFromEmail = response.body().getData().get(0).getFrom_email();
-                emailTo = response.body().getData().get(0).getTo_email();
-                customerName = response.body().getData().get(0).getCompany_name();
-                // Runs only when the error code is "0". Otherwise the fields stay blank for manual
-                // entry.
-                presenter.setView();
-                }
-            }
-        }
-    }
-
-    @Override
-    public void onFailure(String errorMessage) {
-        // Failure is only logged. The form stays editable with whatever was pre-filled.
-        progressDialog.dismiss();
-      Log.d(TAG, "onFailure: errror "+errorMessage);
-    }
-
-    @Override
-    public void setView() {
-        etFromEmail.setText(preFromEmail);
-        etToEmail.setText(emailTo);
-        etSubject.setText(getResources().getString(R.string.debit_note_email_subject,debitNoteNo,preferences.getCompanyName()));
-        // amount is reformatted in place, and the same string is later sent as the total. A
-        // non-numeric value throws NumberFormatException.
-        if (!TextUtils.isEmpty(amount)) {
-            amount = Helper.formatDoubleValue(Double.parseDouble(amount));
-        }
-        // The body uses the vendor name from the intent, not the customerName returned by the server.
-        etEmailBody.setText(getResources().getString(R.string.debitnote_email_body,vendorName,amount,purchaseNo,preferences.getCompanyName()));
-    }
-
-    @Override
-    public void animation() {
-        View view = LayoutInflater.from(DebitNoteEmailActivity.this).inflate(R.layout.content_email_sent_msg, null);
-        ImageView sent = view.findViewById(R.id.iv_sent_image);
-        AlertDialog alertDialog = new AlertDialog.Builder(DebitNoteEmailActivity.this).create();
-        alertDialog.setView(view);
-        sent.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.image_zoom));
-        // The dialog stays up until its button is pressed. RESULT_OK then tells the caller the
-        // email was sent.
-        alertDialog.setCanceledOnTouchOutside(false);
-        Button bSent = view.findViewById(R.id.btn_sent);
-        bSent.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                alertDialog.dismiss();
-                setResult(RESULT_OK);
-                finish();
-            }
-        });
-        alertDialog.show();
-    }
-
-    @Override
-    public void validation() {
-        String sub = etSubject.getText().toString();
-        String to_mail = etToEmail.getText().toString();
-        String msg = etEmailBody.getText().toString();
-        // Checks To, then Subject, then Message. The first empty one gets a toast and focus. CC
-        // and BCC may be empty.
-        if (TextUtils.isEmpty(to_mail)){
-            showToast("Enter Email");
-            etToEmail.requestFocus();
-        }else if (TextUtils.isEmpty(sub)){
-            showToast("Enter Subject");
-            etSubject.requestFocus();
-        }else if (TextUtils.isEmpty(msg)){
-            showToast("Enter Message");
-            etEmailBody.requestFocus();
-        }else {
-            CreditNoteEmailReq sendReq = new CreditNoteEmailReq();
-            sendReq.setUserId(preferences.getUserId());
-            sendReq.setCompanyId(preferences.getCompanyId());
-            sendReq.setSubject(sub);
-            sendReq.setEmailTo(to_mail);
-            sendReq.setDebitNoteId(debitNoteId);
-            sendReq.setDebitNoteNo(debitNoteNo);
-            sendReq.setDebitNoteDate(debitNoteDate);
-            sendReq.setEmailCC(etCCEmail.getText().toString());
-            sendReq.setEmailBcc(etBCCEmail.getText().toString());
-            sendReq.setTotal(amount);
-            sendReq.setMessage(msg);
-            // Dismissed in onSuccess or onFailure.
-            progressDialog.show();
-            Log.d(TAG, "sentEmailFunction: email details "+new Gson().toJson(sendReq));
-            ApiCall.getInstance().sendDebitNoteEmail(sendReq, this);
-        }
-
-    }
-
-    /*----- Data Binding-----*/
-    @SuppressLint("SetTextI18n")
-    private void bindView() {
-        lLayoutFromEmail = (LinearLayout) findViewById(R.id.from_email);
-        viewFrom = findViewById(R.id.viewFrom);
-        lLayoutCC = (LinearLayout) findViewById(R.id.cc);
-        lLayoutBcc = (LinearLayout) findViewById(R.id.bcc);
-        ivExpand = (ImageView) findViewById(R.id.rowExapand);
-        viewToLine = findViewById(R.id.viewTo);
-        viewCcLine = findViewById(R.id.viewCc);
-        etSubject = (EditText) findViewById(R.id.subject);
-        imageAlert = (ImageView) findViewById(R.id.iconAlert);
-        etFromEmail = (EditText) findViewById(R.id.et_fromEmail);
-        etToEmail = (EditText) findViewById(R.id.et_toEmail);
-        etEmailBody = (EditText) findViewById(R.id.et_emailBody);
-        etCCEmail = (EditText) findViewById(R.id.et_ccEmail);
-        etBCCEmail = (EditText) findViewById(R.id.et_bccEmail);
-        mRowExapand = findViewById(R.id.rowExapand);
-        mEmailClose = findViewById(R.id.emailClose);
-        mIconAlert = findViewById(R.id.iconAlert);
-        mEmailSent = findViewById(R.id.emailSent);
-        // All four views share onClick, which branches on the view id.
-        mRowExapand.setOnClickListener(v -> onClick(v));
-        mEmailClose.setOnClickListener(v -> onClick(v));
-        mIconAlert.setOnClickListener(v -> onClick(v));
-        mEmailSent.setOnClickListener(v -> onClick(v));
-    }
-
 }

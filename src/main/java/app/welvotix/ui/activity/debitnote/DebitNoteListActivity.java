@@ -2,12 +2,8 @@ package app.welvotix.ui.activity.debitnote;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
-import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
 
 import app.welvotix.R;
 import app.welvotix.adapter.DebitNoteAdapter;
@@ -15,123 +11,46 @@ import app.welvotix.apirequest.BaseRequest;
 import app.welvotix.apiresponse.data.DebitNoteData;
 import app.welvotix.apiresponse.res.DebitNoteListResposnse;
 import app.welvotix.databinding.ActivityDebitNoteListBinding;
-import app.welvotix.interfaces.IRecyclerClickListener;
 import app.welvotix.retrofit.ApiCall;
-import app.welvotix.retrofit.IApiCallback;
-import app.welvotix.ui.activity.BaseActivity;
-import app.welvotix.ui.activity.search.SearchActivity;
-
-import java.util.ArrayList;
+import app.welvotix.ui.activity.PagedListActivity;
 
 import retrofit2.Response;
 
 /**
- * Written for this project from its callers (the side menu, SearchActivity's "debitnotesearch"):
- * the company's debit notes, 10 at a time. A row opens DebitNoteViewActivity, the button
- * DebitNoteActivity; coming back reloads the list.
+ * Written for this project from its callers (the side menu) and SearchActivity's
+ * "debitnotesearch": the company's debit notes, 10 at a time (PagedListActivity). A row opens
+ * DebitNoteViewActivity, the button DebitNoteActivity.
  */
-public class DebitNoteListActivity extends BaseActivity implements IApiCallback, IRecyclerClickListener {
-
-    private static final int PAGE = 10;
-    private ActivityDebitNoteListBinding bind;
-    private final ArrayList<DebitNoteData> list = new ArrayList<>();
-    private DebitNoteAdapter adapter;
+public class DebitNoteListActivity extends PagedListActivity<DebitNoteData> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bind = ActivityDebitNoteListBinding.inflate(getLayoutInflater());
+        ActivityDebitNoteListBinding bind = ActivityDebitNoteListBinding.inflate(getLayoutInflater());
         setContentView(bind.getRoot());
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setTitle(R.string.debit_note);
-
-        bind.recycler.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new DebitNoteAdapter(this, list, this, bind.recycler);
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                bind.liNoData.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-            }
-        });
-        bind.recycler.setAdapter(adapter);
-        // The next page starts after the rows already loaded.
-        adapter.setOnScrollingLinstener(() -> {
-            bind.progressBarInvoice.setVisibility(View.VISIBLE);
-            getDebitNotes(list.size());
-        });
-        bind.floatingButton.setOnClickListener(v -> startActivity(new Intent(this, DebitNoteActivity.class)));
-        getDebitNotes(0);
-    }
-
-    /** Back from a note or the create screen: the list is loaded again from the start. */
-    @Override
-    protected void onRestart() {
-        super.onRestart();
-        list.clear();
-        adapter.notifyDataSetChanged();
-        getDebitNotes(0);
-    }
-
-    private void getDebitNotes(int offset) {
-        progressDialog.show();
-        BaseRequest request = new BaseRequest();
-        request.setUserId(preferences.getUserId());
-        request.setCompanyId(preferences.getCompanyId());
-        request.setOffSetValue(String.valueOf(offset));
-        request.setLimitValue(String.valueOf(PAGE));
-        ApiCall.getInstance().getDebitNoteList(request, this);
+        DebitNoteAdapter adapter = new DebitNoteAdapter(this, list, this, bind.recycler);
+        adapter.setOnScrollingLinstener(this::loadMore);
+        setUp(R.string.debit_note, bind.recycler, bind.liNoData, bind.progressBarInvoice, bind.floatingButton, DebitNoteActivity.class,
+                adapter, adapter::setLoaded, "debitnotesearch");
     }
 
     @Override
-    public void onSuccess(String tag, Object response) {
-        progressDialog.dismiss();
-        bind.progressBarInvoice.setVisibility(View.GONE);
-        if (tag.equals("get_debit_note_list")) {
-            Response<DebitNoteListResposnse> res = (Response<DebitNoteListResposnse>) response;
-            if (res.isSuccessful() && res.body().getErrorCode().equals("0")) {
-                list.addAll(res.body().getData());
-            }
-            adapter.notifyDataSetChanged();
-            adapter.setLoaded();
-        }
+    protected void load(int offset) {
+        ApiCall.getInstance().getDebitNoteList(page(new BaseRequest(), offset), this);
     }
 
     @Override
-    public void onFailure(String msg) {
-        progressDialog.dismiss();
-        bind.progressBarInvoice.setVisibility(View.GONE);
-        adapter.setLoaded();
-        showToast(msg);
+    protected List<DebitNoteData> rows(String tag, Object response) {
+        if (!tag.equals("get_debit_note_list")) return null;
+        Response<DebitNoteListResposnse> res = (Response<DebitNoteListResposnse>) response;
+        return res.isSuccessful() && res.body().getErrorCode().equals("0") ? res.body().getData() : null;
     }
 
-    /** "1" is a tap on a row. */
+    /** "1" is a tap on a row, with the note. */
     @Override
     public void onRecyclerClick(Object from, Object data) {
         if (from.equals("1")) {
-            Intent intent = new Intent(this, DebitNoteViewActivity.class);
-            intent.putExtra("id", ((DebitNoteData) data).getId());
-            startActivity(intent);
+            startActivity(new Intent(this, DebitNoteViewActivity.class).putExtra("id", ((DebitNoteData) data).getId()));
         }
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_search, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_search) {
-            startActivity(new Intent(this, SearchActivity.class).putExtra("action", "debitnotesearch"));
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
     }
 }

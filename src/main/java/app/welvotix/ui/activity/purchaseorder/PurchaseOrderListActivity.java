@@ -2,107 +2,50 @@ package app.welvotix.ui.activity.purchaseorder;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
-import android.view.View;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+
+import java.util.List;
 
 import app.welvotix.R;
 import app.welvotix.adapter.PurchaseOrderListAdapter;
 import app.welvotix.apirequest.PurchaseOrderReq;
 import app.welvotix.apiresponse.res.PurchaseOrderListResponse;
 import app.welvotix.databinding.ActivityPurchaseOrderListBinding;
-import app.welvotix.interfaces.IRecyclerClickListener;
 import app.welvotix.retrofit.ApiCall;
-import app.welvotix.retrofit.IApiCallback;
-import app.welvotix.ui.activity.BaseActivity;
-import app.welvotix.ui.activity.search.SearchActivity;
-
-import java.util.ArrayList;
+import app.welvotix.ui.activity.PagedListActivity;
 
 import retrofit2.Response;
 
 /**
  * Written for this project from its callers (the side menu, the order screens' back) and
- * SearchActivity's "porderlistsearch": the company's purchase orders, 10 at a time. A row opens
- * ViewPurchaseOrderPdfActivity, the button CreatePurchaseOrderActivity.
+ * SearchActivity's "porderlistsearch": the company's purchase orders, 10 at a time
+ * (PagedListActivity). A row opens ViewPurchaseOrderPdfActivity, the button
+ * CreatePurchaseOrderActivity.
  */
-public class PurchaseOrderListActivity extends BaseActivity implements IApiCallback, IRecyclerClickListener {
-
-    private static final int PAGE = 10;
-    private ActivityPurchaseOrderListBinding bind;
-    private final ArrayList<PurchaseOrderReq> list = new ArrayList<>();
-    private PurchaseOrderListAdapter adapter;
+public class PurchaseOrderListActivity extends PagedListActivity<PurchaseOrderReq> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bind = ActivityPurchaseOrderListBinding.inflate(getLayoutInflater());
+        ActivityPurchaseOrderListBinding bind = ActivityPurchaseOrderListBinding.inflate(getLayoutInflater());
         setContentView(bind.getRoot());
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setTitle(R.string.purchase_order);
-
-        bind.recycler.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new PurchaseOrderListAdapter(this, list, bind.recycler, this);
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                bind.liNoData.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-            }
-        });
-        bind.recycler.setAdapter(adapter);
-        // The next page starts after the rows already loaded.
-        adapter.setOnScrollingLinstener(() -> {
-            bind.progressBarQuotation.setVisibility(View.VISIBLE);
-            getPurchaseOrders(list.size());
-        });
-        bind.floatingButton.setOnClickListener(v -> startActivity(new Intent(this, CreatePurchaseOrderActivity.class)));
-        getPurchaseOrders(0);
-    }
-
-    /** Back from an order or the create screen: the list is loaded again from the start. */
-    @Override
-    protected void onRestart() {
-        super.onRestart();
-        list.clear();
-        adapter.notifyDataSetChanged();
-        getPurchaseOrders(0);
-    }
-
-    private void getPurchaseOrders(int offset) {
-        progressDialog.show();
-        PurchaseOrderReq request = new PurchaseOrderReq();
-        request.setUserId(preferences.getUserId());
-        request.setCompanyId(preferences.getCompanyId());
-        request.setOffSetValue(String.valueOf(offset));
-        request.setLimitValue(String.valueOf(PAGE));
-        ApiCall.getInstance().getPurchaseOrderList(request, this);
+        PurchaseOrderListAdapter adapter = new PurchaseOrderListAdapter(this, list, bind.recycler, this);
+        adapter.setOnScrollingLinstener(this::loadMore);
+        setUp(R.string.purchase_order, bind.recycler, bind.liNoData, bind.progressBarQuotation, bind.floatingButton, CreatePurchaseOrderActivity.class,
+                adapter, adapter::setLoaded, "porderlistsearch");
     }
 
     @Override
-    public void onSuccess(String tag, Object response) {
-        progressDialog.dismiss();
-        bind.progressBarQuotation.setVisibility(View.GONE);
-        if (tag.equals("get_purchase_order_list")) {
-            Response<PurchaseOrderListResponse> res = (Response<PurchaseOrderListResponse>) response;
-            if (res.isSuccessful() && res.body().getErrorCode().equals("0") && res.body().getData() != null) {
-                list.addAll(res.body().getData());
-            }
-            adapter.notifyDataSetChanged();
-            adapter.setLoaded();
-        }
+    protected void load(int offset) {
+        ApiCall.getInstance().getPurchaseOrderList(page(new PurchaseOrderReq(), offset), this);
     }
 
     @Override
-    public void onFailure(String msg) {
-        progressDialog.dismiss();
-        bind.progressBarQuotation.setVisibility(View.GONE);
-        adapter.setLoaded();
-        showToast(msg);
+    protected List<PurchaseOrderReq> rows(String tag, Object response) {
+        if (!tag.equals("get_purchase_order_list")) return null;
+        Response<PurchaseOrderListResponse> res = (Response<PurchaseOrderListResponse>) response;
+        return res.isSuccessful() && res.body().getErrorCode().equals("0") ? res.body().getData() : null;
     }
 
     /** "1" is a tap on a row, with the order's id. */
@@ -115,26 +58,5 @@ public class PurchaseOrderListActivity extends BaseActivity implements IApiCallb
                 if (String.valueOf(id).equals(q.getId())) intent.putExtra("data", new Gson().toJson(q));
             startActivity(intent);
         }
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_search, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_search) {
-            startActivity(new Intent(this, SearchActivity.class).putExtra("action", "porderlistsearch"));
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
     }
 }

@@ -2,107 +2,49 @@ package app.welvotix.ui.activity.quotation;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
-import android.view.View;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+
+import java.util.List;
 
 import app.welvotix.R;
 import app.welvotix.adapter.QuotationListAdapter;
 import app.welvotix.apirequest.QuotationReq;
 import app.welvotix.apiresponse.res.GetQuotationRes;
 import app.welvotix.databinding.ActivityQuotationListBinding;
-import app.welvotix.interfaces.IRecyclerClickListener;
 import app.welvotix.retrofit.ApiCall;
-import app.welvotix.retrofit.IApiCallback;
-import app.welvotix.ui.activity.BaseActivity;
-import app.welvotix.ui.activity.search.SearchActivity;
-
-import java.util.ArrayList;
+import app.welvotix.ui.activity.PagedListActivity;
 
 import retrofit2.Response;
 
 /**
  * Written for this project from its callers (the side menu, the quotation view's back) and
- * SearchActivity's "quotationlistsearch": the company's quotations, 10 at a time. A row opens
- * ViewQuotPdfActivity, the button CreateQuotationActivity.
+ * SearchActivity's "quotationlistsearch": the company's quotations, 10 at a time
+ * (PagedListActivity). A row opens ViewQuotPdfActivity, the button CreateQuotationActivity.
  */
-public class QuotationListActivity extends BaseActivity implements IApiCallback, IRecyclerClickListener {
-
-    private static final int PAGE = 10;
-    private ActivityQuotationListBinding bind;
-    private final ArrayList<QuotationReq> list = new ArrayList<>();
-    private QuotationListAdapter adapter;
+public class QuotationListActivity extends PagedListActivity<QuotationReq> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bind = ActivityQuotationListBinding.inflate(getLayoutInflater());
+        ActivityQuotationListBinding bind = ActivityQuotationListBinding.inflate(getLayoutInflater());
         setContentView(bind.getRoot());
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setTitle(R.string.quotation);
-
-        bind.recycler.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new QuotationListAdapter(this, list, this, bind.recycler);
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                bind.liNoData.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-            }
-        });
-        bind.recycler.setAdapter(adapter);
-        // The next page starts after the rows already loaded.
-        adapter.setOnScrollingLinstener(() -> {
-            bind.progressBarQuotation.setVisibility(View.VISIBLE);
-            getQuotations(list.size());
-        });
-        bind.floatingButton.setOnClickListener(v -> startActivity(new Intent(this, CreateQuotationActivity.class)));
-        getQuotations(0);
-    }
-
-    /** Back from a quotation or the create screen: the list is loaded again from the start. */
-    @Override
-    protected void onRestart() {
-        super.onRestart();
-        list.clear();
-        adapter.notifyDataSetChanged();
-        getQuotations(0);
-    }
-
-    private void getQuotations(int offset) {
-        progressDialog.show();
-        QuotationReq request = new QuotationReq();
-        request.setUserId(preferences.getUserId());
-        request.setCompanyId(preferences.getCompanyId());
-        request.setOffSetValue(String.valueOf(offset));
-        request.setLimitValue(String.valueOf(PAGE));
-        ApiCall.getInstance().getQuotationList(request, this);
+        QuotationListAdapter adapter = new QuotationListAdapter(this, list, this, bind.recycler);
+        adapter.setOnScrollingLinstener(this::loadMore);
+        setUp(R.string.quotation, bind.recycler, bind.liNoData, bind.progressBarQuotation, bind.floatingButton, CreateQuotationActivity.class,
+                adapter, adapter::setLoaded, "quotationlistsearch");
     }
 
     @Override
-    public void onSuccess(String tag, Object response) {
-        progressDialog.dismiss();
-        bind.progressBarQuotation.setVisibility(View.GONE);
-        if (tag.equals("get_quotation")) {
-            Response<GetQuotationRes> res = (Response<GetQuotationRes>) response;
-            if (res.isSuccessful() && res.body().getErrorCode().equals("0") && res.body().getData() != null) {
-                list.addAll(res.body().getData());
-            }
-            adapter.notifyDataSetChanged();
-            adapter.setLoaded();
-        }
+    protected void load(int offset) {
+        ApiCall.getInstance().getQuotationList(page(new QuotationReq(), offset), this);
     }
 
     @Override
-    public void onFailure(String msg) {
-        progressDialog.dismiss();
-        bind.progressBarQuotation.setVisibility(View.GONE);
-        adapter.setLoaded();
-        showToast(msg);
+    protected List<QuotationReq> rows(String tag, Object response) {
+        if (!tag.equals("get_quotation")) return null;
+        Response<GetQuotationRes> res = (Response<GetQuotationRes>) response;
+        return res.isSuccessful() && res.body().getErrorCode().equals("0") ? res.body().getData() : null;
     }
 
     /** "1" is a tap on a row, with the quotation's id. */
@@ -115,26 +57,5 @@ public class QuotationListActivity extends BaseActivity implements IApiCallback,
                 if (String.valueOf(id).equals(q.getId())) intent.putExtra("data", new Gson().toJson(q));
             startActivity(intent);
         }
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_search, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_search) {
-            startActivity(new Intent(this, SearchActivity.class).putExtra("action", "quotationlistsearch"));
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
     }
 }
