@@ -29,6 +29,8 @@ public final class TestSession {
     /** Registers, adds a company and signs in again by e-mail; returns the stored login. */
     public static LoginData signIn(Context context) throws IOException {
         TestServer.start();
+        // A new session, as after the app's process starts: no screen was opened from a notification.
+        app.welvotix.helper.Helper.isComeFromNotification = false;
         // On a device FirebaseInitProvider (declared in the manifest) starts FirebaseApp; Robolectric runs no providers.
         com.google.firebase.FirebaseApp.initializeApp(context);
         // The app's login screen starts the Facebook SDK (SocialLoginFragment); later screens read its context.

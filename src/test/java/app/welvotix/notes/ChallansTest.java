@@ -125,7 +125,7 @@ public class ChallansTest {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ViewChallan view = Robolectric.buildActivity(ViewChallan.class, new Intent().putExtra("challanData", id)).setup().get();
         TextView name = view.findViewById(R.id.companyName);
-        TestServer.waitFor(() -> name.getText().length() > 0);
+        TestServer.waitFor(() -> name.getText().toString().contains("Asha Traders"));
 
         view.findViewById(R.id.download).performClick();
         TestServer.waitFor(() -> view.getSupportFragmentManager().findFragmentByTag("DEVLOG") != null);

@@ -218,9 +218,8 @@ public class ProductJobsTest {
         idle();
         DialogFragment sheet = (DialogFragment) pick.getSupportFragmentManager().getFragments().get(pick.getSupportFragmentManager().getFragments().size() - 1);
         TextView stock = sheet.requireView().findViewById(R.id.stockTv);
-        TestServer.waitFor(() -> stock.getVisibility() == View.VISIBLE);
+        TestServer.waitFor(() -> stock.getVisibility() == View.VISIBLE && stock.getText().toString().startsWith("10"));
         assertEquals("Bath Soap", ((TextView) sheet.requireView().findViewById(R.id.productNameTv)).getText().toString());
-        assertTrue(stock.getText().toString().startsWith("10"));
     }
 
     // ---- helpers ----
