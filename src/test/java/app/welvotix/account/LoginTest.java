@@ -1,7 +1,7 @@
 package app.welvotix.account;
 
 import static app.welvotix.account.RegisterTest.next;
-import static app.welvotix.account.Screens.type;
+import static app.welvotix.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,7 +68,7 @@ public class LoginTest {
     @Test
     public void aUserLogsInWithEmailAndPasswordToTheDashboard() throws Exception {
         LoginData user = registered();
-        Activity login = Screens.loginScreen();
+        Activity login = Launcher.loginScreen();
         type(login, R.id.et_email, user.getEmail());
         type(login, R.id.et_password, "secret1");
         login.findViewById(R.id.btn_login).performClick();
@@ -94,7 +94,7 @@ public class LoginTest {
     @Test
     public void aUserLogsInWithTheOtpSentToTheMobile() throws Exception {
         String mobile = String.valueOf(7000000000L + System.nanoTime() % 100000000L);
-        Activity login = Screens.loginScreen();
+        Activity login = Launcher.loginScreen();
         assertEquals(login.getString(R.string.number_validation), toastAfter(login, R.id.btn_send_otp));
         type(login, R.id.et_mobile, mobile);
         assertEquals("OTP sent", toastAfter(login, R.id.btn_send_otp));
@@ -109,7 +109,7 @@ public class LoginTest {
 
     @Test
     public void aGoogleAccountSignsInThroughTheServer() throws Exception {
-        LoginActivity login = (LoginActivity) Screens.loginScreen();
+        LoginActivity login = (LoginActivity) Launcher.loginScreen();
         login.findViewById(R.id.li_google2).performClick();
         Intent signIn = shadowOf(login).getNextStartedActivity();
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.getComponent().getClassName());
@@ -128,7 +128,7 @@ public class LoginTest {
 
     @Test
     public void facebookSignUpWaitsForTheTerms() throws Exception {
-        RegisterActivity register = (RegisterActivity) Screens.registerScreen();
+        RegisterActivity register = (RegisterActivity) Launcher.registerScreen();
         register.findViewById(R.id.fb_login_button2).performClick();
         assertEquals(register.getString(R.string.eccept_term), ShadowToast.getTextOfLatestToast());
 
@@ -140,7 +140,7 @@ public class LoginTest {
     @Test
     public void aForgottenPasswordIsMailedToARegisteredEmail() throws Exception {
         LoginData user = registered();
-        Activity login = Screens.loginScreen();
+        Activity login = Launcher.loginScreen();
         login.findViewById(R.id.tv_forgot_password).performClick();
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgotPasswordActivity.class.getName(), intent.getComponent().getClassName());

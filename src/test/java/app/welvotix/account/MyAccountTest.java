@@ -29,6 +29,7 @@ import java.time.Duration;
 import java.util.Locale;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.database.AppSharedPreferences;

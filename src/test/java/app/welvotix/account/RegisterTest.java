@@ -47,7 +47,7 @@ public class RegisterTest {
 
     @Test
     public void aNewUserGoesThroughTheIntroToTheRegisterScreen() throws Exception {
-        Activity intro = Screens.launch();
+        Activity intro = Launcher.launch();
         Button next = intro.findViewById(R.id.btn_next);
         for (int page = 1; page < 4; page++) {
             next.performClick();
@@ -62,7 +62,7 @@ public class RegisterTest {
     @Test
     public void aNewUserRegistersWithTheOtpTheSmsFillsIn() throws Exception {
         String mobile = String.valueOf(8000000000L + System.nanoTime() % 100000000L);
-        RegisterActivity a = (RegisterActivity) Screens.registerScreen();
+        RegisterActivity a = (RegisterActivity) Launcher.registerScreen();
         fill(a, "Asha Rao", mobile, "Secret@123", true);
         OtpVerifyDialogFragment dialog = otpDialog(a);
         // The SMS Retriever hands the app the message its gateway sent.

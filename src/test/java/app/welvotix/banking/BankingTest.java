@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.ui.activity.banking.BankingLoginActivity;
 import app.welvotix.ui.activity.banking.BankingVerification;
 

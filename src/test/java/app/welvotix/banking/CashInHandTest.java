@@ -25,6 +25,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.interfaces.IRecyclerClickListener;
 import app.welvotix.ui.activity.bahikhata.BahiKhataActivity;
 

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.LocalDate;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.ui.activity.bahikhata.BahiKhataActivity;
 
@@ -32,7 +33,7 @@ public class LedgerRulesTest {
 
     @Before
     public void signIn() throws Exception {
-        prefs = Screens.signIn();
+        prefs = Screens.signedInPreferences();
     }
 
     /** The form its callers open with an entry's id (debtor and creditor profiles, cash in hand). */

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.database.AppSharedPreferences;
 
 /** The bahi khata ledger: money received from customers and paid to vendors, entered from the side menu. */
@@ -28,7 +29,7 @@ public class LedgerTest {
 
     @Test
     public void aReceiptAndAPaymentAreEnteredInTheLedger() throws Exception {
-        AppSharedPreferences prefs = Screens.signIn();
+        AppSharedPreferences prefs = Screens.signedInPreferences();
         Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders", "mobile", "9876500011");
         Screens.post(prefs, "add_vendor_test", "vendor_name", "Ink House", "mobile", "9876500022");
 

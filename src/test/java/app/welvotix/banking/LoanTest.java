@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.ui.activity.loan.fragments.EligibilityForm;
 
 /** Applying for a loan: eligibility by mobile and OTP; the loan partner never confirms here. */

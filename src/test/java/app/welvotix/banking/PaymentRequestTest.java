@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.database.AppSharedPreferences;
 
 /** A payment request link mailed to a customer, from the customer list's row menu. */
@@ -29,7 +30,7 @@ public class PaymentRequestTest {
 
     @Test
     public void aPaymentRequestIsMailedToTheCustomer() throws Exception {
-        AppSharedPreferences prefs = Screens.signIn();
+        AppSharedPreferences prefs = Screens.signedInPreferences();
         Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders", "email", "");
         FragmentActivity list = (FragmentActivity) Screens.fromSideMenu(R.id.li_customer_list);
         RecyclerView rows = list.findViewById(R.id.recycler);

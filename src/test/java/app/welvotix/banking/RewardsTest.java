@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.ui.activity.SubscriptionActivity;
 
 /** Rewards: a new user has none yet; the business-plan offer leads to the plans. */

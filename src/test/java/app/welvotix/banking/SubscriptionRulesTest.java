@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.ui.activity.SubscriptionActivity;
 
 /** Rules of the plans screen and of paying for a plan. */

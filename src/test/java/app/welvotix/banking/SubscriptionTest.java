@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.firebase.Config;
 import app.welvotix.ui.activity.SubscriptionActivity;
@@ -27,7 +28,7 @@ public class SubscriptionTest {
 
     @Test
     public void choosingAPlanStartsItsPaymentWhichStaysUnpaid() throws Exception {
-        AppSharedPreferences prefs = Screens.signIn();
+        AppSharedPreferences prefs = Screens.signedInPreferences();
         Activity settings = Screens.fromSideMenu(R.id.li_layout_setting);
         settings.findViewById(R.id.tv_buy_subcription).performClick();
         Activity plans = Screens.next(settings);

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.ui.activity.payment.RazorPaymentActivity;
 
@@ -24,7 +25,7 @@ public class WalletTest {
 
     @Test
     public void aWalletTopUpGoesToTheGatewayAndTheBalanceStays() throws Exception {
-        AppSharedPreferences prefs = Screens.signIn();
+        AppSharedPreferences prefs = Screens.signedInPreferences();
         Activity payments = Screens.fromSideMenu(R.id.li_payment);
         assertEquals(View.VISIBLE, payments.findViewById(R.id.NoDate).getVisibility());
         payments.findViewById(R.id.tvRechargeWallet).performClick();

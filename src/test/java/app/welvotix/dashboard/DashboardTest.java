@@ -17,6 +17,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.ui.activity.DashboardActivity;
 import app.welvotix.ui.activity.SettingActivity;
@@ -27,9 +28,9 @@ import app.welvotix.ui.bottomsheet.PartyHome;
 import app.welvotix.ui.fragments.FromDatePickerDialog;
 import app.welvotix.ui.fragments.ToDatePickerDialog;
 
-import static app.welvotix.dashboard.Dash.post;
-import static app.welvotix.dashboard.Dash.settle;
-import static app.welvotix.dashboard.Dash.texts;
+import static app.welvotix.Screens.post;
+import static app.welvotix.Screens.settle;
+import static app.welvotix.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,14 +48,14 @@ public class DashboardTest {
 
     @Test
     public void theDashboardShowsThisMonthsRevenueExpensesTaxAndProfit() throws Exception {
-        AppSharedPreferences prefs = Dash.signIn();
+        AppSharedPreferences prefs = Screens.signedInPreferences();
         String today = LocalDate.now().toString();
         post(prefs, "add_invoice4", "company_name", "Alpha", "invoice_no", "INV-1", "invoice_date", today, "total", "1000", "cgst", "90", "sgst", "90");
         post(prefs, "add_invoice4", "company_name", "Beta", "invoice_no", "INV-2", "invoice_date", today, "total", "250.50", "cgst", "10", "sgst", "10");
         post(prefs, "add_purchase_test", "nature_of_expense", "Rent", "expence_date", today, "total", "300");
         post(prefs, "add_purchase_test", "nature_of_expense", "Travel", "expence_date", today, "total", "45.25");
         post(prefs, "create_purchase", "vendor_name", "Mills", "purchase_date", today, "total", "100");
-        DashboardActivity d = Dash.dashboard();
+        DashboardActivity d = Screens.dashboard();
 
         DateTimeFormatter f = DateTimeFormatter.ofPattern("dd/MM/yyyy");
         LocalDate first = LocalDate.now().withDayOfMonth(1);
@@ -71,8 +72,8 @@ public class DashboardTest {
 
     @Test
     public void theSideMenuTheBottomBarAndTheCardsOpenTheirScreens() throws Exception {
-        Dash.signIn();
-        DashboardActivity d = Dash.dashboard();
+        Screens.signIn();
+        DashboardActivity d = Screens.dashboard();
         d.openDrawer();
         d.findViewById(R.id.li_customer_list).performClick();
         assertEquals(CustomerListActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
@@ -95,9 +96,9 @@ public class DashboardTest {
 
     @Test
     public void aCustomPeriodIsPickedFromAndTo() throws Exception {
-        AppSharedPreferences prefs = Dash.signIn();
+        AppSharedPreferences prefs = Screens.signedInPreferences();
         post(prefs, "add_invoice4", "company_name", "Alpha", "invoice_no", "INV-9", "invoice_date", "2025-03-10", "total", "300");
-        DashboardActivity d = Dash.dashboard();
+        DashboardActivity d = Screens.dashboard();
         assertTrue(shown(d, R.id.bottom_navigation, R.id.revenue).contains("₹ 0.00"));
 
         d.findViewById(R.id.rev_monthLayout).performClick();
@@ -119,10 +120,10 @@ public class DashboardTest {
 
     @Test
     public void theTaxTabNeedsAGstinAndOnlyTheOwnerRecordsTransactions() throws Exception {
-        AppSharedPreferences prefs = Dash.signIn();
+        AppSharedPreferences prefs = Screens.signedInPreferences();
         prefs.setCompanyGstin("");
         prefs.setParentuser("0");
-        DashboardActivity d = Dash.dashboard();
+        DashboardActivity d = Screens.dashboard();
         assertFalse(((BottomNavigationView) d.findViewById(R.id.navigation)).getMenu().findItem(R.id.navigation_tax).isVisible());
         d.findViewById(R.id.iv_create_invoice_quotation).performClick();
         assertEquals("You don't have permission for this action.", ShadowToast.getTextOfLatestToast());

@@ -14,13 +14,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.ui.activity.DashboardActivity;
 import app.welvotix.ui.activity.NotificationActivity;
 import app.welvotix.ui.activity.NotificationCallIntent;
 import app.welvotix.ui.activity.invoice.ViewInvoicePdfActivity;
 
-import static app.welvotix.dashboard.Dash.post;
+import static app.welvotix.Screens.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,20 +39,20 @@ public class NotificationsTest {
 
     @Test
     public void aTappedNotificationOpensItsInvoice() throws Exception {
-        AppSharedPreferences prefs = Dash.signIn();
+        AppSharedPreferences prefs = Screens.signedInPreferences();
         paidInvoice(prefs, "INV-1", "400");
         String second = paidInvoice(prefs, "INV-2", "500");
-        DashboardActivity d = Dash.dashboard();
+        DashboardActivity d = Screens.dashboard();
         assertEquals("2", ((TextView) d.findViewById(R.id.tv_one)).getText().toString());
 
         d.findViewById(R.id.iv_notification).performClick();
-        Activity list = Dash.next(d);
+        Activity list = Screens.next(d);
         RecyclerView rows = list.findViewById(R.id.recycler);
         assertEquals(2, rows.getAdapter().getItemCount());
-        View newest = Dash.row(rows, 0);
-        assertTrue(Dash.texts(newest).contains("Payment Received for INV-2"));
+        View newest = Screens.row(rows, 0);
+        assertTrue(Screens.texts(newest).contains("Payment Received for INV-2"));
         newest.findViewById(0).performClick(); // the row's own view takes its position as id
-        Activity route = Dash.next(list);
+        Activity route = Screens.next(list);
         assertTrue(route instanceof NotificationCallIntent);
         Intent opened = shadowOf(route).getNextStartedActivity();
         assertEquals(ViewInvoicePdfActivity.class.getName(), opened.getComponent().getClassName());
@@ -60,11 +61,11 @@ public class NotificationsTest {
 
     @Test
     public void leavingTheListClearsTheBadgeAndMarkAllReadEmptiesTheCount() throws Exception {
-        AppSharedPreferences prefs = Dash.signIn();
+        AppSharedPreferences prefs = Screens.signedInPreferences();
         paidInvoice(prefs, "INV-3", "300");
         org.robolectric.android.controller.ActivityController<DashboardActivity> dc =
                 org.robolectric.Robolectric.buildActivity(DashboardActivity.class).setup();
-        Dash.settle();
+        Screens.settle();
         DashboardActivity d = dc.get();
         d.findViewById(R.id.iv_notification).performClick();
         Intent open = shadowOf(d).getNextStartedActivity();

@@ -10,14 +10,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.ui.activity.DashboardActivity;
 import app.welvotix.ui.activity.profile.CreateProfileActivity;
 import app.welvotix.ui.bottomsheet.AppupdateDialog;
 import app.welvotix.ui.bottomsheet.IncompleteProfile;
 
-import static app.welvotix.dashboard.Dash.post;
-import static app.welvotix.dashboard.Dash.settle;
+import static app.welvotix.Screens.post;
+import static app.welvotix.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,8 +34,8 @@ public class PromptsTest {
 
     @Test
     public void theUpdatePromptShowsWhenAVersionIsAvailableAndLeadsToTheStore() throws Exception {
-        Dash.signIn();
-        DashboardActivity d = Dash.dashboard();
+        Screens.signIn();
+        DashboardActivity d = Screens.dashboard();
         d.onGetResponse(false);
         settle();
         assertEquals(null, sheet(d, AppupdateDialog.class));
@@ -51,7 +52,7 @@ public class PromptsTest {
 
     @Test
     public void aProfileLackingDetailsIsPromptedOnceADayAndOpensForEditing() throws Exception {
-        AppSharedPreferences prefs = Dash.signIn();
+        AppSharedPreferences prefs = Screens.signedInPreferences();
         // A company kept from before the profile had licence, CIN and website fields.
         String id = post(prefs, "add_company_test", "company_name", "Old Traders", "address", "2 Old Road, Pune")
                 .get("company_id").getAsString();

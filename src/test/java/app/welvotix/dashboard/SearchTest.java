@@ -14,13 +14,14 @@ import java.time.LocalDate;
 import java.util.List;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.ui.activity.DashboardActivity;
 import app.welvotix.ui.activity.search.SearchActivity;
 
-import static app.welvotix.dashboard.Dash.post;
-import static app.welvotix.dashboard.Dash.settle;
-import static app.welvotix.dashboard.Dash.texts;
+import static app.welvotix.Screens.post;
+import static app.welvotix.Screens.settle;
+import static app.welvotix.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,11 +33,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class SearchTest {
 
     private static SearchActivity searchFrom(int menuEntry) throws Exception {
-        DashboardActivity d = Dash.dashboard();
+        DashboardActivity d = Screens.dashboard();
         d.findViewById(menuEntry).performClick();
-        Activity list = Dash.next(d);
+        Activity list = Screens.next(d);
         shadowOf(list).clickMenuItem(R.id.action_search);
-        return (SearchActivity) Dash.next(list);
+        return (SearchActivity) Screens.next(list);
     }
 
     private static List<String> search(SearchActivity s, String words) throws Exception {
@@ -44,13 +45,13 @@ public class SearchTest {
         s.findViewById(R.id.searchAction).performClick();
         settle();
         RecyclerView results = s.findViewById(R.id.searchRecycle);
-        Dash.row(results, 0);
+        Screens.row(results, 0);
         return texts(results);
     }
 
     @Test
     public void searchFindsTheCustomersByName() throws Exception {
-        AppSharedPreferences prefs = Dash.signIn();
+        AppSharedPreferences prefs = Screens.signedInPreferences();
         post(prefs, "add_customer_test", "company_name", "Sharma Traders", "mobile", "9876501234");
         post(prefs, "add_customer_test", "company_name", "Verma Stores", "mobile", "9876501235");
         post(prefs, "add_customer_test", "company_name", "Sharma Foods", "mobile", "9876501236");
@@ -61,7 +62,7 @@ public class SearchTest {
 
     @Test
     public void searchFindsInvoicesAndTellsWhenNothingMatches() throws Exception {
-        AppSharedPreferences prefs = Dash.signIn();
+        AppSharedPreferences prefs = Screens.signedInPreferences();
         String today = LocalDate.now().toString();
         post(prefs, "add_invoice4", "company_name", "Alpha Mills", "invoice_no", "INV-7", "invoice_date", today, "total", "700");
         post(prefs, "add_invoice4", "company_name", "Beta Works", "invoice_no", "INV-8", "invoice_date", today, "total", "800");

@@ -15,14 +15,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.ui.activity.DashboardActivity;
 import app.welvotix.ui.activity.SettingActivity;
 import app.welvotix.ui.bottomsheet.DialogFooterText;
 import app.welvotix.ui.bottomsheet.Fonts;
 
-import static app.welvotix.dashboard.Dash.post;
-import static app.welvotix.dashboard.Dash.settle;
+import static app.welvotix.Screens.post;
+import static app.welvotix.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,9 +33,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class SettingsTest {
 
     private static SettingActivity settings() throws Exception {
-        DashboardActivity d = Dash.dashboard();
+        DashboardActivity d = Screens.dashboard();
         d.findViewById(R.id.li_layout_setting).performClick();
-        return (SettingActivity) Dash.next(d);
+        return (SettingActivity) Screens.next(d);
     }
 
     private static View fonts(SettingActivity s) throws Exception {
@@ -45,7 +46,7 @@ public class SettingsTest {
 
     @Test
     public void theInvoiceFontAndFooterAreSavedAndReadBack() throws Exception {
-        AppSharedPreferences prefs = Dash.signIn();
+        AppSharedPreferences prefs = Screens.signedInPreferences();
         SettingActivity s = settings();
         View font = fonts(s);
         ((TextView) font.findViewById(R.id.size)).setText("");
@@ -76,7 +77,7 @@ public class SettingsTest {
 
     @Test
     public void theChosenLayoutIsSavedAndShownAsSelected() throws Exception {
-        AppSharedPreferences prefs = Dash.signIn();
+        AppSharedPreferences prefs = Screens.signedInPreferences();
         SettingActivity s = settings();
         s.findViewById(R.id.tv_differnt_layouts).performClick();
         settle();

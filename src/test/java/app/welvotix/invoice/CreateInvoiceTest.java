@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.TestSession;
 import app.welvotix.apirequest.InvoiceReq;
@@ -29,6 +30,7 @@ import app.welvotix.ui.activity.invoice.InvoiceListActivity;
 import app.welvotix.ui.activity.invoice.SelectProductActivity;
 import app.welvotix.ui.activity.invoice.ViewInvoicePdfActivity;
 
+import static app.welvotix.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,7 +97,7 @@ public class CreateInvoiceTest {
 
     @Test
     public void anInvoiceIsEditedFromItsScreen() throws Exception {
-        LoginData login = Invoices.signIn();
+        LoginData login = Screens.signIn();
         String id = Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "100", "2");
         Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "50", "3");
         ViewInvoicePdfActivity view = Invoices.open(2, 1);
@@ -130,12 +132,5 @@ public class CreateInvoiceTest {
         assertEquals("Asha Traders Pvt Ltd", saved.getCompanyName());
         assertEquals(1, saved.getUserInvoiceProduct().size());
         assertEquals(200.0, Double.parseDouble(saved.getTotalBalance()), 0.001);
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

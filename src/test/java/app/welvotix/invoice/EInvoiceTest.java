@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.database.AppSharedPreferences;
@@ -43,7 +44,7 @@ public class EInvoiceTest {
 
     @Test
     public void anEInvoiceAsksForThePortalLoginAndReportsThePortalsAnswer() throws Exception {
-        LoginData login = Invoices.signIn();
+        LoginData login = Screens.signIn();
         Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "100", "2");
         Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "50", "3");
         ViewInvoicePdfActivity view = Invoices.open(2, 0);
@@ -54,7 +55,7 @@ public class EInvoiceTest {
 
     @Test
     public void aNewEwayBillNeedsWalletAmountTheFormAndThePortal() throws Exception {
-        LoginData user = Invoices.signIn();
+        LoginData user = Screens.signIn();
         Invoices.create(user.getUserId(), user.getCompanyId(), "Asha Traders", "INV-1", "60000", "1");
         Invoices.create(user.getUserId(), user.getCompanyId(), "Ravi Stores", "INV-2", "70000", "1");
         ViewInvoicePdfActivity view = Invoices.open(2, 0);
@@ -71,7 +72,7 @@ public class EInvoiceTest {
         TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && login.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Invoices.settle();
+        Screens.settle();
         credentials(view);
         TestServer.waitFor(() -> view.getSupportFragmentManager().findFragmentByTag("eway_bill_enter") != null);
         View f = ((DialogFragment) view.getSupportFragmentManager().findFragmentByTag("eway_bill_enter")).requireView();
@@ -91,7 +92,7 @@ public class EInvoiceTest {
         ((EditText) f.findViewById(R.id.et_document_no)).setText("LR-77");
         f.findViewById(R.id.tv_transportationData).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Invoices.settle();
+        Screens.settle();
         f.findViewById(R.id.btn_save).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_generate_ewb).performClick();
         TestServer.waitFor(() -> String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains("not confirmed"));

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.ui.activity.invoice.InvoiceListActivity;
@@ -29,7 +30,7 @@ public class InvoiceListTest {
 
     @Test
     public void listShowsTheCompanysInvoicesFiltersThePaidOnesAndOpensOne() throws Exception {
-        LoginData login = Invoices.signIn();
+        LoginData login = Screens.signIn();
         String first = Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "100", "2");
         Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "50", "3");
         Invoices.pay(login.getUserId(), login.getCompanyId(), first, "200");

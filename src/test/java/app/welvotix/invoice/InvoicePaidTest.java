@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.ui.activity.invoice.ViewInvoicePdfActivity;
@@ -53,7 +54,7 @@ public class InvoicePaidTest {
 
     @Test
     public void aPartPaymentIsListedAndTheRestMarksTheInvoicePaid() throws Exception {
-        LoginData login = Invoices.signIn();
+        LoginData login = Screens.signIn();
         Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "100", "2");
         Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "50", "3");
         ViewInvoicePdfActivity view = Invoices.open(2, 1);

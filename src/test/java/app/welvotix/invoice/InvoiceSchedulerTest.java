@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.database.AppSharedPreferences;
@@ -32,7 +33,7 @@ public class InvoiceSchedulerTest {
 
     @Test
     public void anInvoiceIsScheduledFromItsScreenAndTheSchedulesAreSearched() throws Exception {
-        LoginData login = Invoices.signIn();
+        LoginData login = Screens.signIn();
         String first = Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "100", "1");
         Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "70", "1");
         Invoices.schedule(login.getUserId(), login.getCompanyId(), first, "2026-12-20");
@@ -43,11 +44,11 @@ public class InvoiceSchedulerTest {
         TestServer.waitFor(() -> view.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReminderBottomSheetDialog2));
         View sheet = view.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ReminderBottomSheetDialog2).findFirst().get().requireView();
-        Invoices.settle();
+        Screens.settle();
         ((CheckBox) sheet.findViewById(R.id.cb2)).setChecked(true);
         sheet.findViewById(R.id.rb2).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Invoices.settle();
+        Screens.settle();
         // the schedule needs the enterprise plan (set here by the test alone, as a paid plan would)
         sheet.findViewById(R.id.btnSave).performClick();
         TestServer.waitFor(() -> view.getSupportFragmentManager().findFragmentByTag("Profile_lock") != null);

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.helper.Helper;
@@ -33,7 +34,7 @@ public class InvoiceSendTest {
 
     @Test
     public void theChosenCopiesAreDownloadedAndTheLinkIsShared() throws Exception {
-        LoginData login = Invoices.signIn();
+        LoginData login = Screens.signIn();
         String id = Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "100", "2");
         Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "50", "3");
         ViewInvoicePdfActivity view = Invoices.open(2, 1);
@@ -59,7 +60,7 @@ public class InvoiceSendTest {
 
     @Test
     public void theInvoiceIsEmailedOnceTheAddressIsValid() throws Exception {
-        LoginData login = Invoices.signIn();
+        LoginData login = Screens.signIn();
         Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "100", "2");
         Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "50", "3");
         ViewInvoicePdfActivity view = Invoices.open(2, 0);

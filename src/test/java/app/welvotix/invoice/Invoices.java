@@ -2,24 +2,14 @@ package app.welvotix.invoice;
 
 import java.io.IOException;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
-import app.welvotix.TestSession;
 import app.welvotix.apirequest.InvoiceReq;
-import app.welvotix.apiresponse.data.LoginData;
-import app.welvotix.database.AppSharedPreferences;
-import app.welvotix.helper.UpdateSettings;
 import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.invoice.InvoiceListActivity;
 import app.welvotix.ui.activity.invoice.ViewInvoicePdfActivity;
@@ -32,31 +22,12 @@ final class Invoices {
     private Invoices() {
     }
 
-    /** A new owner signed in as the app's login leaves it (settings and permissions loaded). */
-    static LoginData signIn() throws IOException {
-        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
-        AppSharedPreferences prefs = AppSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
-        new UpdateSettings(prefs);
-        TestServer.waitFor(() -> prefs.getSalePermission() == 15);
-        return login;
-    }
-
-    /** Lets the server's answers arrive. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     /** The invoice list the side menu opens; taps row i and opens the invoice screen it starts. */
     static ViewInvoicePdfActivity open(int rows, int i) {
         InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class).setup().get();
         RecyclerView recycler = list.findViewById(R.id.recycler);
         TestServer.waitFor(() -> recycler.getAdapter().getItemCount() == rows);
-        recycler.measure(0, 0);
-        recycler.layout(0, 0, 1000, 3000);
-        recycler.getChildAt(i).findViewById(R.id.re_click).performClick();
+        Screens.row(recycler, i).findViewById(R.id.re_click).performClick();
         ViewInvoicePdfActivity view = Robolectric.buildActivity(ViewInvoicePdfActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         // loaded once its product rows are drawn
@@ -95,19 +66,14 @@ final class Invoices {
 
     /** Sends the invoice again on a date, as the invoice screen's recurring option saves it. */
     static void schedule(String userId, String companyId, String invoiceId, String date) throws IOException {
-        post("store_invoice_schedular", "{\"user_id\":\"" + userId + "\",\"company_id\":\"" + companyId
+        Screens.post("store_invoice_schedular", "{\"user_id\":\"" + userId + "\",\"company_id\":\"" + companyId
                 + "\",\"invoice_id\":\"" + invoiceId + "\",\"type\":\"1\",\"dates\":\"" + date + "\"}");
     }
 
     /** A payment received against the invoice, as the invoice screen's payment sheet sends it. */
     static void pay(String userId, String companyId, String invoiceId, String amount) throws IOException {
-        post("make_invoice_payment", "{\"user_id\":\"" + userId + "\",\"company_id\":\"" + companyId
+        Screens.post("make_invoice_payment", "{\"user_id\":\"" + userId + "\",\"company_id\":\"" + companyId
                 + "\",\"invoice_id\":\"" + invoiceId + "\",\"amount\":\"" + amount + "\",\"payment_mode\":\"Cash\"}");
-    }
-
-    private static void post(String path, String json) throws IOException {
-        new OkHttpClient().newCall(new Request.Builder().url(RestClient.BASE_URL + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().close();
     }
 
     /** A product of the company, as the product screen saves it. */
@@ -116,6 +82,6 @@ final class Invoices {
                 + "\",\"product_rate\":\"" + rate + "\",\"tax_rate\":\"0\",\"product_unit\":\"Nos\","
                 + "\"discount\":\"0\",\"track_inventory_status\":\"0\",\"purchase_inventory_status\":\"0\","
                 + "\"sales_inventory_status\":\"1\",\"product_status\":\"0\"}";
-        post("add_product1_test", json);
+        Screens.post("add_product1_test", json);
     }
 }

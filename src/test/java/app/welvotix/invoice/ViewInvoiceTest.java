@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.invoice.ViewInvoicePdfActivity;
@@ -23,7 +24,7 @@ public class ViewInvoiceTest {
 
     @Test
     public void invoiceScreenShowsTheInvoiceAndFetchesItsPdfFromTheServer() throws Exception {
-        LoginData login = Invoices.signIn();
+        LoginData login = Screens.signIn();
         String id = Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-9", "120", "2");
         Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-10", "50", "1");
         ViewInvoicePdfActivity view = Invoices.open(2, 1);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +19,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.TestSession;
 import app.welvotix.apirequest.AddChallanReq;
@@ -30,6 +30,7 @@ import app.welvotix.ui.activity.challanReport.ChallanReportList;
 import app.welvotix.ui.activity.challanReport.CreateChallan;
 import app.welvotix.ui.activity.challanReport.ViewChallan;
 
+import static app.welvotix.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,27 +57,23 @@ public class ChallansTest {
         return RestClient.getClient().addDeliveryChallan(req).execute().body().getData().getChallanId();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     /** Side menu's challan report, create (first without a company), an invoice picked from the invoice list, saved: the view opens. */
     @Test
     public void aChallanIsMadeFromAPickedInvoice() throws Exception {
-        LoginData login = app.welvotix.quotation.Screens.signIn();
+        LoginData login = Screens.signIn();
         String invoiceId = Notes.invoice(login, "Asha Traders", "INV-9");
-        android.app.Activity list = app.welvotix.quotation.Screens.fromSideMenu(R.id.challanReport);
+        android.app.Activity list = Screens.fromSideMenu(R.id.challanReport);
         list.findViewById(R.id.createChallan).performClick();
-        android.app.Activity screen = app.welvotix.quotation.Screens.next(list);
+        android.app.Activity screen = Screens.next(list);
         assertEquals(CreateChallan.class, screen.getClass());
 
         screen.findViewById(R.id.save).performClick();
         assertEquals("Enter company name", ShadowToast.getTextOfLatestToast());
 
         screen.findViewById(R.id.ivAddInvoiceManually).performClick();
-        android.app.Activity invoices = app.welvotix.quotation.Screens.nextForResult(screen);
-        app.welvotix.quotation.Screens.row(invoices, 0).findViewById(R.id.re_click).performClick();
-        app.welvotix.quotation.Screens.returnResult(invoices, screen);
+        android.app.Activity invoices = Screens.nextForResult(screen);
+        Screens.row(invoices, 0).findViewById(R.id.re_click).performClick();
+        Screens.returnResult(invoices, screen);
         assertEquals("Asha Traders", ((TextView) screen.findViewById(R.id.customerName)).getText().toString());
 
         if (((TextView) screen.findViewById(R.id.challanNumber)).getText().length() == 0) type(screen, R.id.challanNumber, "DC-1");
@@ -103,14 +100,14 @@ public class ChallansTest {
 
     @Test
     public void theReportListsChallansAndTheViewShowsOne() throws Exception {
-        LoginData login = app.welvotix.quotation.Screens.signIn();
+        LoginData login = Screens.signIn();
         challan(login, "Asha Traders", "DC-1");
         String second = challan(login, "Ravi Stores", "DC-2");
 
-        android.app.Activity list = app.welvotix.quotation.Screens.fromSideMenu(R.id.challanReport);
+        android.app.Activity list = Screens.fromSideMenu(R.id.challanReport);
         assertEquals(ChallanReportList.class, list.getClass());
-        app.welvotix.quotation.Screens.row(list, 0).findViewById(R.id.card).performClick();
-        android.app.Activity view = app.welvotix.quotation.Screens.next(list);
+        Screens.row(list, 0).findViewById(R.id.card).performClick();
+        android.app.Activity view = Screens.next(list);
         assertEquals(ViewChallan.class, view.getClass());
         TextView name = view.findViewById(R.id.companyName);
         assertEquals("Name: Ravi Stores", name.getText().toString());
@@ -139,28 +136,28 @@ public class ChallansTest {
     /** Side menu's challan report, a challan opened, edited (its vehicle), then deleted: the report is empty. */
     @Test
     public void aChallanIsEditedAndDeletedFromTheReport() throws Exception {
-        LoginData login = app.welvotix.quotation.Screens.signIn();
+        LoginData login = Screens.signIn();
         challan(login, "Asha Traders", "DC-1");
-        android.app.Activity list = app.welvotix.quotation.Screens.fromSideMenu(R.id.challanReport);
-        app.welvotix.quotation.Screens.row(list, 0).findViewById(R.id.card).performClick();
-        android.app.Activity view = app.welvotix.quotation.Screens.next(list);
+        android.app.Activity list = Screens.fromSideMenu(R.id.challanReport);
+        Screens.row(list, 0).findViewById(R.id.card).performClick();
+        android.app.Activity view = Screens.next(list);
         view.findViewById(R.id.edit).performClick();
-        android.app.Activity edit = app.welvotix.quotation.Screens.next(view);
+        android.app.Activity edit = Screens.next(view);
         type(edit, R.id.vehicleNumber, "MH14XY9999");
         edit.findViewById(R.id.save).performClick();
-        app.welvotix.quotation.Screens.settle();
+        Screens.settle();
         assertTrue(edit.isFinishing());
 
-        list = app.welvotix.quotation.Screens.fromSideMenu(R.id.challanReport);
-        app.welvotix.quotation.Screens.row(list, 0).findViewById(R.id.card).performClick();
-        view = app.welvotix.quotation.Screens.next(list);
+        list = Screens.fromSideMenu(R.id.challanReport);
+        Screens.row(list, 0).findViewById(R.id.card).performClick();
+        view = Screens.next(list);
         assertEquals("Vehicle No.: MH14XY9999", ((TextView) view.findViewById(R.id.vehicleNumber)).getText().toString());
         view.findViewById(R.id.delete).performClick();
-        app.welvotix.quotation.Screens.settle();
+        Screens.settle();
         ((androidx.fragment.app.FragmentActivity) view).getSupportFragmentManager().findFragmentByTag("DEVLOG").requireView().findViewById(R.id.yes).performClick();
-        app.welvotix.quotation.Screens.settle();
+        Screens.settle();
         assertTrue(view.isFinishing());
-        RecyclerView rows = app.welvotix.quotation.Screens.fromSideMenu(R.id.challanReport).findViewById(R.id.recycler);
+        RecyclerView rows = Screens.fromSideMenu(R.id.challanReport).findViewById(R.id.recycler);
         assertEquals(0, rows.getAdapter().getItemCount());
     }
 }

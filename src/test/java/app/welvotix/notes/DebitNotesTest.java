@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.welvotix.R;
 import app.welvotix.apiresponse.data.LoginData;
-import app.welvotix.quotation.Screens;
+import app.welvotix.Screens;
 import app.welvotix.ui.activity.debitnote.DebitNoteViewActivity;
 
 import static org.junit.Assert.assertEquals;

@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 
 import app.welvotix.R;
-import app.welvotix.quotation.Screens;
+import app.welvotix.Screens;
 
 import app.welvotix.apirequest.InvoiceReq;
 import app.welvotix.apirequest.PurchaseReq;

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.TestSession;
 import app.welvotix.database.AppSharedPreferences;
@@ -37,9 +38,9 @@ public class AllPartiesTest {
         Application app = RuntimeEnvironment.getApplication();
         TestSession.signIn(app);
         AppSharedPreferences prefs = AppSharedPreferences.getInstance(app);
-        Seed.post(prefs, "add_customer_test", "company_name", "Acme Traders");
-        Seed.post(prefs, "add_customer_test", "company_name", "Zen Stores");
-        Seed.post(prefs, "add_vendor_test", "vendor_name", "Paper Mills");
+        Screens.post(prefs, "add_customer_test", "company_name", "Acme Traders");
+        Screens.post(prefs, "add_customer_test", "company_name", "Zen Stores");
+        Screens.post(prefs, "add_vendor_test", "vendor_name", "Paper Mills");
 
         Activity reports = Robolectric.buildActivity(ReportListActivity.class).setup().get();
         reports.findViewById(R.id.tv_party_statement).performClick();

@@ -28,10 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
-import app.welvotix.TestSession;
 import app.welvotix.database.AppSharedPreferences;
-import app.welvotix.helper.UpdateSettings;
 import app.welvotix.ui.activity.bahikhata.CreditorProfileActivity;
 import app.welvotix.ui.activity.creditor.CreditorDetailActivity;
 import app.welvotix.ui.activity.creditor.CreditorListActivity;
@@ -47,14 +46,11 @@ public class CreditorsTest {
     @Before
     public void threePurchasesTwoUnpaid() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        TestSession.signIn(app);
-        AppSharedPreferences prefs = AppSharedPreferences.getInstance(app);
-        new UpdateSettings(prefs);
-        TestServer.waitFor(() -> prefs.getVendorPemission() == 15);
+        AppSharedPreferences prefs = Screens.signedInPreferences();
         String today = LocalDate.now().toString();
-        Seed.post(prefs, "create_purchase", "vendor_name", "Paper Mills", "purchase_no", "P-1", "purchase_date", today, "total", "800");
-        Seed.post(prefs, "create_purchase", "vendor_name", "Ink House", "purchase_no", "P-2", "purchase_date", today, "total", "200", "paid_amount", "200");
-        Seed.post(prefs, "create_purchase", "vendor_name", "Ink House", "purchase_no", "P-3", "purchase_date", today, "total", "300");
+        Screens.post(prefs, "create_purchase", "vendor_name", "Paper Mills", "purchase_no", "P-1", "purchase_date", today, "total", "800");
+        Screens.post(prefs, "create_purchase", "vendor_name", "Ink House", "purchase_no", "P-2", "purchase_date", today, "total", "200", "paid_amount", "200");
+        Screens.post(prefs, "create_purchase", "vendor_name", "Ink House", "purchase_no", "P-3", "purchase_date", today, "total", "300");
 
         list = Robolectric.buildActivity(CreditorListActivity.class).setup().get();
         rows = list.findViewById(R.id.recycler);

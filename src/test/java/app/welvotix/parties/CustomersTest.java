@@ -1,5 +1,6 @@
 package app.welvotix.parties;
 
+import static app.welvotix.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,12 +31,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
-import app.welvotix.TestSession;
 import app.welvotix.apiresponse.data.CustomerData;
 import app.welvotix.apiresponse.data.VendorData;
-import app.welvotix.database.AppSharedPreferences;
-import app.welvotix.helper.UpdateSettings;
 import app.welvotix.ui.activity.contact.ContactList;
 import app.welvotix.ui.activity.customer.CreateCustomerActivity;
 import app.welvotix.ui.activity.customer.CustomerListActivity;
@@ -49,16 +48,8 @@ public class CustomersTest {
     @Before
     public void signIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        TestSession.signIn(app);
-        AppSharedPreferences prefs = AppSharedPreferences.getInstance(app);
-        // The owner's permissions, as the login loads them.
-        new UpdateSettings(prefs);
-        TestServer.waitFor(() -> prefs.getCustomerPemission() == 15);
+        Screens.signIn();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     static Activity follow(Activity from, Class<? extends Activity> expected) {

@@ -37,11 +37,10 @@ import app.welvotix.ui.activity.UnMappedInvoiceListActivity;
 import app.welvotix.ui.activity.debtor.DebtorProfileActivity;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
-import app.welvotix.TestSession;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.firebase.Config;
-import app.welvotix.helper.UpdateSettings;
 import app.welvotix.ui.activity.debtor.DebtorListActivity;
 
 /** Debtors: who owes what, and a payment received against an unpaid invoice. */
@@ -55,10 +54,7 @@ public class DebtorsTest {
     @Before
     public void twoCustomersOwe() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        TestSession.signIn(app);
-        AppSharedPreferences prefs = AppSharedPreferences.getInstance(app);
-        new UpdateSettings(prefs);
-        TestServer.waitFor(() -> prefs.getCustomerPemission() == 15);
+        AppSharedPreferences prefs = Screens.signedInPreferences();
         Seed.customerOwing(prefs, "Acme Traders", "1000");
         Seed.customerOwing(prefs, "Zen Stores", "500");
         list = Robolectric.buildActivity(DebtorListActivity.class).setup().get();

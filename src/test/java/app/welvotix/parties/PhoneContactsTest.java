@@ -1,6 +1,6 @@
 package app.welvotix.parties;
 
-import static app.welvotix.parties.CustomersTest.type;
+import static app.welvotix.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -2,7 +2,7 @@ package app.welvotix.parties;
 
 import static app.welvotix.parties.CustomersTest.follow;
 import static app.welvotix.parties.CustomersTest.menu;
-import static app.welvotix.parties.CustomersTest.type;
+import static app.welvotix.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,11 +27,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
-import app.welvotix.TestSession;
 import app.welvotix.apiresponse.data.VendorData;
-import app.welvotix.database.AppSharedPreferences;
-import app.welvotix.helper.UpdateSettings;
 import app.welvotix.ui.activity.contact.ContactList;
 import app.welvotix.ui.activity.vendor.CreateVendorActivity;
 import app.welvotix.ui.activity.vendor.VendorListActivity;
@@ -45,10 +43,7 @@ public class VendorsTest {
     @Before
     public void signIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        TestSession.signIn(app);
-        AppSharedPreferences prefs = AppSharedPreferences.getInstance(app);
-        new UpdateSettings(prefs);
-        TestServer.waitFor(() -> prefs.getVendorPemission() == 15);
+        Screens.signIn();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
     }
 

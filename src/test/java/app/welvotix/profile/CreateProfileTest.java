@@ -17,12 +17,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.TestSession;
 import app.welvotix.apirequest.BaseRequest;
 import app.welvotix.apiresponse.data.GetCompanyData;
 import app.welvotix.apiresponse.data.LoginData;
-import app.welvotix.dashboard.Dash;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.firebase.Config;
 import app.welvotix.retrofit.RestClient;
@@ -42,12 +42,12 @@ public class CreateProfileTest {
 
     /** From the dashboard's side menu to the profile list, whose add button starts the flow. */
     private CreateProfile openFlow() throws Exception {
-        DashboardActivity dashboard = Dash.dashboard();
+        DashboardActivity dashboard = Screens.dashboard();
         AppSharedPreferences.getInstance(context).setPlanType(Config.ENTERPRISE); // a paid plan, set by the test alone
         dashboard.findViewById(R.id.li_profile).performClick();
-        Activity list = Dash.next(dashboard);
+        Activity list = Screens.next(dashboard);
         list.findViewById(R.id.floating_button).performClick();
-        return (CreateProfile) Dash.next(list);
+        return (CreateProfile) Screens.next(list);
     }
 
     private void click(CreateProfile activity, int id) {

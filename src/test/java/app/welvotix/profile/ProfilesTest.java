@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
-import app.welvotix.dashboard.Dash;
+import app.welvotix.Screens;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.firebase.Config;
 import app.welvotix.ui.activity.DashboardActivity;
@@ -22,9 +22,9 @@ import app.welvotix.ui.activity.profile.CreateProfileActivity;
 import app.welvotix.ui.dialogs.ProfileLockDialog;
 import app.welvotix.ui.dialogs.SelectCompanyFragment;
 
-import static app.welvotix.dashboard.Dash.post;
-import static app.welvotix.dashboard.Dash.settle;
-import static app.welvotix.dashboard.Dash.texts;
+import static app.welvotix.Screens.post;
+import static app.welvotix.Screens.settle;
+import static app.welvotix.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,12 +36,12 @@ public class ProfilesTest {
 
     @Test
     public void aProfileIsEditedFromTheProfileList() throws Exception {
-        AppSharedPreferences prefs = Dash.signIn();
-        DashboardActivity d = Dash.dashboard();
+        AppSharedPreferences prefs = Screens.signedInPreferences();
+        DashboardActivity d = Screens.dashboard();
         d.findViewById(R.id.li_profile).performClick();
-        Activity list = Dash.next(d);
-        Dash.row(list.findViewById(R.id.recycler), 0).findViewById(R.id.re_click).performClick();
-        Activity edit = Dash.next(list);
+        Activity list = Screens.next(d);
+        Screens.row(list.findViewById(R.id.recycler), 0).findViewById(R.id.re_click).performClick();
+        Activity edit = Screens.next(list);
         assertTrue(edit instanceof CreateProfileActivity);
         assertEquals(prefs.getCompanyName(), ((EditText) edit.findViewById(R.id.et_name)).getText().toString());
 
@@ -62,10 +62,10 @@ public class ProfilesTest {
 
     @Test
     public void theUserSwitchesToAnotherProfile() throws Exception {
-        AppSharedPreferences prefs = Dash.signIn();
+        AppSharedPreferences prefs = Screens.signedInPreferences();
         String second = post(prefs, "add_company_test", "company_name", "Second Traders", "address", "4 Station Road, Pune",
                 "pincode", "411002").get("company_id").getAsString();
-        DashboardActivity d = Dash.dashboard();
+        DashboardActivity d = Screens.dashboard();
         prefs.setPlanType(Config.ENTERPRISE); // a paid plan, set by the test alone
         d.findViewById(R.id.tv_select_company_click).performClick();
         settle();
@@ -73,7 +73,7 @@ public class ProfilesTest {
         RecyclerView rows = picker.getView().findViewById(R.id.recycler);
         assertEquals(2, rows.getAdapter().getItemCount());
         for (int i = 0; i < 2; i++) {
-            if (texts(Dash.row(rows, i)).contains("Second Traders")) Dash.row(rows, i).findViewById(R.id.re_click).performClick();
+            if (texts(Screens.row(rows, i)).contains("Second Traders")) Screens.row(rows, i).findViewById(R.id.re_click).performClick();
         }
         assertEquals(second, prefs.getCompanyId());
         assertEquals("Second Traders", prefs.getCompanyName());
@@ -86,15 +86,15 @@ public class ProfilesTest {
 
     @Test
     public void theFreePlanLocksSwitchingAndAddingProfiles() throws Exception {
-        AppSharedPreferences prefs = Dash.signIn();
+        AppSharedPreferences prefs = Screens.signedInPreferences();
         post(prefs, "add_company_test", "company_name", "Second Traders", "address", "4 Station Road, Pune");
-        DashboardActivity d = Dash.dashboard();
+        DashboardActivity d = Screens.dashboard();
         d.findViewById(R.id.tv_select_company_click).performClick();
         settle();
         assertLocked(d.getSupportFragmentManager().findFragmentByTag("Profile_lock"), prefs);
 
         d.findViewById(R.id.li_profile).performClick();
-        Activity list = Dash.next(d);
+        Activity list = Screens.next(d);
         list.findViewById(R.id.floating_button).performClick();
         settle();
         assertLocked(((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().findFragmentByTag("Profile_lock"), prefs);

@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.ui.activity.purchase.CameraDocumentActivity;
 import app.welvotix.ui.activity.purchase.DocumentListActivity;
 import app.welvotix.ui.activity.purchase.LowWalletAmountDialog;
@@ -41,7 +42,7 @@ public class BillUploadTest {
     @Test
     public void aBillPhotoIsUploadedAndListed() throws Exception {
         Screens.signIn();
-        Screens.paidWallet(50);
+        Records.paidWallet(50);
         Activity list = Screens.fromSideMenu(R.id.li_purchase);
         list.findViewById(R.id.floating_button_addPurchase).performClick();
         Activity create = Screens.next(list);

@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.ui.activity.DashboardActivity;
 import app.welvotix.ui.activity.expense.ExpenseListActivity;
 

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.apiresponse.data.Product;
 import app.welvotix.ui.activity.purchaseorder.ViewPurchaseOrderPdfActivity;
 
@@ -84,8 +85,8 @@ public class PurchaseOrdersTest {
         create.findViewById(R.id.addProducts).performClick();
         Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
         ArrayList<Product> chosen = new ArrayList<>();
-        chosen.add(Screens.product("Steel Rod", "1200", 10));
-        chosen.add(Screens.product("Cement", "400", 5));
+        chosen.add(Records.product("Steel Rod", "1200", 10));
+        chosen.add(Records.product("Cement", "400", 5));
         shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("product", chosen));
         ((EditText) create.findViewById(R.id.et_p_order_no)).setText(no);
         Screens.settle();

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.apiresponse.data.Product;
 
 import static org.junit.Assert.assertEquals;
@@ -36,8 +37,8 @@ public class PurchasesTest {
         create.findViewById(R.id.addProducts).performClick();
         Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
         ArrayList<Product> chosen = new ArrayList<>();
-        chosen.add(Screens.product("Paper", "250", 4));
-        chosen.add(Screens.product("Ink", "900", 2));
+        chosen.add(Records.product("Paper", "250", 4));
+        chosen.add(Records.product("Ink", "900", 2));
         shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("product", chosen));
         ((EditText) create.findViewById(R.id.et_vendor_name)).setText("Stationery Mart");
         ((EditText) create.findViewById(R.id.et_purchase_no)).setText("");

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.apiresponse.data.Product;
 import app.welvotix.ui.activity.quotation.ViewQuotPdfActivity;
 
@@ -95,8 +96,8 @@ public class QuotationsTest {
         create.findViewById(R.id.addProducts).performClick();
         Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
         ArrayList<Product> chosen = new ArrayList<>();
-        chosen.add(Screens.product("Laptop", "50000", 2));
-        chosen.add(Screens.product("Mouse", "500", 3));
+        chosen.add(Records.product("Laptop", "50000", 2));
+        chosen.add(Records.product("Mouse", "500", 3));
         shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("product", chosen));
         ((EditText) create.findViewById(R.id.et_company_name)).setText(customer);
         ((EditText) create.findViewById(R.id.et_quotation_no)).setText(no);

@@ -34,6 +34,7 @@ import app.welvotix.ui.activity.itr.RetryTdsAndItr;
 import app.welvotix.ui.activity.itr.itrType;
 import app.welvotix.ui.activity.report.ItrReport;
 
+import static app.welvotix.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,10 +56,6 @@ public class TaxPaymentTest {
     private static void pick(View root, int spinner, int position) {
         ((Spinner) root.findViewById(spinner)).setSelection(position);
         TestServer.waitFor(() -> true);
-    }
-
-    private static void type(View root, int field, String text) {
-        ((EditText) root.findViewById(field)).setText(text);
     }
 
     /** Opens the income tax form and fills payment type, heads and the personal details. */

@@ -27,6 +27,7 @@ import java.io.File;
 import java.util.List;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.firebase.MyFirebaseMessagingService;
 import app.welvotix.receiver.MyReceiver;
@@ -40,10 +41,10 @@ public class BookDemoAndPartsTest {
 
     @Test
     public void theOwnerBooksADemoFromTheDashboard() throws Exception {
-        Users.signIn();
-        Activity dashboard = Users.dashboard();
+        Screens.signIn();
+        Activity dashboard = Screens.dashboard();
         dashboard.findViewById(R.id.bookDemoTv).performClick();
-        Users.settle();
+        Screens.settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         TextView message = sheet.findViewById(R.id.textMessTv);
         TestServer.waitFor(() -> message.getVisibility() == View.VISIBLE);

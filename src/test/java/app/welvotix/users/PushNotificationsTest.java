@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.apiresponse.data.NotificationData;
@@ -48,7 +49,7 @@ public class PushNotificationsTest {
     @Before
     public void signIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        me = Users.signIn();
+        me = Screens.signIn();
         service = Robolectric.setupService(MyFirebaseMessagingService.class);
     }
 
@@ -97,10 +98,10 @@ public class PushNotificationsTest {
         assertEquals(ViewInvoicePdfActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("57", opened.getStringExtra("id"));
 
-        Activity dashboard = Users.dashboard();
+        Activity dashboard = Screens.dashboard();
         assertEquals("2", ((TextView) dashboard.findViewById(R.id.tv_one)).getText().toString());
         dashboard.findViewById(R.id.iv_notification).performClick();
-        Activity list = Users.next(dashboard);
+        Activity list = Screens.next(dashboard);
         assertEquals(NotificationActivity.class, list.getClass());
         assertEquals(2, ((RecyclerView) list.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.TestSession;
 import app.welvotix.apirequest.BaseRequest;
@@ -39,9 +40,9 @@ public class SubUsersTest {
     private static final int ALL = 3, VIEW_ONLY = 1;
 
     private Activity subUserList() throws Exception {
-        Activity account = Users.fromSideMenu(R.id.li_myaccount);
+        Activity account = Screens.fromSideMenu(R.id.li_myaccount);
         account.findViewById(R.id.tv_manage_user).performClick();
-        return Users.next(account);
+        return Screens.next(account);
     }
 
     /** Steps through the three-step form; returns the list as it reloads after the save. */
@@ -56,7 +57,7 @@ public class SubUsersTest {
         form.findViewById(R.id.tv_next).performClick();
         TestServer.waitFor(form::isFinishing);
         shadowOf(list).receiveResult(form.getIntent(), Activity.RESULT_OK, null);
-        return Users.next(list);
+        return Screens.next(list);
     }
 
     private static SubUserdetails seed(String owner, String company, String name, String email) throws Exception {
@@ -86,12 +87,12 @@ public class SubUsersTest {
 
     @Test
     public void theOwnerAddsTwoSubUsersAndSeesThemListed() throws Exception {
-        Users.signIn();
+        Screens.signIn();
         Activity list = subUserList();
-        assertTrue(Users.texts(list).contains("No data found."));
+        assertTrue(Screens.texts(list).contains("No data found."));
 
         list.findViewById(R.id.floating_button).performClick();
-        Activity form = Users.next(list);
+        Activity form = Screens.next(list);
         form.findViewById(R.id.tv_next).performClick();
         ((EditText) form.findViewById(R.id.et_name)).setText("Asha Rao");
         ((EditText) form.findViewById(R.id.et_mobile)).setText("9811111111");
@@ -101,9 +102,9 @@ public class SubUsersTest {
         list = fill(list, form, "Asha Rao", "asha@mail.example", "9811111111", ALL);
 
         list.findViewById(R.id.floating_button).performClick();
-        list = fill(list, Users.next(list), "Vikram Shah", "vikram@mail.example", "9822222222", VIEW_ONLY);
+        list = fill(list, Screens.next(list), "Vikram Shah", "vikram@mail.example", "9822222222", VIEW_ONLY);
 
-        List<String> shown = Users.texts(list);
+        List<String> shown = Screens.texts(list);
         assertTrue(shown.toString(), shown.containsAll(List.of("Vikram Shah", "vikram@mail.example", "Asha Rao", "asha@mail.example", "Status: Pending")));
         assertFalse(shown.contains("No data found."));
         List<SubUserdetails> all = stored(null);
@@ -116,12 +117,12 @@ public class SubUsersTest {
 
     @Test
     public void theOwnerEditsASubUsersPermissions() throws Exception {
-        LoginData me = Users.signIn();
+        LoginData me = Screens.signIn();
         seed(me.getUserId(), me.getCompanyId(), "Asha Rao", "asha@mail.example");
         Activity list = subUserList();
 
         Users.rowMenu(list, R.id.sub_recycler, "Asha Rao", R.id.editoption);
-        Activity form = Users.next(list);
+        Activity form = Screens.next(list);
         assertEquals("Asha Rao", ((EditText) form.findViewById(R.id.et_name)).getText().toString());
         assertEquals(ALL, ((Spinner) form.findViewById(R.id.spinner_sale)).getSelectedItemPosition());
         assertEquals(1, ((Spinner) form.findViewById(R.id.spinner_settings)).getSelectedItemPosition());
@@ -138,7 +139,7 @@ public class SubUsersTest {
 
     @Test
     public void theOwnerDeletesASubUserAfterConfirming() throws Exception {
-        LoginData me = Users.signIn();
+        LoginData me = Screens.signIn();
         seed(me.getUserId(), me.getCompanyId(), "Asha Rao", "asha@mail.example");
         seed(me.getUserId(), me.getCompanyId(), "Vikram Shah", "vikram@mail.example");
         Activity list = subUserList();
@@ -147,13 +148,13 @@ public class SubUsersTest {
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure you want to delete this?", shadowOf(ask).getMessage().toString());
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        Users.settle();
+        Screens.settle();
         assertEquals(2, stored(null).size());
 
         Users.rowMenu(list, R.id.sub_recycler, "Vikram Shah", R.id.deleteoption);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(list::isFinishing);
-        List<String> shown = Users.texts(Users.next(list));
+        List<String> shown = Screens.texts(Screens.next(list));
         assertTrue(shown.toString(), shown.contains("Asha Rao"));
         assertFalse(shown.contains("Vikram Shah"));
     }
@@ -162,22 +163,22 @@ public class SubUsersTest {
     public void anInvitedPersonAcceptsOneCompanyAndRejectsAnother() throws Exception {
         LoginData first = TestSession.signIn(RuntimeEnvironment.getApplication());
         LoginData second = TestSession.signIn(RuntimeEnvironment.getApplication());
-        LoginData me = Users.signIn();
+        LoginData me = Screens.signIn();
         seed(first.getUserId(), first.getCompanyId(), "Me", me.getEmail());
         seed(second.getUserId(), second.getCompanyId(), "Me", me.getEmail());
 
-        Activity others = Users.fromSideMenu(R.id.li_other);
-        List<String> shown = Users.texts(others);
+        Activity others = Screens.fromSideMenu(R.id.li_other);
+        List<String> shown = Screens.texts(others);
         assertTrue(shown.toString(), shown.containsAll(List.of(first.getCompanyName(), second.getCompanyName(), "Status: Pending")));
 
         Users.rowMenu(others, R.id.recycler_view, first.getCompanyName(), R.id.editoption);
         TestServer.waitFor(others::isFinishing);
-        others = Users.next(others);
-        assertTrue(Users.texts(others).contains("Status: Accepted"));
+        others = Screens.next(others);
+        assertTrue(Screens.texts(others).contains("Status: Accepted"));
 
         Users.rowMenu(others, R.id.recycler_view, second.getCompanyName(), R.id.deleteoption);
         TestServer.waitFor(others::isFinishing);
-        shown = Users.texts(Users.next(others));
+        shown = Screens.texts(Screens.next(others));
         assertTrue(shown.toString(), shown.containsAll(List.of(first.getCompanyName(), "Status: Accepted")));
         assertFalse(shown.contains(second.getCompanyName()));
         assertFalse(shown.contains("Status: Pending"));
