@@ -18,6 +18,7 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 import app.welvotix.ui.activity.banking.BankingLoginActivity;
 import app.welvotix.ui.activity.banking.BankingVerification;
 
@@ -39,9 +40,7 @@ public class BankingTest {
         Screens.type(login, R.id.corporateId, "CORP77");
         Screens.type(login, R.id.userID, "USER77");
         login.findViewById(R.id.connect).performClick();
-        Screens.settle();
-        assertTrue(Screens.texts(login.getWindow().getDecorView()).toString(),
-                Screens.texts(login.getWindow().getDecorView()).contains("Request recorded; not confirmed by bank (stand-in server)"));
+        TestServer.waitFor(() -> Screens.texts(login.getWindow().getDecorView()).contains("Request recorded; not confirmed by bank (stand-in server)"));
         assertNull(shadowOf(login).getNextStartedActivity());
 
         // The account is listed, not verified; verifying goes to the bank, which does not confirm.
@@ -53,7 +52,6 @@ public class BankingTest {
         Activity verify = Screens.next(again);
         assertTrue(verify instanceof BankingVerification);
         verify.findViewById(R.id.verify).performClick();
-        Screens.settle();
-        assertTrue(Screens.texts(verify.getWindow().getDecorView()).contains("Request recorded; not confirmed by bank (stand-in server)"));
+        TestServer.waitFor(() -> Screens.texts(verify.getWindow().getDecorView()).contains("Request recorded; not confirmed by bank (stand-in server)"));
     }
 }

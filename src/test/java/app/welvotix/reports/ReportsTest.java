@@ -150,8 +150,8 @@ public class ReportsTest {
         assertEquals("Enter Username", ShadowToast.getTextOfLatestToast());
         ((EditText) v.findViewById(R.id.et_username)).setText("asha_gst");
         v.findViewById(R.id.bt_get_otp).performClick();
-        TestServer.waitFor(() -> v.findViewById(R.id.lay_error).getVisibility() == View.VISIBLE);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("not confirmed"));
+        TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast().contains("not confirmed"));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.lay_error).getVisibility());
     }
 
     @Test
