@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -40,18 +41,25 @@ public class BankingTest {
         Screens.type(login, R.id.corporateId, "CORP77");
         Screens.type(login, R.id.userID, "USER77");
         login.findViewById(R.id.connect).performClick();
-        TestServer.waitFor(() -> Screens.texts(login.getWindow().getDecorView()).contains("Request recorded; not confirmed by bank (stand-in server)"));
+        TestServer.waitFor(() -> "Request recorded; not confirmed by bank (stand-in server)".equals(snackbar(login)));
         assertNull(shadowOf(login).getNextStartedActivity());
 
         // The account is listed, not verified; verifying goes to the bank, which does not confirm.
         Activity again = Screens.fromSideMenu(R.id.banking);
+        TestServer.waitFor(() -> snackbar(again) != null);
         assertEquals("A/c No. 000401000123", String.valueOf(((AppCompatActivity) again).getSupportActionBar().getTitle()));
         View verifyNow = again.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action);
-        assertTrue(Screens.texts(again.getWindow().getDecorView()).contains(again.getString(R.string.account_not_verified)));
+        assertEquals(again.getString(R.string.account_not_verified), snackbar(again));
         verifyNow.performClick();
         Activity verify = Screens.next(again);
         assertTrue(verify instanceof BankingVerification);
         verify.findViewById(R.id.verify).performClick();
-        TestServer.waitFor(() -> Screens.texts(verify.getWindow().getDecorView()).contains("Request recorded; not confirmed by bank (stand-in server)"));
+        TestServer.waitFor(() -> "Request recorded; not confirmed by bank (stand-in server)".equals(snackbar(verify)));
+    }
+
+    /** The snackbar's text once it is added to the screen; it turns visible when its slide-in runs. */
+    private static String snackbar(Activity a) {
+        TextView text = a.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 }

@@ -176,7 +176,8 @@ public class ProductJobsTest {
         ProductListActivity list = open(ProductListActivity.class, null);
         add(list, "Bath Soap", "25", "3401", "");
         InventoryListActivity inventory = open(InventoryListActivity.class, null);
-        assertTrue(texts(inventory).contains("10.00"));
+        // Its first page shows the inline progress bar, not the dialog that open() waits for.
+        TestServer.waitFor(() -> texts(inventory).contains("10.00"));
         inventory.findViewById(R.id.re_click).performClick();
         ProductDetail detail = follow(inventory, ProductDetail.class);
         TestServer.waitFor(() -> text(detail, R.id.inStock).equals("10"));
