@@ -59,6 +59,7 @@ public class MyAccountTest {
     @Test
     public void theUserSeesAndEditsTheAccount() throws Exception {
         Activity a = Screens.fromSideMenu(R.id.li_myaccount);
+        TestServer.waitFor(() -> "Test User".equals(text(a, R.id.tv_ma_name)));
         assertEquals("Test User", text(a, R.id.tv_ma_name));
         assertEquals(me.getEmail(), text(a, R.id.tv_ma_email));
         a.findViewById(R.id.tv_ma_name).performClick();

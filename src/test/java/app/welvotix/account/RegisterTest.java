@@ -65,6 +65,7 @@ public class RegisterTest {
         RegisterActivity a = (RegisterActivity) Launcher.registerScreen();
         fill(a, "Asha Rao", mobile, "Secret@123", true);
         OtpVerifyDialogFragment dialog = otpDialog(a);
+        TestServer.waitFor(() -> TestServer.lastSms(mobile) != null);
         // The SMS Retriever hands the app the message its gateway sent.
         Intent sms = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(a.getPackageName())
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))

@@ -26,6 +26,7 @@ import java.time.format.DateTimeFormatter;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 import app.welvotix.interfaces.IRecyclerClickListener;
 import app.welvotix.ui.activity.bahikhata.BahiKhataActivity;
 
@@ -47,15 +48,15 @@ public class CashInHandTest {
         amount.setText("1000");
         ((TextView) sheet.requireView().findViewById(R.id.date)).setText(LocalDate.now().withDayOfMonth(1).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
         sheet.requireView().findViewById(R.id.submit).performClick();
-        Screens.settle();
-        assertEquals(cash.getString(R.string.opening_balance_, cash.getString(R.string.tax_money, "1000")),
-                ((TextView) cash.findViewById(R.id.openingBalanceTv)).getText().toString());
+        // The opening balance shows once the settings reload that follows the change is answered.
+        TestServer.waitFor(() -> cash.getString(R.string.opening_balance_, cash.getString(R.string.tax_money, "1000"))
+                .equals(((TextView) cash.findViewById(R.id.openingBalanceTv)).getText().toString()));
 
         enter(cash, R.id.li_receive, "Walk-in buyer", "700");
         enter(cash, R.id.li_pay, "Milk vendor", "200");
         RecyclerView rows = cash.findViewById(R.id.recycleCashInHand);
-        assertEquals(3, rows.getAdapter().getItemCount());
-        assertEquals(cash.getString(R.string.am, "1500.00"), ((TextView) cash.findViewById(R.id.bankBalance)).getText().toString());
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 3
+                && cash.getString(R.string.am, "1500.00").equals(((TextView) cash.findViewById(R.id.bankBalance)).getText().toString()));
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 2000);
         assertEquals("Walk-in buyer|700.00|Payment Received", row(rows, 1));
@@ -65,14 +66,13 @@ public class CashInHandTest {
         ((IRecyclerClickListener) cash).onRecyclerClick(1, 2);
         Intent edit = shadowOf(cash).getNextStartedActivityForResult().intent;
         Activity form = Robolectric.buildActivity(BahiKhataActivity.class, edit).setup().get();
-        Screens.settle();
+        TestServer.waitFor(() -> ((TextView) form.findViewById(R.id.et_b_name)).getText().length() > 0);
         assertEquals("Walk-in buyer|700|Cash", ((TextView) form.findViewById(R.id.et_b_name)).getText() + "|"
                 + ((TextView) form.findViewById(R.id.et_b_amount)).getText() + "|" + ((TextView) form.findViewById(R.id.et_mode_of_payment)).getText());
 
         ((IRecyclerClickListener) cash).onRecyclerClick(2, 1);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.settle();
-        assertEquals(2, rows.getAdapter().getItemCount());
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 2);
     }
 
     /** The + button, receive or pay, and the ledger form it opens (in cash); back to the refreshed list. */
@@ -88,7 +88,7 @@ public class CashInHandTest {
         Screens.type(form, R.id.et_b_name, name);
         Screens.type(form, R.id.et_b_amount, amount);
         form.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
+        TestServer.waitFor(form::isFinishing);
         shadowOf(cash).receiveResult(started.intent, shadowOf(form).getResultCode(), null);
         Screens.settle();
     }

@@ -21,6 +21,7 @@ import java.time.LocalDate;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.ui.activity.bahikhata.BahiKhataActivity;
 
@@ -41,7 +42,7 @@ public class LedgerRulesTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), BahiKhataActivity.class)
                 .putExtra("called", called).putExtra("id", id).putExtra("cust", cust).putExtra("type", cust);
         Activity a = Robolectric.buildActivity(BahiKhataActivity.class, i).setup().get();
-        Screens.settle();
+        TestServer.waitFor(() -> text(a, R.id.et_b_name).length() > 0);
         return a;
     }
 
@@ -61,8 +62,7 @@ public class LedgerRulesTest {
         Screens.type(edit, R.id.et_b_name, "Ink House");
         Screens.type(edit, R.id.et_b_amount, "350");
         edit.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
-        assertTrue(edit.isFinishing());
+        TestServer.waitFor(edit::isFinishing);
         JsonArray rows = Screens.post(prefs, "wahi_khata_data").getAsJsonArray("data");
         assertEquals(1, rows.size());
         assertEquals("350", rows.get(0).getAsJsonObject().get("amount").getAsString());
@@ -91,14 +91,12 @@ public class LedgerRulesTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), app.welvotix.ui.activity.MapDebtorInvoiceActivity.class)
                 .putExtra("customer_id", customer).putExtra("company_name", "Asha Traders").putExtra("paid_id", paid);
         Activity map = Robolectric.buildActivity(app.welvotix.ui.activity.MapDebtorInvoiceActivity.class, i).setup().get();
-        Screens.settle();
         androidx.recyclerview.widget.RecyclerView rows = map.findViewById(R.id.recycle_view);
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 2000);
-        assertEquals(1, rows.getAdapter().getItemCount());
         rows.getChildAt(0).findViewById(R.id.btn_map).performClick();
-        Screens.settle();
-        assertTrue(map.isFinishing());
+        TestServer.waitFor(map::isFinishing);
         assertEquals("600.00", Screens.post(prefs, "get_debtor_amount").get("data").getAsString());
         assertEquals(0, Screens.post(prefs, "wahi_khata_unmapped_invoices", "cus_ven_id", customer).getAsJsonArray("data").size());
     }
@@ -115,7 +113,7 @@ public class LedgerRulesTest {
         assertEquals(noMail.getString(R.string.ops_email_address_invalid), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Activity profile = profile("Asha Traders", with);
         profile.findViewById(R.id.fab_email).performClick();
-        Screens.settle();
+        TestServer.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_sent) != null);
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_sent) != null);
     }
@@ -125,7 +123,8 @@ public class LedgerRulesTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), app.welvotix.ui.activity.debtor.DebtorProfileActivity.class)
                 .putExtra("username", name).putExtra("id", id).putExtra("type", "0").putExtra("cust", "customer");
         Activity a = Robolectric.buildActivity(app.welvotix.ui.activity.debtor.DebtorProfileActivity.class, i).setup().get();
-        Screens.settle();
+        // Its email comes with the debtor's answer, which also shows the amount due.
+        TestServer.waitFor(() -> text(a, R.id.tv_c_amount).startsWith("₹"));
         return a;
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 import app.welvotix.database.AppSharedPreferences;
 
 /** The bahi khata ledger: money received from customers and paid to vendors, entered from the side menu. */
@@ -34,6 +36,7 @@ public class LedgerTest {
         Screens.post(prefs, "add_vendor_test", "vendor_name", "Ink House", "mobile", "9876500022");
 
         Activity receipt = Screens.fromSideMenu(R.id.li_payment_in);
+        TestServer.waitFor(() -> offers(receipt, "Asha Traders"));
         assertEquals("Receipt", ((TextView) receipt.findViewById(R.id.tv_action_bar)).getText().toString());
         Screens.type(receipt, R.id.et_b_name, "Asha Traders");
         receipt.findViewById(R.id.btn_save).performClick();
@@ -42,19 +45,18 @@ public class LedgerTest {
         amount.setText("500");
         chooseMode(receipt, "Cash");
         receipt.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
-        assertTrue(receipt.isFinishing());
+        TestServer.waitFor(receipt::isFinishing);
 
         Activity pay = Screens.fromSideMenu(R.id.li_payment_out);
         assertEquals("Pay", ((TextView) pay.findViewById(R.id.tv_action_bar)).getText().toString());
+        TestServer.waitFor(() -> offers(pay, "Asha Traders"));
         pay.findViewById(R.id.tv_vend).performClick();
-        Screens.settle();
+        TestServer.waitFor(() -> offers(pay, "Ink House"));
         Screens.type(pay, R.id.et_b_name, "Ink House");
         Screens.type(pay, R.id.et_b_amount, "300");
         chooseMode(pay, "Cheque");
         pay.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
-        assertTrue(pay.isFinishing());
+        TestServer.waitFor(pay::isFinishing);
 
         JsonArray rows = Screens.post(prefs, "wahi_khata_data").getAsJsonArray("data");
         assertEquals(2, rows.size());
@@ -68,6 +70,7 @@ public class LedgerTest {
 
     /** Taps the mode-of-payment field and picks a mode from the list it opens. */
     static void chooseMode(Activity form, String mode) {
+        TestServer.waitFor(() -> ((android.view.ViewGroup) form.findViewById(R.id.layout_mode_payment)).getChildCount() > 0);
         form.findViewById(R.id.et_mode_of_payment).performClick();
         RecyclerView list = (RecyclerView) ((android.view.ViewGroup) form.findViewById(R.id.layout_mode_payment)).getChildAt(0);
         list.measure(0, 0);
@@ -77,5 +80,12 @@ public class LedgerTest {
             if (t.getText().toString().equals(mode)) t.performClick();
         }
         assertEquals(mode, ((TextView) form.findViewById(R.id.et_mode_of_payment)).getText().toString());
+    }
+
+    /** Whether the name field offers this name: the customers or vendors the server answered with. */
+    private static boolean offers(Activity form, String name) {
+        android.widget.ListAdapter names = ((AutoCompleteTextView) form.findViewById(R.id.et_b_name)).getAdapter();
+        for (int i = 0; names != null && i < names.getCount(); i++) if (name.equals(names.getItem(i))) return true;
+        return false;
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 import app.welvotix.ui.activity.loan.fragments.EligibilityForm;
 
 /** Applying for a loan: eligibility by mobile and OTP; the loan partner never confirms here. */
@@ -35,7 +36,7 @@ public class LoanTest {
         page.requireView().findViewById(R.id.check).performClick();
         assertEquals("Enter 10 digit mobile number", ShadowToast.getTextOfLatestToast());
         ((TextView) page.requireView().findViewById(R.id.mobile)).setText("9876543210");
-        Screens.settle();
+        TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("Request recorded"));
         assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.otpLayout).getVisibility());
         assertEquals("Request recorded; not confirmed by loan-partner (stand-in server)", ShadowToast.getTextOfLatestToast());
 

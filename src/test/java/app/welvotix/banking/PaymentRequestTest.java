@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 import app.welvotix.database.AppSharedPreferences;
 
 /** A payment request link mailed to a customer, from the customer list's row menu. */
@@ -34,6 +35,7 @@ public class PaymentRequestTest {
         Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders", "email", "");
         FragmentActivity list = (FragmentActivity) Screens.fromSideMenu(R.id.li_customer_list);
         RecyclerView rows = list.findViewById(R.id.recycler);
+        TestServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 2000);
         rows.getChildAt(0).findViewById(R.id.iv_option).performClick();
@@ -47,7 +49,7 @@ public class PaymentRequestTest {
         assertEquals("Enter valid email id", ShadowToast.getTextOfLatestToast());
         ((TextView) form.findViewById(R.id.et_pr_email)).setText("accounts@asha.example");
         form.findViewById(R.id.btn_send_req).performClick();
-        Screens.settle();
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_sent) != null);
         Dialog sent = ShadowDialog.getLatestDialog();
         assertNotNull(sent.findViewById(R.id.btn_sent));
     }

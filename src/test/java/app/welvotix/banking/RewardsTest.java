@@ -2,6 +2,7 @@ package app.welvotix.banking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
+import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.SubscriptionActivity;
 
 /** Rewards: a new user has none yet; the business-plan offer leads to the plans. */
@@ -22,9 +25,11 @@ public class RewardsTest {
     public void aNewUserHasNoRewardsAndTheOfferLeadsToThePlans() throws Exception {
         Screens.signIn();
         Activity rewards = Screens.fromSideMenu(R.id.rewards);
+        // The empty view shows from the start; the answer keeps it.
+        TestServer.waitFor(() -> !((BaseActivity) rewards).getProgressDialog().isShowing());
         assertEquals(View.VISIBLE, rewards.findViewById(R.id.noData).getVisibility());
         rewards.findViewById(R.id.bussinessPlann).performClick();
-        Screens.settle();
+        TestServer.waitFor(() -> shadowOf(rewards).peekNextStartedActivity() != null);
         assertTrue(Screens.next(rewards) instanceof SubscriptionActivity);
     }
 }

@@ -16,6 +16,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
+import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.SubscriptionActivity;
 
 /** Rules of the plans screen and of paying for a plan. */
@@ -27,7 +29,8 @@ public class SubscriptionRulesTest {
         Screens.signIn();
         Intent i = new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class).putExtra("SHOW_ENTERPRISE", true);
         Activity plans = Robolectric.buildActivity(SubscriptionActivity.class, i).setup().get();
-        Screens.settle();
+        // The current plan's answer chooses the page again.
+        TestServer.waitFor(() -> !((BaseActivity) plans).getProgressDialog().isShowing());
         assertTrue(((CheckBox) plans.findViewById(R.id.check_layout3)).isChecked());
         assertTrue(plans.findViewById(R.id.btn_subscribe).isEnabled());
         plans.findViewById(R.id.check_layout2).performClick();

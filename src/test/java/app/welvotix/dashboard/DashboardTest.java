@@ -3,6 +3,7 @@ package app.welvotix.dashboard;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -18,6 +19,7 @@ import java.util.List;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.ui.activity.DashboardActivity;
 import app.welvotix.ui.activity.SettingActivity;
@@ -42,7 +44,8 @@ public class DashboardTest {
 
     private static List<String> shown(DashboardActivity d, int navigation, int item) throws Exception {
         ((BottomNavigationView) d.findViewById(navigation)).setSelectedItemId(item);
-        settle();
+        // The tab's total reads "₹ ..." once its figures have arrived.
+        TestServer.waitFor(() -> ((TextView) d.findViewById(R.id.container_dashboard).findViewById(R.id.tv_total)).getText().toString().startsWith("₹"));
         return texts(d.findViewById(R.id.container_dashboard));
     }
 
@@ -105,7 +108,7 @@ public class DashboardTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.rb3).performClick();
         pick(FromDatePickerDialog.class, 2025, 2, 1);
         pick(ToDatePickerDialog.class, 2025, 2, 31);
-        settle();
+        TestServer.waitFor(() -> texts(d.findViewById(R.id.container_dashboard)).contains("₹ 300.00"));
         List<String> revenue = texts(d.findViewById(R.id.container_dashboard));
         assertTrue(revenue.toString(), revenue.contains("₹ 300.00") && revenue.contains("01/03/2025 to 31/03/2025"));
     }

@@ -15,6 +15,7 @@ import java.time.LocalDate;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.ui.activity.DashboardActivity;
 import app.welvotix.ui.activity.NotificationActivity;
@@ -43,6 +44,8 @@ public class NotificationsTest {
         paidInvoice(prefs, "INV-1", "400");
         String second = paidInvoice(prefs, "INV-2", "500");
         DashboardActivity d = Screens.dashboard();
+        // The badge shows once the dashboard has fetched the notifications.
+        TestServer.waitFor(() -> d.findViewById(R.id.tv_one).getVisibility() == View.VISIBLE);
         assertEquals("2", ((TextView) d.findViewById(R.id.tv_one)).getText().toString());
 
         d.findViewById(R.id.iv_notification).performClick();
@@ -54,6 +57,7 @@ public class NotificationsTest {
         newest.findViewById(0).performClick(); // the row's own view takes its position as id
         Activity route = Screens.next(list);
         assertTrue(route instanceof NotificationCallIntent);
+        TestServer.waitFor(() -> shadowOf(route).peekNextStartedActivity() != null);
         Intent opened = shadowOf(route).getNextStartedActivity();
         assertEquals(ViewInvoicePdfActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(second, opened.getStringExtra("id"));
@@ -67,6 +71,7 @@ public class NotificationsTest {
                 org.robolectric.Robolectric.buildActivity(DashboardActivity.class).setup();
         Screens.settle();
         DashboardActivity d = dc.get();
+        TestServer.waitFor(() -> d.findViewById(R.id.tv_one).getVisibility() == View.VISIBLE);
         d.findViewById(R.id.iv_notification).performClick();
         Intent open = shadowOf(d).getNextStartedActivity();
         NotificationActivity list = org.robolectric.Robolectric.buildActivity(NotificationActivity.class, open).setup().get();

@@ -11,6 +11,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.ui.activity.DashboardActivity;
 import app.welvotix.ui.activity.profile.CreateProfileActivity;
@@ -61,7 +62,7 @@ public class PromptsTest {
         ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class).setup();
         settle();
         c.pause().stop().restart().start().resume();
-        settle();
+        TestServer.waitFor(() -> sheet(c.get(), IncompleteProfile.class) != null);
         IncompleteProfile prompt = sheet(c.get(), IncompleteProfile.class);
         prompt.getView().findViewById(R.id.submit).performClick();
         Intent edit = shadowOf(c.get()).getNextStartedActivity();
@@ -71,7 +72,8 @@ public class PromptsTest {
 
         prefs.setCounter(5);
         c.pause().stop().restart().start().resume();
-        settle();
+        // The restart shows the progress dialog until the company has been checked.
+        TestServer.waitFor(() -> !c.get().getProgressDialog().isShowing());
         assertTrue(sheet(c.get(), IncompleteProfile.class) == null || !sheet(c.get(), IncompleteProfile.class).isAdded());
     }
 }

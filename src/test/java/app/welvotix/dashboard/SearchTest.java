@@ -15,12 +15,12 @@ import java.util.List;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.ui.activity.DashboardActivity;
 import app.welvotix.ui.activity.search.SearchActivity;
 
 import static app.welvotix.Screens.post;
-import static app.welvotix.Screens.settle;
 import static app.welvotix.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,7 +43,7 @@ public class SearchTest {
     private static List<String> search(SearchActivity s, String words) throws Exception {
         ((TextView) s.findViewById(R.id.searchEditView)).setText(words);
         s.findViewById(R.id.searchAction).performClick();
-        settle();
+        TestServer.waitFor(() -> !s.getProgressDialog().isShowing());
         RecyclerView results = s.findViewById(R.id.searchRecycle);
         Screens.row(results, 0);
         return texts(results);

@@ -16,6 +16,7 @@ import java.time.Duration;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.ui.activity.DashboardActivity;
 import app.welvotix.ui.activity.SettingActivity;
@@ -35,7 +36,9 @@ public class SettingsTest {
     private static SettingActivity settings() throws Exception {
         DashboardActivity d = Screens.dashboard();
         d.findViewById(R.id.li_layout_setting).performClick();
-        return (SettingActivity) Screens.next(d);
+        SettingActivity s = (SettingActivity) Screens.next(d);
+        TestServer.waitFor(() -> s.settingsData != null);
+        return s;
     }
 
     private static View fonts(SettingActivity s) throws Exception {
@@ -56,7 +59,8 @@ public class SettingsTest {
         ((Spinner) font.findViewById(R.id.fontStyle)).setSelection(2);
         ((TextView) font.findViewById(R.id.size)).setText("14");
         font.findViewById(R.id.update).performClick();
-        settle();
+        // Saving reloads the settings the dialog then opens with.
+        TestServer.waitFor(() -> "14".equals(s.settingsData.getFont_size()));
         assertEquals("Setting saved", ShadowToast.getTextOfLatestToast());
         font = fonts(s);
         assertEquals("Courier", ((Spinner) font.findViewById(R.id.fontStyle)).getSelectedItem());
@@ -69,7 +73,7 @@ public class SettingsTest {
         assertEquals("Enter Invoice Footer", ((TextView) footer.getView().findViewById(R.id.tv_fotter_heading)).getText().toString());
         s.getDataFromEditor("Thank you for your business"); // what the editor page hands back as the user types
         footer.getView().findViewById(R.id.btn_save).performClick();
-        settle();
+        TestServer.waitFor(() -> !footer.isAdded());
         assertFalse(footer.isAdded());
         assertEquals("Thank you for your business", prefs.getFooter());
         assertEquals("Thank you for your business", post(prefs, "get_setting2").getAsJsonObject("data").get("footer").getAsString());
@@ -84,7 +88,7 @@ public class SettingsTest {
         View chooser = s.getFragmentManager().findFragmentByTag("choose_layout").getView();
         ((ViewPager) chooser.findViewById(R.id.pager)).setCurrentItem(2);
         chooser.findViewById(R.id.btn_select).performClick();
-        settle();
+        TestServer.waitFor(() -> s.getFragmentManager().findFragmentByTag("choose_layout") == null);
         assertEquals("3", post(prefs, "get_setting2").getAsJsonObject("data").get("layout").getAsString());
 
         s.findViewById(R.id.tv_differnt_layouts).performClick();

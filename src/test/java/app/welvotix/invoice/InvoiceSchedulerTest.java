@@ -44,7 +44,8 @@ public class InvoiceSchedulerTest {
         TestServer.waitFor(() -> view.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReminderBottomSheetDialog2));
         View sheet = view.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ReminderBottomSheetDialog2).findFirst().get().requireView();
-        Screens.settle();
+        // the sheet asks for its saved schedule 300 ms after it opens; its listeners come with the answer
+        TestServer.waitFor(() -> sheet.findViewById(R.id.rb2).hasOnClickListeners());
         ((CheckBox) sheet.findViewById(R.id.cb2)).setChecked(true);
         sheet.findViewById(R.id.rb2).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -72,6 +72,7 @@ public class ChallansTest {
 
         screen.findViewById(R.id.ivAddInvoiceManually).performClick();
         android.app.Activity invoices = Screens.nextForResult(screen);
+        Notes.rows(invoices, R.id.recycler, 1);
         Screens.row(invoices, 0).findViewById(R.id.re_click).performClick();
         Screens.returnResult(invoices, screen);
         assertEquals("Asha Traders", ((TextView) screen.findViewById(R.id.customerName)).getText().toString());
@@ -106,10 +107,12 @@ public class ChallansTest {
 
         android.app.Activity list = Screens.fromSideMenu(R.id.challanReport);
         assertEquals(ChallanReportList.class, list.getClass());
+        Notes.rows(list, R.id.recycler, 2);
         Screens.row(list, 0).findViewById(R.id.card).performClick();
         android.app.Activity view = Screens.next(list);
         assertEquals(ViewChallan.class, view.getClass());
         TextView name = view.findViewById(R.id.companyName);
+        TestServer.waitFor(() -> name.getText().toString().contains("Ravi Stores"));
         assertEquals("Name: Ravi Stores", name.getText().toString());
         assertEquals("Vehicle No.: MH12AB1234", ((TextView) view.findViewById(R.id.vehicleNumber)).getText().toString());
     }
@@ -139,25 +142,31 @@ public class ChallansTest {
         LoginData login = Screens.signIn();
         challan(login, "Asha Traders", "DC-1");
         android.app.Activity list = Screens.fromSideMenu(R.id.challanReport);
+        Notes.rows(list, R.id.recycler, 1);
         Screens.row(list, 0).findViewById(R.id.card).performClick();
         android.app.Activity view = Screens.next(list);
         view.findViewById(R.id.edit).performClick();
         android.app.Activity edit = Screens.next(view);
+        TestServer.waitFor(() -> "DC-1".equals(((TextView) edit.findViewById(R.id.challanNumber)).getText().toString()));
         type(edit, R.id.vehicleNumber, "MH14XY9999");
         edit.findViewById(R.id.save).performClick();
-        Screens.settle();
+        TestServer.waitFor(edit::isFinishing);
         assertTrue(edit.isFinishing());
 
         list = Screens.fromSideMenu(R.id.challanReport);
+        Notes.rows(list, R.id.recycler, 1);
         Screens.row(list, 0).findViewById(R.id.card).performClick();
         view = Screens.next(list);
+        Notes.loaded(view);
         assertEquals("Vehicle No.: MH14XY9999", ((TextView) view.findViewById(R.id.vehicleNumber)).getText().toString());
         view.findViewById(R.id.delete).performClick();
         Screens.settle();
         ((androidx.fragment.app.FragmentActivity) view).getSupportFragmentManager().findFragmentByTag("DEVLOG").requireView().findViewById(R.id.yes).performClick();
-        Screens.settle();
+        TestServer.waitFor(view::isFinishing);
         assertTrue(view.isFinishing());
-        RecyclerView rows = Screens.fromSideMenu(R.id.challanReport).findViewById(R.id.recycler);
+        list = Screens.fromSideMenu(R.id.challanReport);
+        Notes.loaded(list);
+        RecyclerView rows = list.findViewById(R.id.recycler);
         assertEquals(0, rows.getAdapter().getItemCount());
     }
 }

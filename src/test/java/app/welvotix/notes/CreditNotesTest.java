@@ -18,6 +18,7 @@ import java.util.List;
 import app.welvotix.R;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 import app.welvotix.ui.activity.creditnote.CreditNoteViewActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -33,6 +34,7 @@ public class CreditNotesTest {
         Notes.invoice(login, "Asha Traders", "INV-1");
         Notes.invoice(login, "Ravi Stores", "INV-2");
         Activity list = Screens.fromSideMenu(R.id.li_credit_note);
+        Notes.loaded(list);
         assertEquals(View.VISIBLE, list.findViewById(R.id.li_no_data).getVisibility());
         list.findViewById(R.id.floating_button).performClick();
         Activity create = Screens.next(list);
@@ -41,6 +43,7 @@ public class CreditNotesTest {
 
         create.findViewById(R.id.ivAddInvoiceManually).performClick();
         Activity invoices = Screens.nextForResult(create);
+        Notes.rows(invoices, R.id.recycler, 2);
         Screens.row(invoices, 1).findViewById(R.id.re_click).performClick();
         Screens.returnResult(invoices, create);
         assertEquals(1, ((ViewGroup) create.findViewById(R.id.li_add_new_product)).getChildCount());
@@ -48,12 +51,15 @@ public class CreditNotesTest {
         assertEquals("Enter Credit note number", ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.et_credit_note_no)).setText("CN-1");
         create.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
+        TestServer.waitFor(create::isFinishing);
         Activity view = Screens.next(create);
         assertEquals(CreditNoteViewActivity.class, view.getClass());
+        TestServer.waitFor(() -> Screens.texts(view).contains("CN-1"));
         List<String> shown = Screens.texts(view);
         assertTrue(shown.toString(), shown.contains("CN-1") && shown.contains("Asha Traders") && shown.contains("Net Amount: ₹ 200.00"));
-        List<String> rows = Screens.texts(Screens.fromSideMenu(R.id.li_credit_note));
+        Activity notes = Screens.fromSideMenu(R.id.li_credit_note);
+        TestServer.waitFor(() -> Screens.texts(notes).contains("Asha Traders"));
+        List<String> rows = Screens.texts(notes);
         assertTrue(rows.toString(), rows.contains("Asha Traders"));
     }
 
@@ -63,8 +69,11 @@ public class CreditNotesTest {
         LoginData login = Screens.signIn();
         Notes.creditNote(login, Notes.invoice(login, "Asha Traders", "INV-1"), "Asha Traders", "CN-1");
         Activity list = Screens.fromSideMenu(R.id.li_credit_note);
+        Notes.rows(list, R.id.recycler, 1);
         Screens.row(list, 0).findViewById(R.id.re_click).performClick();
         Activity view = Screens.next(list);
+        // the mail screen gets the note's number from the loaded note
+        TestServer.waitFor(() -> Screens.texts(view).contains("CN-1"));
 
         view.findViewById(R.id.li_email).performClick();
         Activity email = Screens.nextForResult(view);
@@ -73,15 +82,18 @@ public class CreditNotesTest {
 
         view.findViewById(R.id.li_edit).performClick();
         Activity edit = Screens.nextForResult(view);
+        TestServer.waitFor(() -> "CN-1".equals(((EditText) edit.findViewById(R.id.et_credit_note_no)).getText().toString()));
         ((EditText) edit.findViewById(R.id.et_shipping_charge)).setText("50");
         edit.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
+        TestServer.waitFor(edit::isFinishing);
         Screens.returnResult(edit, view);
 
         view.findViewById(R.id.li_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.settle();
+        TestServer.waitFor(view::isFinishing);
         assertTrue(view.isFinishing());
-        assertEquals(View.VISIBLE, Screens.fromSideMenu(R.id.li_credit_note).findViewById(R.id.li_no_data).getVisibility());
+        list = Screens.fromSideMenu(R.id.li_credit_note);
+        Notes.loaded(list);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.li_no_data).getVisibility());
     }
 }

@@ -18,6 +18,7 @@ import java.util.List;
 import app.welvotix.R;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 import app.welvotix.ui.activity.debitnote.DebitNoteViewActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -33,12 +34,16 @@ public class DebitNotesTest {
         Notes.purchase(login, "Mehta Supplies", "PUR-1");
         Notes.purchase(login, "Gupta Paper", "PUR-2");
         Activity list = Screens.fromSideMenu(R.id.li_debit_note);
+        Notes.loaded(list);
         assertEquals(View.VISIBLE, list.findViewById(R.id.li_no_data).getVisibility());
         Activity view = create(list);
         assertEquals(DebitNoteViewActivity.class, view.getClass());
+        TestServer.waitFor(() -> Screens.texts(view).contains("DN-1"));
         List<String> shown = Screens.texts(view);
         assertTrue(shown.toString(), shown.contains("DN-1") && shown.contains("Mehta Supplies") && shown.contains("Net Amount: ₹ 200.00"));
-        List<String> rows = Screens.texts(Screens.fromSideMenu(R.id.li_debit_note));
+        Activity notes = Screens.fromSideMenu(R.id.li_debit_note);
+        TestServer.waitFor(() -> Screens.texts(notes).contains("Mehta Supplies"));
+        List<String> rows = Screens.texts(notes);
         assertTrue(rows.toString(), rows.contains("Mehta Supplies"));
     }
 
@@ -50,8 +55,11 @@ public class DebitNotesTest {
         Notes.purchase(login, "Gupta Paper", "PUR-2");
         create(Screens.fromSideMenu(R.id.li_debit_note)).onBackPressed();
         Activity list = Screens.fromSideMenu(R.id.li_debit_note);
+        Notes.rows(list, R.id.recycler, 1);
         Screens.row(list, 0).findViewById(R.id.re_click).performClick();
         Activity view = Screens.next(list);
+        // the mail screen gets the note's number from the loaded note
+        TestServer.waitFor(() -> Screens.texts(view).contains("DN-1"));
 
         view.findViewById(R.id.li_email).performClick();
         Activity email = Screens.nextForResult(view);
@@ -60,16 +68,19 @@ public class DebitNotesTest {
 
         view.findViewById(R.id.li_edit).performClick();
         Activity edit = Screens.nextForResult(view);
+        TestServer.waitFor(() -> "DN-1".equals(((EditText) edit.findViewById(R.id.et_debit_note_no)).getText().toString()));
         ((EditText) edit.findViewById(R.id.et_shipping_charge)).setText("50");
         edit.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
+        TestServer.waitFor(edit::isFinishing);
         Screens.returnResult(edit, view);
 
         view.findViewById(R.id.li_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.settle();
+        TestServer.waitFor(view::isFinishing);
         assertTrue(view.isFinishing());
-        assertEquals(View.VISIBLE, Screens.fromSideMenu(R.id.li_debit_note).findViewById(R.id.li_no_data).getVisibility());
+        list = Screens.fromSideMenu(R.id.li_debit_note);
+        Notes.loaded(list);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.li_no_data).getVisibility());
     }
 
     /** The list's button, saved first without a number (the screen says so), then with one against the second purchase listed: the view. */
@@ -82,11 +93,12 @@ public class DebitNotesTest {
 
         create.findViewById(R.id.ivAddInvoiceManually).performClick();
         Activity purchases = Screens.nextForResult(create);
+        Notes.rows(purchases, R.id.recyclerPurchase, 2);
         Screens.row(purchases, 1).findViewById(R.id.re_click).performClick();
         Screens.returnResult(purchases, create);
         assertEquals(1, ((ViewGroup) create.findViewById(R.id.li_add_new_product)).getChildCount());
         create.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
+        TestServer.waitFor(create::isFinishing);
         return Screens.next(create);
     }
 }

@@ -3,6 +3,8 @@ package app.welvotix.notes;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -10,12 +12,14 @@ import java.io.IOException;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 
 import app.welvotix.apirequest.InvoiceReq;
 import app.welvotix.apirequest.PurchaseReq;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.retrofit.APIService;
 import app.welvotix.retrofit.RestClient;
+import app.welvotix.ui.activity.BaseActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -83,6 +87,7 @@ final class Notes {
 
     /** On a note's mail screen: send with no address (the screen says so), then to an address; the sent message closes it. */
     static void mail(Activity email, String warning, String no) throws Exception {
+        loaded(email);
         EditText to = email.findViewById(R.id.et_toEmail);
         to.setText("");
         email.findViewById(R.id.emailSent).performClick();
@@ -90,8 +95,20 @@ final class Notes {
         assertTrue(((EditText) email.findViewById(R.id.subject)).getText().toString().contains(no));
         to.setText("accounts@mail.example");
         email.findViewById(R.id.emailSent).performClick();
-        Screens.settle();
+        TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_sent) != null);
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_sent).performClick();
+    }
+
+    /** Waits for a list screen's answer: the list (by id) shows n rows. */
+    static void rows(Activity a, int list, int n) {
+        RecyclerView rows = a.findViewById(list);
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == n);
+    }
+
+    /** Waits for a screen's answer: the progress dialog it shows while asking is gone. */
+    static void loaded(Activity a) {
+        TestServer.waitFor(() -> !((BaseActivity) a).getProgressDialog().isShowing());
     }
 
     private static PurchaseReq purchaseReq(LoginData login, String vendor) {

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -60,21 +61,15 @@ public class CreateProfileTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Lets the server's answers (the GST state codes) arrive. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
     /** Business type, no logo, GST yes, then the company's details. */
-    private void fillUpToDetails(CreateProfile activity, String name) throws InterruptedException {
+    private void fillUpToDetails(CreateProfile activity, String name) {
         click(activity, R.id.wholesaller);
         click(activity, R.id.next);
         click(activity, R.id.next);
         click(activity, R.id.next);
-        settle();
+        // The details step checks the GSTIN against the state codes its get_supply_code answer brings.
+        TestServer.waitFor(() -> step(activity) instanceof CompanyProfile
+                && !((List<?>) ReflectionHelpers.getField(step(activity), "states")).isEmpty());
         ((EditText) activity.findViewById(R.id.companyName)).setText(name);
         ((EditText) activity.findViewById(R.id.address)).setText("4 Station Road, Pune");
         ((EditText) activity.findViewById(R.id.pinCode)).setText("411002");

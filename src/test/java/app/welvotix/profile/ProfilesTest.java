@@ -12,11 +12,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.firebase.Config;
+import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.DashboardActivity;
 import app.welvotix.ui.activity.profile.CreateProfileActivity;
 import app.welvotix.ui.dialogs.ProfileLockDialog;
@@ -40,9 +45,13 @@ public class ProfilesTest {
         DashboardActivity d = Screens.dashboard();
         d.findViewById(R.id.li_profile).performClick();
         Activity list = Screens.next(d);
+        TestServer.waitFor(() -> ((RecyclerView) list.findViewById(R.id.recycler)).getAdapter().getItemCount() == 1);
         Screens.row(list.findViewById(R.id.recycler), 0).findViewById(R.id.re_click).performClick();
         Activity edit = Screens.next(list);
         assertTrue(edit instanceof CreateProfileActivity);
+        // The fields fill from get_company; the GSTIN check on save reads the state codes of get_supply_code.
+        TestServer.waitFor(() -> !((BaseActivity) edit).getProgressDialog().isShowing()
+                && !((List<?>) ReflectionHelpers.getStaticField(CreateProfileActivity.class, "stateArrayList")).isEmpty());
         assertEquals(prefs.getCompanyName(), ((EditText) edit.findViewById(R.id.et_name)).getText().toString());
 
         ((EditText) edit.findViewById(R.id.et_address)).setText("");
@@ -53,7 +62,7 @@ public class ProfilesTest {
         ((EditText) edit.findViewById(R.id.et_name)).setText("Renamed Traders");
         ((EditText) edit.findViewById(R.id.et_address)).setText("9 Hill Road, Pune");
         edit.findViewById(R.id.btn_save).performClick();
-        settle();
+        TestServer.waitFor(edit::isFinishing);
         assertTrue(edit.isFinishing());
         assertEquals("Renamed Traders", prefs.getCompanyName());
         assertEquals("9 Hill Road, Pune", post(prefs, "get_company", "id", prefs.getCompanyId())
@@ -71,6 +80,7 @@ public class ProfilesTest {
         settle();
         SelectCompanyFragment picker = (SelectCompanyFragment) d.getSupportFragmentManager().findFragmentByTag("select_company");
         RecyclerView rows = picker.getView().findViewById(R.id.recycler);
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals(2, rows.getAdapter().getItemCount());
         for (int i = 0; i < 2; i++) {
             if (texts(Screens.row(rows, i)).contains("Second Traders")) Screens.row(rows, i).findViewById(R.id.re_click).performClick();

@@ -13,6 +13,9 @@ import java.util.List;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
+import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.purchase.CameraDocumentActivity;
 import app.welvotix.ui.activity.purchase.DocumentListActivity;
 import app.welvotix.ui.activity.purchase.LowWalletAmountDialog;
@@ -46,14 +49,17 @@ public class BillUploadTest {
         Activity list = Screens.fromSideMenu(R.id.li_purchase);
         list.findViewById(R.id.floating_button_addPurchase).performClick();
         Activity create = Screens.next(list);
+        // The form reads the balance the dashboard's wallet answer stores.
+        TestServer.waitFor(() -> AppSharedPreferences.getInstance(create).getAmount() >= 10);
         create.findViewById(R.id.uploadInvoiceTv).performClick();
         Activity camera = Screens.next(create);
         assertEquals(CameraDocumentActivity.class, camera.getClass());
         camera.findViewById(R.id.image_capture_button).performClick();
-        Screens.settle();
+        TestServer.waitFor(() -> !((BaseActivity) camera).getProgressDialog().isShowing());
         assertEquals("Document uploaded", ShadowToast.getTextOfLatestToast());
         Activity documents = Screens.next(camera);
         assertEquals(DocumentListActivity.class, documents.getClass());
+        TestServer.waitFor(() -> Screens.texts(documents).contains("In Process"));
         List<String> rows = Screens.texts(documents);
         assertTrue(rows.toString(), rows.contains("In Process"));
     }

@@ -15,6 +15,7 @@ import java.util.List;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 import app.welvotix.ui.activity.DashboardActivity;
 import app.welvotix.ui.activity.expense.ExpenseListActivity;
 
@@ -43,26 +44,32 @@ public class ExpensesTest {
             assertEquals(create.getString(R.string.nature_of_expense_), ShadowToast.getTextOfLatestToast());
             ((EditText) create.findViewById(R.id.et_nature_expense)).setText(e[0]);
             create.findViewById(R.id.btn_save).performClick();
-            Screens.settle();
+            TestServer.waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
             list = Screens.next(create);
             assertEquals(ExpenseListActivity.class, list.getClass());
+            Activity shown = list;
+            TestServer.waitFor(() -> Screens.texts(shown).contains(e[0]));
             List<String> rows = Screens.texts(list);
             assertTrue(rows.toString(), rows.contains(e[0]) && rows.contains(e[2]));
         }
         Screens.row(list, 0).findViewById(R.id.re_click).performClick();
         Activity edit = Screens.next(list);
+        TestServer.waitFor(() -> "Electricity".equals(((EditText) edit.findViewById(R.id.et_nature_expense)).getText().toString()));
         ((EditText) edit.findViewById(R.id.et_expense_amout)).setText("2500");
         edit.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
+        TestServer.waitFor(edit::isFinishing);
         assertTrue(edit.isFinishing());
         list = Screens.fromSideMenu(R.id.li_purchase_expense);
+        Activity listed = list;
+        TestServer.waitFor(() -> Screens.texts(listed).contains("₹ 2500.00"));
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("₹ 2500.00"));
 
         Screens.row(list, 0).findViewById(R.id.iv_three_dot).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.option_download));
         ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.settle();
+        // The list empties and reloads once the delete is answered.
+        TestServer.waitFor(() -> Screens.texts(listed).contains("Office rent") && !Screens.texts(listed).contains("Electricity"));
         List<String> left = Screens.texts(list);
         assertTrue(left.toString(), left.contains("Office rent") && !left.contains("Electricity"));
     }

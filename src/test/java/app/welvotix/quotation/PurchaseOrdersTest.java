@@ -17,7 +17,9 @@ import java.util.List;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.Product;
+import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.purchaseorder.ViewPurchaseOrderPdfActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -37,9 +39,11 @@ public class PurchaseOrdersTest {
         assertTrue(shown.toString(), shown.contains("Purchase Order No. PO-1") && shown.contains("Total: ₹ 16520.00"));
         view.findViewById(R.id.li_po_reject).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.settle();
+        TestServer.waitFor(() -> !((BaseActivity) view).getProgressDialog().isShowing());
         view.onBackPressed();
-        List<String> row = Screens.texts(Screens.next(view));
+        Activity list = Screens.next(view);
+        TestServer.waitFor(() -> Screens.texts(list).contains("Rejected"));
+        List<String> row = Screens.texts(list);
         assertTrue(row.toString(), row.contains("PO-1") && row.contains("Bharat Steel") && row.contains("Rejected"));
     }
 
@@ -50,11 +54,12 @@ public class PurchaseOrdersTest {
         Activity view = create(Screens.fromSideMenu(R.id.li_purchase_order), "PO-1");
         view.findViewById(R.id.li_po_edit).performClick();
         Activity edit = Screens.nextForResult(view);
+        TestServer.waitFor(() -> "Bharat Steel".equals(((EditText) edit.findViewById(R.id.et_vendor_name)).getText().toString()));
         ((EditText) edit.findViewById(R.id.et_vendor_name)).setText("Bharat Metals");
         edit.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
+        TestServer.waitFor(edit::isFinishing);
         Screens.returnResult(edit, view);
-        assertTrue(Screens.texts(view).toString(), Screens.texts(view).contains("Bharat Metals"));
+        TestServer.waitFor(() -> Screens.texts(view).contains("Bharat Metals"));
 
         view.findViewById(R.id.fab_po_whatspp).performClick();
         Intent share = shadowOf(view).getNextStartedActivity();
@@ -62,20 +67,23 @@ public class PurchaseOrdersTest {
 
         view.findViewById(R.id.li_po_accept).performClick();
         Activity purchase = Screens.nextForResult(view);
+        TestServer.waitFor(() -> "Bharat Metals".equals(((EditText) purchase.findViewById(R.id.et_vendor_name)).getText().toString()));
         ((EditText) purchase.findViewById(R.id.et_purchase_no)).setText("P-1");
         purchase.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
+        TestServer.waitFor(purchase::isFinishing);
         view.onBackPressed();
         Activity list = Screens.next(view);
-        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("Accepted"));
+        TestServer.waitFor(() -> Screens.texts(list).contains("Accepted"));
 
         Screens.row(list, 0).findViewById(R.id.re_po_click).performClick();
         Activity opened = Screens.next(list);
         opened.findViewById(R.id.li_po_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.settle();
-        assertTrue(opened.isFinishing());
-        assertTrue(Screens.texts(Screens.fromSideMenu(R.id.li_purchase_order)).contains("No Data"));
+        TestServer.waitFor(opened::isFinishing);
+        Activity emptied = Screens.fromSideMenu(R.id.li_purchase_order);
+        // "No Data" shows from the start; the list's answer keeps it.
+        TestServer.waitFor(() -> !((BaseActivity) emptied).getProgressDialog().isShowing());
+        assertTrue(Screens.texts(emptied).contains("No Data"));
     }
 
     /** The list's button, two products, a number and a vendor (first missing), saved: the view that opens. */
@@ -94,7 +102,9 @@ public class PurchaseOrdersTest {
         assertEquals("Enter Vendor name", ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.et_vendor_name)).setText("Bharat Steel");
         create.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
-        return Screens.next(create);
+        TestServer.waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
+        Activity view = Screens.next(create);
+        TestServer.waitFor(() -> Screens.texts(view).contains("Purchase Order No. " + no));
+        return view;
     }
 }

@@ -17,10 +17,10 @@ import java.util.List;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.Product;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,26 +47,31 @@ public class PurchasesTest {
         assertEquals("Enter " + create.getString(R.string.purchase_no), ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.et_purchase_no)).setText("P-1");
         create.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
+        TestServer.waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
         Activity list2 = Screens.next(create);
+        Activity shown = list2;
+        TestServer.waitFor(() -> Screens.texts(shown).contains("P-1"));
         List<String> rows = Screens.texts(list2);
         assertTrue(rows.toString(), rows.contains("P-1") && rows.contains("Paper, Ink") && rows.contains("₹ 3304.00"));
 
         Screens.row(list2, 0).findViewById(R.id.re_click).performClick();
         Activity edit = Screens.next(list2);
+        TestServer.waitFor(() -> "Stationery Mart".equals(((EditText) edit.findViewById(R.id.et_vendor_name)).getText().toString()));
         ((EditText) edit.findViewById(R.id.et_vendor_name)).setText("Stationery Hub");
         edit.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
+        TestServer.waitFor(edit::isFinishing);
         assertTrue(edit.isFinishing());
         list2 = Screens.fromSideMenu(R.id.li_purchase);
+        Activity listed = list2;
+        TestServer.waitFor(() -> Screens.texts(listed).contains("P-1"));
         Screens.row(list2, 0).findViewById(R.id.re_click).performClick();
-        assertEquals("Stationery Hub", ((EditText) Screens.next(list2).findViewById(R.id.et_vendor_name)).getText().toString());
+        EditText vendor = Screens.next(list2).findViewById(R.id.et_vendor_name);
+        TestServer.waitFor(() -> "Stationery Hub".equals(vendor.getText().toString()));
 
         Screens.row(list2, 0).findViewById(R.id.iv_click).performClick();
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.option_download));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.settle();
-        assertFalse(Screens.texts(list2).contains("P-1"));
+        TestServer.waitFor(() -> !Screens.texts(listed).contains("P-1"));
     }
 }

@@ -20,7 +20,9 @@ import java.util.List;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.Product;
+import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.quotation.ViewQuotPdfActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -35,6 +37,8 @@ public class QuotationsTest {
     public void createViewAndRejectAQuotation() throws Exception {
         Screens.signIn();
         Activity list = Screens.fromSideMenu(R.id.li_quotation);
+        // "No Data" shows from the start; the list's answer keeps it.
+        TestServer.waitFor(() -> !((BaseActivity) list).getProgressDialog().isShowing());
         assertTrue(Screens.texts(list).contains("No Data"));
         Activity view = create(list, "Acme Traders", "Q-1");
         assertEquals(ViewQuotPdfActivity.class, view.getClass());
@@ -43,9 +47,11 @@ public class QuotationsTest {
 
         view.findViewById(R.id.li_reject).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.settle();
+        TestServer.waitFor(() -> !((BaseActivity) view).getProgressDialog().isShowing());
         view.onBackPressed();
-        List<String> row = Screens.texts(Screens.next(view));
+        Activity list2 = Screens.next(view);
+        TestServer.waitFor(() -> Screens.texts(list2).contains("Rejected"));
+        List<String> row = Screens.texts(list2);
         assertTrue(row.toString(), row.contains("Q-1") && row.contains("Acme Traders") && row.contains("Rejected"));
     }
 
@@ -57,11 +63,12 @@ public class QuotationsTest {
         Activity view = create(list, "Acme Traders", "Q-1");
         view.findViewById(R.id.li_edit).performClick();
         Activity edit = Screens.nextForResult(view);
+        TestServer.waitFor(() -> "Acme Traders".equals(((EditText) edit.findViewById(R.id.et_company_name)).getText().toString()));
         ((EditText) edit.findViewById(R.id.et_company_name)).setText("Acme Exports");
         edit.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
+        TestServer.waitFor(edit::isFinishing);
         Screens.returnResult(edit, view);
-        assertTrue(Screens.texts(view).toString(), Screens.texts(view).contains("Acme Exports"));
+        TestServer.waitFor(() -> Screens.texts(view).contains("Acme Exports"));
 
         view.findViewById(R.id.fab_whatspp).performClick();
         Intent share = shadowOf(view).getNextStartedActivity();
@@ -69,12 +76,13 @@ public class QuotationsTest {
 
         view.findViewById(R.id.li_accept).performClick();
         Activity invoice = Screens.nextForResult(view);
+        TestServer.waitFor(() -> "Acme Exports".equals(((EditText) invoice.findViewById(R.id.et_company_name)).getText().toString()));
         ((EditText) invoice.findViewById(R.id.et_invoice_no)).setText("INV-1");
         invoice.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
+        TestServer.waitFor(invoice::isFinishing);
         view.onBackPressed();
         Activity list2 = Screens.next(view);
-        assertTrue(Screens.texts(list2).toString(), Screens.texts(list2).contains("Accepted"));
+        TestServer.waitFor(() -> Screens.texts(list2).contains("Accepted"));
 
         Screens.row(list2, 0).findViewById(R.id.re_click).performClick();
         Activity opened = Screens.next(list2);
@@ -82,9 +90,10 @@ public class QuotationsTest {
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.deleteMenu));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.settle();
-        assertTrue(opened.isFinishing());
-        assertTrue(Screens.texts(Screens.fromSideMenu(R.id.li_quotation)).contains("No Data"));
+        TestServer.waitFor(opened::isFinishing);
+        Activity emptied = Screens.fromSideMenu(R.id.li_quotation);
+        TestServer.waitFor(() -> !((BaseActivity) emptied).getProgressDialog().isShowing());
+        assertTrue(Screens.texts(emptied).contains("No Data"));
     }
 
     /** The list's button, two products, a customer, a number and a valid-upto date, saved: the view that opens. */
@@ -107,7 +116,9 @@ public class QuotationsTest {
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.settle();
         create.findViewById(R.id.btn_save).performClick();
-        Screens.settle();
-        return Screens.next(create);
+        TestServer.waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
+        Activity view = Screens.next(create);
+        TestServer.waitFor(() -> Screens.texts(view).contains("Quotation No.: " + no));
+        return view;
     }
 }
