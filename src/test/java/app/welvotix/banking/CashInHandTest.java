@@ -73,6 +73,8 @@ public class CashInHandTest {
         ((IRecyclerClickListener) cash).onRecyclerClick(2, 1);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        // Lets the screen's follow-up requests answer in this test, not in the next one.
+        Screens.settle();
     }
 
     /** The + button, receive or pay, and the ledger form it opens (in cash); back to the refreshed list. */

@@ -168,5 +168,7 @@ public class ChallansTest {
         Notes.loaded(list);
         RecyclerView rows = list.findViewById(R.id.recycler);
         assertEquals(0, rows.getAdapter().getItemCount());
+        // Lets the screen's follow-up requests answer in this test, not in the next one.
+        Screens.settle();
     }
 }

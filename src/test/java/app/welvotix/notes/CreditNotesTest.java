@@ -95,5 +95,7 @@ public class CreditNotesTest {
         list = Screens.fromSideMenu(R.id.li_credit_note);
         Notes.loaded(list);
         assertEquals(View.VISIBLE, list.findViewById(R.id.li_no_data).getVisibility());
+        // Lets the screen's follow-up requests answer in this test, not in the next one.
+        Screens.settle();
     }
 }

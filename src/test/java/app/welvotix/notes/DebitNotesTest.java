@@ -81,6 +81,8 @@ public class DebitNotesTest {
         list = Screens.fromSideMenu(R.id.li_debit_note);
         Notes.loaded(list);
         assertEquals(View.VISIBLE, list.findViewById(R.id.li_no_data).getVisibility());
+        // Lets the screen's follow-up requests answer in this test, not in the next one.
+        Screens.settle();
     }
 
     /** The list's button, saved first without a number (the screen says so), then with one against the second purchase listed: the view. */

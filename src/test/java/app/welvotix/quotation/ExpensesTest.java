@@ -72,5 +72,7 @@ public class ExpensesTest {
         TestServer.waitFor(() -> Screens.texts(listed).contains("Office rent") && !Screens.texts(listed).contains("Electricity"));
         List<String> left = Screens.texts(list);
         assertTrue(left.toString(), left.contains("Office rent") && !left.contains("Electricity"));
+        // Lets the screen's follow-up requests answer in this test, not in the next one.
+        Screens.settle();
     }
 }

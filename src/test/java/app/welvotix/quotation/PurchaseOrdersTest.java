@@ -45,6 +45,8 @@ public class PurchaseOrdersTest {
         TestServer.waitFor(() -> Screens.texts(list).contains("Rejected"));
         List<String> row = Screens.texts(list);
         assertTrue(row.toString(), row.contains("PO-1") && row.contains("Bharat Steel") && row.contains("Rejected"));
+        // Lets the screen's follow-up requests answer in this test, not in the next one.
+        Screens.settle();
     }
 
     /** From the view: edit an order's vendor, share its link, accept it into a purchase; from the list: delete it. */
@@ -84,6 +86,8 @@ public class PurchaseOrdersTest {
         // "No Data" shows from the start; the list's answer keeps it.
         TestServer.waitFor(() -> !((BaseActivity) emptied).getProgressDialog().isShowing());
         assertTrue(Screens.texts(emptied).contains("No Data"));
+        // Lets the screen's follow-up requests answer in this test, not in the next one.
+        Screens.settle();
     }
 
     /** The list's button, two products, a number and a vendor (first missing), saved: the view that opens. */

@@ -73,5 +73,7 @@ public class PurchasesTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.option_download));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(() -> !Screens.texts(listed).contains("P-1"));
+        // Lets the screen's follow-up requests answer in this test, not in the next one.
+        Screens.settle();
     }
 }

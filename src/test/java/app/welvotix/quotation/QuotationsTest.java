@@ -53,6 +53,8 @@ public class QuotationsTest {
         TestServer.waitFor(() -> Screens.texts(list2).contains("Rejected"));
         List<String> row = Screens.texts(list2);
         assertTrue(row.toString(), row.contains("Q-1") && row.contains("Acme Traders") && row.contains("Rejected"));
+        // Lets the screen's follow-up requests answer in this test, not in the next one.
+        Screens.settle();
     }
 
     /** From the view: edit a quotation's customer, share its link, accept it into an invoice; from the list: delete it. */
@@ -94,6 +96,8 @@ public class QuotationsTest {
         Activity emptied = Screens.fromSideMenu(R.id.li_quotation);
         TestServer.waitFor(() -> !((BaseActivity) emptied).getProgressDialog().isShowing());
         assertTrue(Screens.texts(emptied).contains("No Data"));
+        // Lets the screen's follow-up requests answer in this test, not in the next one.
+        Screens.settle();
     }
 
     /** The list's button, two products, a customer, a number and a valid-upto date, saved: the view that opens. */
