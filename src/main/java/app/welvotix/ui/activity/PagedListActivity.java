@@ -90,9 +90,12 @@ public abstract class PagedListActivity<T> extends BaseActivity implements IApiC
         progressDialog.dismiss();
         more.setVisibility(View.GONE);
         List<T> rows = rows(tag, response);
-        if (rows != null) list.addAll(rows);
+        // A page with no rows ends the paging: the adapter stays loading, so it asks for no more.
+        if (rows != null && !rows.isEmpty()) {
+            list.addAll(rows);
+            loaded.run();
+        }
         adapter.notifyDataSetChanged();
-        loaded.run();
     }
 
     @Override

@@ -100,11 +100,13 @@ public class ExpenseListActivity extends BaseActivity implements IApiCallback, I
         progressDialog.dismiss();
         if (tag.equals("get_purchase")) {
             Response<PurchaseExpenseRes> res = (Response<PurchaseExpenseRes>) response;
-            if (res.isSuccessful() && res.body().getErrorCode().equals("0") && res.body().getData() != null) {
+            // A page with no rows ends the paging: the adapter stays loading, so it asks for no more.
+            if (res.isSuccessful() && res.body().getErrorCode().equals("0") && res.body().getData() != null
+                    && !res.body().getData().isEmpty()) {
                 list.addAll(res.body().getData());
+                adapter.setLoaded();
             }
             adapter.notifyDataSetChanged();
-            adapter.setLoaded();
         } else if (tag.equals("delete_purchase")) {
             Response<LoginRes> res = (Response<LoginRes>) response;
             if (res.isSuccessful()) showToast(res.body().getErrorMsg());

@@ -101,11 +101,13 @@ public class PurchaseListActivity extends BaseActivity implements IApiCallback, 
         bind.progressBarInvoice.setVisibility(View.GONE);
         if (tag.equals("get_purchase_list")) {
             Response<PurchaseListResponse> res = (Response<PurchaseListResponse>) response;
-            if (res.isSuccessful() && res.body().getErrorCode().equals("0") && res.body().getData() != null) {
+            // A page with no rows ends the paging: the adapter stays loading, so it asks for no more.
+            if (res.isSuccessful() && res.body().getErrorCode().equals("0") && res.body().getData() != null
+                    && !res.body().getData().isEmpty()) {
                 list.addAll(res.body().getData());
+                adapter.setLoaded();
             }
             adapter.notifyDataSetChanged();
-            adapter.setLoaded();
         } else if (tag.equals("delete_purchase_list")) {
             Response<LoginRes> res = (Response<LoginRes>) response;
             if (res.isSuccessful()) showToast(res.body().getErrorMsg());
