@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
 
 import app.welvotix.R;
@@ -72,7 +73,8 @@ public class ExpensesTest {
         TestServer.waitFor(() -> Screens.texts(listed).contains("Office rent") && !Screens.texts(listed).contains("Electricity"));
         List<String> left = Screens.texts(list);
         assertTrue(left.toString(), left.contains("Office rent") && !left.contains("Electricity"));
-        // Lets the screen's follow-up requests answer in this test, not in the next one.
+        // The reload after the delete lists the expense left once, not page 0 twice.
         Screens.settle();
+        assertEquals(1, Collections.frequency(Screens.texts(list), "Office rent"));
     }
 }
