@@ -101,6 +101,14 @@ public final class Screens {
         }
     }
 
+    /**
+     * Lets a shown snackbar run its time and slide out: the looper's clock moves on, as time passes
+     * on a device. A snackbar waits for the one before it to go, so the next one can show after this.
+     */
+    public static void snackbarGoes() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+    }
+
     public static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }

@@ -43,6 +43,7 @@ public class BankingTest {
         login.findViewById(R.id.connect).performClick();
         TestServer.waitFor(() -> "Request recorded; not confirmed by bank (stand-in server)".equals(snackbar(login)));
         assertNull(shadowOf(login).getNextStartedActivity());
+        Screens.snackbarGoes();
 
         // The account is listed, not verified; verifying goes to the bank, which does not confirm.
         Activity again = Screens.fromSideMenu(R.id.banking);
@@ -51,10 +52,12 @@ public class BankingTest {
         View verifyNow = again.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action);
         assertEquals(again.getString(R.string.account_not_verified), snackbar(again));
         verifyNow.performClick();
+        Screens.snackbarGoes();
         Activity verify = Screens.next(again);
         assertTrue(verify instanceof BankingVerification);
         verify.findViewById(R.id.verify).performClick();
         TestServer.waitFor(() -> "Request recorded; not confirmed by bank (stand-in server)".equals(snackbar(verify)));
+        Screens.snackbarGoes();
     }
 
     /** The snackbar's text once it is added to the screen; it turns visible when its slide-in runs. */

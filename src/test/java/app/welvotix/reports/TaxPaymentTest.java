@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.TestSession;
 import app.welvotix.apiresponse.data.LoginData;
@@ -97,6 +98,7 @@ public class TaxPaymentTest {
         TestServer.waitFor(() -> a.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         String shown = ((TextView) a.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
         assertTrue(shown, shown.contains("not confirmed"));
+        Screens.snackbarGoes();
 
         // The challan list of the tax reports shows the request, offering a retry.
         android.content.Intent i = new android.content.Intent(a, ItrReport.class).putExtra("flag", 0);
@@ -120,6 +122,7 @@ public class TaxPaymentTest {
         type(r.findViewById(android.R.id.content), R.id.upiId, "user@upi");
         r.findViewById(R.id.submit).performClick();
         TestServer.waitFor(() -> r.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        Screens.snackbarGoes();
     }
 
     @Test
@@ -185,5 +188,6 @@ public class TaxPaymentTest {
         String shown = ((TextView) a.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
         assertTrue(shown, shown.contains("not confirmed"));
         assertEquals("Retry", ((TextView) a.findViewById(com.google.android.material.R.id.snackbar_action)).getText().toString());
+        Screens.snackbarGoes();
     }
 }
