@@ -26,6 +26,7 @@ import java.util.List;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.helper.UpdateSettings;
+import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.DashboardActivity;
 
 import static org.junit.Assert.assertNotNull;
@@ -99,6 +100,12 @@ public final class Screens {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /** Waits until the screen's progress dialog is closed: shown before its request, closed by the answer. */
+    public static Activity loaded(Activity a) {
+        TestServer.waitFor(() -> !((BaseActivity) a).getProgressDialog().isShowing());
+        return a;
     }
 
     /**

@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.welvotix.R;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
-import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.SubscriptionActivity;
 
 /** Rewards: a new user has none yet; the business-plan offer leads to the plans. */
@@ -26,7 +25,7 @@ public class RewardsTest {
         Screens.signIn();
         Activity rewards = Screens.fromSideMenu(R.id.rewards);
         // The empty view shows from the start; the answer keeps it.
-        TestServer.waitFor(() -> !((BaseActivity) rewards).getProgressDialog().isShowing());
+        Screens.loaded(rewards);
         assertEquals(View.VISIBLE, rewards.findViewById(R.id.noData).getVisibility());
         rewards.findViewById(R.id.bussinessPlann).performClick();
         TestServer.waitFor(() -> shadowOf(rewards).peekNextStartedActivity() != null);

@@ -16,8 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
-import app.welvotix.TestServer;
-import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.SubscriptionActivity;
 
 /** Rules of the plans screen and of paying for a plan. */
@@ -30,7 +28,7 @@ public class SubscriptionRulesTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class).putExtra("SHOW_ENTERPRISE", true);
         Activity plans = Robolectric.buildActivity(SubscriptionActivity.class, i).setup().get();
         // The current plan's answer chooses the page again.
-        TestServer.waitFor(() -> !((BaseActivity) plans).getProgressDialog().isShowing());
+        Screens.loaded(plans);
         assertTrue(((CheckBox) plans.findViewById(R.id.check_layout3)).isChecked());
         assertTrue(plans.findViewById(R.id.btn_subscribe).isEnabled());
         plans.findViewById(R.id.check_layout2).performClick();

@@ -17,10 +17,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
-import app.welvotix.TestServer;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.firebase.Config;
-import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.SubscriptionActivity;
 import app.welvotix.ui.activity.payment.PaySubscriptionRazorActivity;
 
@@ -35,7 +33,7 @@ public class SubscriptionTest {
         settings.findViewById(R.id.tv_buy_subcription).performClick();
         Activity plans = Screens.next(settings);
         // The current plan's answer chooses the page again.
-        TestServer.waitFor(() -> !((BaseActivity) plans).getProgressDialog().isShowing());
+        Screens.loaded(plans);
         assertTrue(plans instanceof SubscriptionActivity);
         assertTrue(((CheckBox) plans.findViewById(R.id.check_layout1)).isChecked());
         assertFalse(plans.findViewById(R.id.btn_subscribe).isEnabled());
@@ -54,7 +52,7 @@ public class SubscriptionTest {
         assertEquals("please enter valid mobile number", ShadowToast.getTextOfLatestToast());
         Screens.type(pay, R.id.et_pay_mobile, "9876543210");
         pay.findViewById(R.id.btn_pay_subs).performClick();
-        TestServer.waitFor(() -> !((BaseActivity) pay).getProgressDialog().isShowing());
+        Screens.loaded(pay);
         assertNull(shadowOf(pay).getNextStartedActivity());
         assertEquals(Config.FREE, prefs.getPlanType());
         assertEquals("0", Screens.post(prefs, "get_return_data").getAsJsonArray("data").get(0).getAsJsonObject().get("packages_id").getAsString());

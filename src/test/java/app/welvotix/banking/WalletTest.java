@@ -16,9 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
-import app.welvotix.TestServer;
 import app.welvotix.database.AppSharedPreferences;
-import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.payment.RazorPaymentActivity;
 
 /** Payments and wallet: the wallet's transactions, and a top-up the gateway never confirms here. */
@@ -30,7 +28,7 @@ public class WalletTest {
         AppSharedPreferences prefs = Screens.signedInPreferences();
         Activity payments = Screens.fromSideMenu(R.id.li_payment);
         // The empty view shows from the start; the answer keeps it.
-        TestServer.waitFor(() -> !((BaseActivity) payments).getProgressDialog().isShowing());
+        Screens.loaded(payments);
         assertEquals(View.VISIBLE, payments.findViewById(R.id.NoDate).getVisibility());
         payments.findViewById(R.id.tvRechargeWallet).performClick();
         Activity recharge = Screens.next(payments);
@@ -41,7 +39,7 @@ public class WalletTest {
         Screens.type(recharge, R.id.et_amount, "500");
         Screens.type(recharge, R.id.et_purpose, "Top up");
         recharge.findViewById(R.id.btn_recharge).performClick();
-        TestServer.waitFor(() -> !((BaseActivity) recharge).getProgressDialog().isShowing());
+        Screens.loaded(recharge);
         assertNull(shadowOf(recharge).getNextStartedActivity());
         assertEquals("0.00", Screens.post(prefs, "balance_amount").get("data").getAsString());
     }

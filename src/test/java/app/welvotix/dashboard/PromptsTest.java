@@ -73,7 +73,7 @@ public class PromptsTest {
         prefs.setCounter(5);
         c.pause().stop().restart().start().resume();
         // The restart shows the progress dialog until the company has been checked.
-        TestServer.waitFor(() -> !c.get().getProgressDialog().isShowing());
+        Screens.loaded(c.get());
         assertTrue(sheet(c.get(), IncompleteProfile.class) == null || !sheet(c.get(), IncompleteProfile.class).isAdded());
     }
 }

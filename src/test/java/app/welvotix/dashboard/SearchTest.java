@@ -15,7 +15,6 @@ import java.util.List;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
-import app.welvotix.TestServer;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.ui.activity.DashboardActivity;
 import app.welvotix.ui.activity.search.SearchActivity;
@@ -43,7 +42,7 @@ public class SearchTest {
     private static List<String> search(SearchActivity s, String words) throws Exception {
         ((TextView) s.findViewById(R.id.searchEditView)).setText(words);
         s.findViewById(R.id.searchAction).performClick();
-        TestServer.waitFor(() -> !s.getProgressDialog().isShowing());
+        Screens.loaded(s);
         RecyclerView results = s.findViewById(R.id.searchRecycle);
         Screens.row(results, 0);
         return texts(results);

@@ -157,7 +157,7 @@ public class ChallansTest {
         Notes.rows(list, R.id.recycler, 1);
         Screens.row(list, 0).findViewById(R.id.card).performClick();
         view = Screens.next(list);
-        Notes.loaded(view);
+        Screens.loaded(view);
         assertEquals("Vehicle No.: MH14XY9999", ((TextView) view.findViewById(R.id.vehicleNumber)).getText().toString());
         view.findViewById(R.id.delete).performClick();
         Screens.settle();
@@ -165,7 +165,7 @@ public class ChallansTest {
         TestServer.waitFor(view::isFinishing);
         assertTrue(view.isFinishing());
         list = Screens.fromSideMenu(R.id.challanReport);
-        Notes.loaded(list);
+        Screens.loaded(list);
         RecyclerView rows = list.findViewById(R.id.recycler);
         assertEquals(0, rows.getAdapter().getItemCount());
         // Lets the screen's follow-up requests answer in this test, not in the next one.

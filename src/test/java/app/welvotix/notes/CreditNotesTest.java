@@ -34,7 +34,7 @@ public class CreditNotesTest {
         Notes.invoice(login, "Asha Traders", "INV-1");
         Notes.invoice(login, "Ravi Stores", "INV-2");
         Activity list = Screens.fromSideMenu(R.id.li_credit_note);
-        Notes.loaded(list);
+        Screens.loaded(list);
         assertEquals(View.VISIBLE, list.findViewById(R.id.li_no_data).getVisibility());
         list.findViewById(R.id.floating_button).performClick();
         Activity create = Screens.next(list);
@@ -93,7 +93,7 @@ public class CreditNotesTest {
         TestServer.waitFor(view::isFinishing);
         assertTrue(view.isFinishing());
         list = Screens.fromSideMenu(R.id.li_credit_note);
-        Notes.loaded(list);
+        Screens.loaded(list);
         assertEquals(View.VISIBLE, list.findViewById(R.id.li_no_data).getVisibility());
         // Lets the screen's follow-up requests answer in this test, not in the next one.
         Screens.settle();

@@ -34,7 +34,7 @@ public class DebitNotesTest {
         Notes.purchase(login, "Mehta Supplies", "PUR-1");
         Notes.purchase(login, "Gupta Paper", "PUR-2");
         Activity list = Screens.fromSideMenu(R.id.li_debit_note);
-        Notes.loaded(list);
+        Screens.loaded(list);
         assertEquals(View.VISIBLE, list.findViewById(R.id.li_no_data).getVisibility());
         Activity view = create(list);
         assertEquals(DebitNoteViewActivity.class, view.getClass());
@@ -79,7 +79,7 @@ public class DebitNotesTest {
         TestServer.waitFor(view::isFinishing);
         assertTrue(view.isFinishing());
         list = Screens.fromSideMenu(R.id.li_debit_note);
-        Notes.loaded(list);
+        Screens.loaded(list);
         assertEquals(View.VISIBLE, list.findViewById(R.id.li_no_data).getVisibility());
         // Lets the screen's follow-up requests answer in this test, not in the next one.
         Screens.settle();

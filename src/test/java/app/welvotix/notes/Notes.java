@@ -19,7 +19,6 @@ import app.welvotix.apirequest.PurchaseReq;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.retrofit.APIService;
 import app.welvotix.retrofit.RestClient;
-import app.welvotix.ui.activity.BaseActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -87,7 +86,7 @@ final class Notes {
 
     /** On a note's mail screen: send with no address (the screen says so), then to an address; the sent message closes it. */
     static void mail(Activity email, String warning, String no) throws Exception {
-        loaded(email);
+        Screens.loaded(email);
         EditText to = email.findViewById(R.id.et_toEmail);
         to.setText("");
         email.findViewById(R.id.emailSent).performClick();
@@ -104,11 +103,6 @@ final class Notes {
     static void rows(Activity a, int list, int n) {
         RecyclerView rows = a.findViewById(list);
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() == n);
-    }
-
-    /** Waits for a screen's answer: the progress dialog it shows while asking is gone. */
-    static void loaded(Activity a) {
-        TestServer.waitFor(() -> !((BaseActivity) a).getProgressDialog().isShowing());
     }
 
     private static PurchaseReq purchaseReq(LoginData login, String vendor) {

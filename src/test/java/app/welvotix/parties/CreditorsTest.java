@@ -71,7 +71,7 @@ public class CreditorsTest {
         assertEquals("Ink House", profile.getStringExtra("username"));
         // The profile's statement lists the creditor's bills of this month.
         CreditorProfileActivity shown = Robolectric.buildActivity(CreditorProfileActivity.class, profile).setup().get();
-        TestServer.waitFor(() -> !shown.getProgressDialog().isShowing());
+        Screens.loaded(shown);
         shown.findViewById(R.id.li_transaction).performClick();
         Activity detail = CustomersTest.follow(shown, CreditorDetailActivity.class);
         RecyclerView bills = detail.findViewById(R.id.recycleViewDebtor);

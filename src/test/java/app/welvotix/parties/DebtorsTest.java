@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import app.welvotix.apiresponse.data.DebtorReportData;
-import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.MapDebtorInvoiceActivity;
 import app.welvotix.ui.activity.UnMappedInvoiceListActivity;
 import app.welvotix.ui.activity.debtor.DebtorProfileActivity;
@@ -122,7 +121,7 @@ public class DebtorsTest {
     public void aPaymentRecordedOnTheProfileIsMappedToAnUnpaidInvoice() {
         rows.getChildAt(0).findViewById(R.id.layoutView).performClick();
         Activity profile = CustomersTest.follow(list, DebtorProfileActivity.class);
-        TestServer.waitFor(() -> !((BaseActivity) profile).getProgressDialog().isShowing());
+        Screens.loaded(profile);
         profile.findViewById(R.id.li_add).performClick();
         FragmentManager fm = ((FragmentActivity) profile).getSupportFragmentManager();
         fm.executePendingTransactions();
@@ -196,7 +195,7 @@ public class DebtorsTest {
     }
 
     private static View reminderSheet(FragmentActivity profile) {
-        TestServer.waitFor(() -> !((BaseActivity) profile).getProgressDialog().isShowing());
+        Screens.loaded(profile);
         profile.findViewById(R.id.cardReminder).performClick();
         profile.getSupportFragmentManager().executePendingTransactions();
         java.util.List<androidx.fragment.app.Fragment> shown = profile.getSupportFragmentManager().getFragments();

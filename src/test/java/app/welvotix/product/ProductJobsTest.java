@@ -33,6 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.TestSession;
 import app.welvotix.apiresponse.data.Product;
@@ -236,7 +237,7 @@ public class ProductJobsTest {
     }
 
     private static void settle(BaseActivity activity) {
-        TestServer.waitFor(() -> !activity.getProgressDialog().isShowing());
+        Screens.loaded(activity);
         idle();
     }
 

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.TestSession;
 import app.welvotix.ui.activity.BaseActivity;
@@ -129,7 +130,7 @@ public class ProductRulesTest {
 
     private static <T extends BaseActivity> T open(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
-        TestServer.waitFor(() -> !activity.getProgressDialog().isShowing());
+        Screens.loaded(activity);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return activity;
     }

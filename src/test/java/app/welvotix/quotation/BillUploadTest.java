@@ -15,7 +15,6 @@ import app.welvotix.R;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.database.AppSharedPreferences;
-import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.purchase.CameraDocumentActivity;
 import app.welvotix.ui.activity.purchase.DocumentListActivity;
 import app.welvotix.ui.activity.purchase.LowWalletAmountDialog;
@@ -55,7 +54,7 @@ public class BillUploadTest {
         Activity camera = Screens.next(create);
         assertEquals(CameraDocumentActivity.class, camera.getClass());
         camera.findViewById(R.id.image_capture_button).performClick();
-        TestServer.waitFor(() -> !((BaseActivity) camera).getProgressDialog().isShowing());
+        Screens.loaded(camera);
         assertEquals("Document uploaded", ShadowToast.getTextOfLatestToast());
         Activity documents = Screens.next(camera);
         assertEquals(DocumentListActivity.class, documents.getClass());

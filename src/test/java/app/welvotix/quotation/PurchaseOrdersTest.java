@@ -19,7 +19,6 @@ import app.welvotix.R;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.Product;
-import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.purchaseorder.ViewPurchaseOrderPdfActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -39,7 +38,7 @@ public class PurchaseOrdersTest {
         assertTrue(shown.toString(), shown.contains("Purchase Order No. PO-1") && shown.contains("Total: ₹ 16520.00"));
         view.findViewById(R.id.li_po_reject).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestServer.waitFor(() -> !((BaseActivity) view).getProgressDialog().isShowing());
+        Screens.loaded(view);
         view.onBackPressed();
         Activity list = Screens.next(view);
         TestServer.waitFor(() -> Screens.texts(list).contains("Rejected"));
@@ -84,7 +83,7 @@ public class PurchaseOrdersTest {
         TestServer.waitFor(opened::isFinishing);
         Activity emptied = Screens.fromSideMenu(R.id.li_purchase_order);
         // "No Data" shows from the start; the list's answer keeps it.
-        TestServer.waitFor(() -> !((BaseActivity) emptied).getProgressDialog().isShowing());
+        Screens.loaded(emptied);
         assertTrue(Screens.texts(emptied).contains("No Data"));
         // Lets the screen's follow-up requests answer in this test, not in the next one.
         Screens.settle();

@@ -22,7 +22,6 @@ import app.welvotix.R;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.Product;
-import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.quotation.ViewQuotPdfActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -38,7 +37,7 @@ public class QuotationsTest {
         Screens.signIn();
         Activity list = Screens.fromSideMenu(R.id.li_quotation);
         // "No Data" shows from the start; the list's answer keeps it.
-        TestServer.waitFor(() -> !((BaseActivity) list).getProgressDialog().isShowing());
+        Screens.loaded(list);
         assertTrue(Screens.texts(list).contains("No Data"));
         Activity view = create(list, "Acme Traders", "Q-1");
         assertEquals(ViewQuotPdfActivity.class, view.getClass());
@@ -47,7 +46,7 @@ public class QuotationsTest {
 
         view.findViewById(R.id.li_reject).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestServer.waitFor(() -> !((BaseActivity) view).getProgressDialog().isShowing());
+        Screens.loaded(view);
         view.onBackPressed();
         Activity list2 = Screens.next(view);
         TestServer.waitFor(() -> Screens.texts(list2).contains("Rejected"));
@@ -94,7 +93,7 @@ public class QuotationsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(opened::isFinishing);
         Activity emptied = Screens.fromSideMenu(R.id.li_quotation);
-        TestServer.waitFor(() -> !((BaseActivity) emptied).getProgressDialog().isShowing());
+        Screens.loaded(emptied);
         assertTrue(Screens.texts(emptied).contains("No Data"));
         // Lets the screen's follow-up requests answer in this test, not in the next one.
         Screens.settle();

@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.TestSession;
 import app.welvotix.apirequest.InvoiceReq;
@@ -130,7 +131,7 @@ public class ReportsTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_gst2a).getVisibility());
         list.findViewById(R.id.tv_gst2a).performClick();
         GSTR2AActivity g = Robolectric.buildActivity(GSTR2AActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        TestServer.waitFor(() -> !g.getProgressDialog().isShowing());
+        Screens.loaded(g);
         assertEquals(View.VISIBLE, g.findViewById(R.id.tv_nodata).getVisibility());
         g.findViewById(R.id.btn_generate).performClick();
         shown(g, ProfileLockDialog.class);

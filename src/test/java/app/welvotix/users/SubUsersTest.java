@@ -32,7 +32,6 @@ import app.welvotix.apirequest.SubUserdetails;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.retrofit.RestClient;
-import app.welvotix.ui.activity.BaseActivity;
 
 /** The owner's sub-users (My Account, Manage User) and an invited person's answer (side menu, other profiles). */
 @RunWith(RobolectricTestRunner.class)
@@ -40,16 +39,10 @@ public class SubUsersTest {
 
     private static final int ALL = 3, VIEW_ONLY = 1;
 
-    /** A screen once what it asked the server for has arrived: it shows its progress dialog until then. */
-    private static Activity loaded(Activity screen) {
-        TestServer.waitFor(() -> !((BaseActivity) screen).getProgressDialog().isShowing());
-        return screen;
-    }
-
     private Activity subUserList() throws Exception {
         Activity account = Screens.fromSideMenu(R.id.li_myaccount);
         account.findViewById(R.id.tv_manage_user).performClick();
-        return loaded(Screens.next(account));
+        return Screens.loaded(Screens.next(account));
     }
 
     /** Steps through the three-step form; returns the list as it reloads after the save. */
@@ -64,7 +57,7 @@ public class SubUsersTest {
         form.findViewById(R.id.tv_next).performClick();
         TestServer.waitFor(form::isFinishing);
         shadowOf(list).receiveResult(form.getIntent(), Activity.RESULT_OK, null);
-        return loaded(Screens.next(list));
+        return Screens.loaded(Screens.next(list));
     }
 
     private static SubUserdetails seed(String owner, String company, String name, String email) throws Exception {
@@ -129,7 +122,7 @@ public class SubUsersTest {
         Activity list = subUserList();
 
         Users.rowMenu(list, R.id.sub_recycler, "Asha Rao", R.id.editoption);
-        Activity form = loaded(Screens.next(list));
+        Activity form = Screens.loaded(Screens.next(list));
         assertEquals("Asha Rao", ((EditText) form.findViewById(R.id.et_name)).getText().toString());
         assertEquals(ALL, ((Spinner) form.findViewById(R.id.spinner_sale)).getSelectedItemPosition());
         assertEquals(1, ((Spinner) form.findViewById(R.id.spinner_settings)).getSelectedItemPosition());
@@ -161,7 +154,7 @@ public class SubUsersTest {
         Users.rowMenu(list, R.id.sub_recycler, "Vikram Shah", R.id.deleteoption);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(list::isFinishing);
-        List<String> shown = Screens.texts(loaded(Screens.next(list)));
+        List<String> shown = Screens.texts(Screens.loaded(Screens.next(list)));
         assertTrue(shown.toString(), shown.contains("Asha Rao"));
         assertFalse(shown.contains("Vikram Shah"));
     }
@@ -174,18 +167,18 @@ public class SubUsersTest {
         seed(first.getUserId(), first.getCompanyId(), "Me", me.getEmail());
         seed(second.getUserId(), second.getCompanyId(), "Me", me.getEmail());
 
-        Activity others = loaded(Screens.fromSideMenu(R.id.li_other));
+        Activity others = Screens.loaded(Screens.fromSideMenu(R.id.li_other));
         List<String> shown = Screens.texts(others);
         assertTrue(shown.toString(), shown.containsAll(List.of(first.getCompanyName(), second.getCompanyName(), "Status: Pending")));
 
         Users.rowMenu(others, R.id.recycler_view, first.getCompanyName(), R.id.editoption);
         TestServer.waitFor(others::isFinishing);
-        others = loaded(Screens.next(others));
+        others = Screens.loaded(Screens.next(others));
         assertTrue(Screens.texts(others).contains("Status: Accepted"));
 
         Users.rowMenu(others, R.id.recycler_view, second.getCompanyName(), R.id.deleteoption);
         TestServer.waitFor(others::isFinishing);
-        shown = Screens.texts(loaded(Screens.next(others)));
+        shown = Screens.texts(Screens.loaded(Screens.next(others)));
         assertTrue(shown.toString(), shown.containsAll(List.of(first.getCompanyName(), "Status: Accepted")));
         assertFalse(shown.contains(second.getCompanyName()));
         assertFalse(shown.contains("Status: Pending"));
