@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import java.util.Locale;
 
 /**
- * Written from its callers: applies a language (ISO 639-1 code) to the app's resources.
+ * Applies a language (ISO 639-1 code) to the app's resources.
  */
 public class LanguageUtils {
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.welvotix.R;
 
 /**
- * Written from its caller (OtherProfileAdapter): row holder of one shared profile
+ * Row holder of one shared profile
  * (layout content_other_profile).
  */
 public class OtherProfileViewholder extends RecyclerView.ViewHolder {

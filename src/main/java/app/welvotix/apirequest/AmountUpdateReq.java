@@ -3,7 +3,7 @@ package app.welvotix.apirequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Written from its callers: wallet top-up result and balance query; userId comes from
+ * Wallet top-up result and balance query; userId comes from
  * BaseRequest.
  */
 public class AmountUpdateReq extends BaseRequest {

@@ -3,7 +3,7 @@ package app.welvotix.apirequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Written from its callers: body of the book-demo request.
+ * Body of the book-demo request.
  */
 public class BookDemoRequest {
 

@@ -3,7 +3,7 @@ package app.welvotix.apirequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Written from its callers: current stock query; productId holds one id or several joined
+ * Current stock query; productId holds one id or several joined
  * by commas. User and company ids come from BaseRequest.
  */
 public class CurrentQuantityReq extends BaseRequest {

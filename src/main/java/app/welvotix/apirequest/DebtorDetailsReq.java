@@ -3,7 +3,7 @@ package app.welvotix.apirequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Written from its callers: debtor report / profile mail body; user, company, customer name
+ * Debtor report / profile mail body; user, company, customer name
  * and dates come from BaseRequest.
  */
 public class DebtorDetailsReq extends BaseRequest {

@@ -3,7 +3,7 @@ package app.welvotix.apirequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Written from its callers: login, social login and forgot-password body; device_token
+ * Login, social login and forgot-password body; device_token
  * comes from BaseRequest.
  */
 public class LoginRequest extends BaseRequest {

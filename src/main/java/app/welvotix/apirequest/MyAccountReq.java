@@ -3,7 +3,7 @@ package app.welvotix.apirequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Written from its callers: the body of upDateMyAccount (MyAccountActivity's edit dialog).
+ * The body of upDateMyAccount (MyAccountActivity's edit dialog).
  */
 public class MyAccountReq extends BaseRequest {
 

@@ -3,7 +3,7 @@ package app.welvotix.apirequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Written from its callers: product transaction report filter; user, company and dates
+ * Product transaction report filter; user, company and dates
  * come from BaseRequest.
  */
 public class ProductTransactionReportReq extends BaseRequest {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Written from its callers: quotation body sent to the quotation endpoints and the quotation
+ * Quotation body sent to the quotation endpoints and the quotation
  * record read back from get_quotation. Ids, user, company, search and other details come from
  * BaseRequest; keys follow InvoiceReq.
  */

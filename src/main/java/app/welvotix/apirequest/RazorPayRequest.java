@@ -3,7 +3,7 @@ package app.welvotix.apirequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Written from its callers: asks the server for a payment order id; amount is in paise.
+ * Asks the server for a payment order id; amount is in paise.
  * User and company ids come from BaseRequest.
  */
 public class RazorPayRequest extends BaseRequest {

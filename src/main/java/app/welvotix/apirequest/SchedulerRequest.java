@@ -3,7 +3,7 @@ package app.welvotix.apirequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Written from its callers: asks for a customer's or an invoice's reminder schedule; user and
+ * Asks for a customer's or an invoice's reminder schedule; user and
  * company ids come from BaseRequest.
  */
 public class SchedulerRequest extends BaseRequest {

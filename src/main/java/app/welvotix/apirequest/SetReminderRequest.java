@@ -3,7 +3,7 @@ package app.welvotix.apirequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Written from its callers: saves a reminder schedule; keys follow SchedulerData. User and
+ * Saves a reminder schedule; keys follow SchedulerData. User and
  * company ids come from BaseRequest.
  */
 public class SetReminderRequest extends BaseRequest {

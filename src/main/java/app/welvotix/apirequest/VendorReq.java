@@ -3,7 +3,7 @@ package app.welvotix.apirequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Written from its callers: vendor request (add, edit, delete); user and company ids come from BaseRequest.
+ * Vendor request (add, edit, delete); user and company ids come from BaseRequest.
  */
 public class VendorReq extends BaseRequest {
 

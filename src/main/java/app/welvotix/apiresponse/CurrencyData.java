@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Written from its callers: one entry of the currency list.
+ * One entry of the currency list.
  */
 public class CurrencyData {
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Written from its callers: reply of currency_list; data stays null when the key is absent.
+ * Reply of currency_list; data stays null when the key is absent.
  */
 public class CurrencyRes {
 

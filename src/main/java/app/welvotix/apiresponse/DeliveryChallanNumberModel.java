@@ -1,7 +1,7 @@
 package app.welvotix.apiresponse;
 
 /**
- * Written from its callers: only named as the reply of getDeliveryChallanNumber, no members
+ * Only named as the reply of getDeliveryChallanNumber, no members
  * are read.
  */
 public class DeliveryChallanNumberModel {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Written from its callers: reply of edit_expense_test.
+ * Reply of edit_expense_test.
  */
 public class EditExpenseModel {
 

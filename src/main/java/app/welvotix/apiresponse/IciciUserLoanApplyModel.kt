@@ -1,7 +1,7 @@
 package app.welvotix.apiresponse
 
 /**
- * Written from its callers: reply of IciciUser_LoanApply; data.url is the page to open.
+ * Reply of IciciUser_LoanApply; data.url is the page to open.
  */
 data class IciciUserLoanApplyModel(
     val data: Data,

@@ -1,7 +1,7 @@
 package app.welvotix.apiresponse
 
 /**
- * Written from its callers: reply of NonIcici_LoanApply; data.url is the page to open.
+ * Reply of NonIcici_LoanApply; data.url is the page to open.
  */
 data class NonIciciLoanApplyModel(
     val data: Data,

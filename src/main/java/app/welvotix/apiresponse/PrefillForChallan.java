@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Written from its callers: delivery_challan_list reply for one challan id; keys follow
+ * delivery_challan_list reply for one challan id; keys follow
  * ChallanReq. data stays null when the key is absent.
  */
 public class PrefillForChallan {

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Written from its callers: reminder schedule reply. data and customerData stay null when
+ * Reminder schedule reply. data and customerData stay null when
  * the keys are absent.
  */
 public class SchedulerResponse {

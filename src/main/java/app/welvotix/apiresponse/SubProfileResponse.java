@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Written from its callers: reply of subUserCompanyList; data stays null when the key is absent.
+ * Reply of subUserCompanyList; data stays null when the key is absent.
  */
 public class SubProfileResponse {
 

@@ -1,7 +1,7 @@
 package app.welvotix.apiresponse
 
 /**
- * Written from its callers: reply of VerifyOtp_iciciloan; an empty maxOfferAmt means no offer.
+ * Reply of VerifyOtp_iciciloan; an empty maxOfferAmt means no offer.
  */
 data class VerifyOtpIciciLoanModel(
     val data: Data,

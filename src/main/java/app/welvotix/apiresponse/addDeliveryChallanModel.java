@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Written from its callers: reply of adding or editing a delivery challan.
+ * Reply of adding or editing a delivery challan.
  */
 public class addDeliveryChallanModel {
 

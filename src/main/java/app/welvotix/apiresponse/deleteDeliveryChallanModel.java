@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Written from its callers: reply of delivery_challan_delete.
+ * Reply of delivery_challan_delete.
  */
 public class deleteDeliveryChallanModel {
 

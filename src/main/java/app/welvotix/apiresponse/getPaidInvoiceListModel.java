@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Written from its callers: list of payments made against an invoice.
+ * List of payments made against an invoice.
  */
 public class getPaidInvoiceListModel {
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Written from its callers: reply of reward_list and reward_avail. data stays null when the
+ * Reply of reward_list and reward_avail. data stays null when the
  * key is absent.
  */
 public class getRewardsModel {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Written from its callers: reply of get_gstPaymentChallanList; keys follow
+ * Reply of get_gstPaymentChallanList; keys follow
  * getGstPaymentChallanModel. data stays null when the key is absent.
  */
 public class gstTaxListModel {

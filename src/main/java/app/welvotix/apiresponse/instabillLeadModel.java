@@ -1,7 +1,7 @@
 package app.welvotix.apiresponse;
 
 /**
- * Written from its callers: only named as the reply of the lead requests, no members are
+ * Only named as the reply of the lead requests, no members are
  * read.
  */
 public class instabillLeadModel {

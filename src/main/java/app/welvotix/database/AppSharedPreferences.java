@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Written from its callers: the app's stored session and settings, one SharedPreferences
+ * The app's stored session and settings, one SharedPreferences
  * file behind a singleton. Flags the server sends as "1"/"0" are stored as text and read as
  * booleans where callers test them as booleans.
  */

@@ -4,7 +4,7 @@ import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Written from its caller (DashboardActivity): keeps every bottom-navigation label shown and the
+ * Keeps every bottom-navigation label shown and the
  * items from shifting when one is selected.
  */
 public class BottomNavigationHelper {

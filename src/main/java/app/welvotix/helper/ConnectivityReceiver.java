@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Written from its callers: answers whether the device is online. It keeps the
+ * Answers whether the device is online. It keeps the
  * application context it was given (by BaseActivity, or by a connectivity broadcast) so that
  * isConnected() needs no argument.
  */

@@ -43,7 +43,7 @@ import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.firebase.Config;
 
 /**
- * Written from its callers: static helpers shared by the screens. Dates are shown as
+ * Static helpers shared by the screens. Dates are shown as
  * dd/MM/yyyy and sent to the server as yyyy-MM-dd.
  */
 public class Helper {

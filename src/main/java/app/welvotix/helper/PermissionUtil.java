@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /**
- * Written from its callers: the permission sets the app asks for, a check that all of a set are
+ * The permission sets the app asks for, a check that all of a set are
  * held, and the request (its result reaches the activity's onRequestPermissionsResult).
  */
 public class PermissionUtil {

@@ -3,7 +3,7 @@ package app.welvotix.module;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Written from its callers: party details handed to the pay/receive sheet as JSON;
+ * Party details handed to the pay/receive sheet as JSON;
  * type is "Customer" or "Vendor".
  */
 public class ReceivePayData {

@@ -70,7 +70,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Written from its callers: one method per request the screens make. Each sends its
+ * One method per request the screens make. Each sends its
  * request through RestClient's APIService and reports back under a fixed tag, which the screens
  * compare in onSuccess. Most hand over the whole retrofit2.Response; the few whose callers cast the
  * data to the model itself (enqueueBody) hand over the body; IApiCallback2 gets the typed body.

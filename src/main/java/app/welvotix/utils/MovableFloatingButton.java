@@ -8,7 +8,7 @@ import android.view.View;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Written from its layouts and callers: a floating action button the user can drag within its
+ * A floating action button the user can drag within its
  * parent; a touch that does not move is a click.
  */
 public class MovableFloatingButton extends FloatingActionButton implements View.OnTouchListener {

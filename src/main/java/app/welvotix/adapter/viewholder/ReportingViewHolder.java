@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.welvotix.R;
 
 /**
- * Written for this project from ReportingAdapter: one row_reporting row (name and amount).
+ * ReportingAdapter's holder of one row_reporting row (name and amount).
  */
 public class ReportingViewHolder extends RecyclerView.ViewHolder {
 

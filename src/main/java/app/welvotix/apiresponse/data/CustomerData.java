@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-/** Written from its callers: only the members the app uses. */
+/** Only the members the app uses. */
 public class CustomerData implements Parcelable {
 
     @SerializedName("id")

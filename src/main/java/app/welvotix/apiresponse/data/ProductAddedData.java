@@ -3,7 +3,7 @@ package app.welvotix.apiresponse.data;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-/** Written from its callers: only the members the app uses (the saved product's id). */
+/** Only the members the app uses (the saved product's id). */
 public class ProductAddedData {
 
     @SerializedName("id")

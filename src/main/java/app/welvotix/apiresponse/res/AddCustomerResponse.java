@@ -5,7 +5,7 @@ import app.welvotix.apiresponse.data.CustomerData;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-/** Written from its callers: the reply to adding or editing a customer. */
+/** The reply to adding or editing a customer. */
 public class AddCustomerResponse {
 
     @SerializedName("data")

@@ -5,7 +5,7 @@ import app.welvotix.apiresponse.data.VendorData;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-/** Written from its callers: the reply to adding or editing a vendor. */
+/** The reply to adding or editing a vendor. */
 public class AddVendorResponse {
 
     @SerializedName("data")

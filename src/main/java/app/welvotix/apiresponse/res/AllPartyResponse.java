@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-/** Written from its callers: the company's customers and vendors by name and type. */
+/** The company's customers and vendors by name and type. */
 public class AllPartyResponse {
 
     @SerializedName("data")

@@ -3,7 +3,7 @@ package app.welvotix.apiresponse.res;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-/** Written from its callers: only the members the app uses. */
+/** Only the members the app uses. */
 public class EmailSentResponse {
 
     @SerializedName("data")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-/** Written from its callers: the reply of eway_list. */
+/** The reply of eway_list. */
 public class EwayBillListRes {
 
     @SerializedName("data")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-/** Written from its callers: only the members the app uses. */
+/** Only the members the app uses. */
 public class GetCompanyRes {
 
     @SerializedName("data")

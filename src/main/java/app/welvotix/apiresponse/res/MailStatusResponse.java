@@ -5,7 +5,7 @@ import app.welvotix.apiresponse.data.MailStatusResponseData;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-/** Written from its callers: only the members the app uses. */
+/** Only the members the app uses. */
 public class MailStatusResponse {
 
     @SerializedName("data")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-/** Written from its callers: only the members the app uses. */
+/** Only the members the app uses. */
 public class PinCodeRes {
 
     @SerializedName("data")

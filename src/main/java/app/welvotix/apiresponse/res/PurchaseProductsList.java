@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Written from its callers: only the members the app uses.
+ * Only the members the app uses.
  * One product line of a purchase or debit note; JSON names as in PurchaseOrderProduct.
  */
 public class PurchaseProductsList {

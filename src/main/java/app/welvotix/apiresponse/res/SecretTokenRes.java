@@ -1,7 +1,7 @@
 package app.welvotix.apiresponse.res;
 
 /**
- * Written from its callers: only the members the app uses.
+ * Only the members the app uses.
  * No caller reads this reply, so it has no members.
  */
 public class SecretTokenRes {

@@ -2,7 +2,7 @@ package app.welvotix.apiresponse.res
 
 import com.google.gson.annotations.SerializedName
 
-/** Written from its callers: only the members the app uses. */
+/** Only the members the app uses. */
 data class icici_registration_verifyModel(
     val data: Data,
     val errorCode: String,

@@ -36,7 +36,7 @@ import app.welvotix.ui.dialogs.ProfileLockDialog;
 import retrofit2.Response;
 
 /**
- * Written from its subclasses: what the app's screens share. preferences and
+ * What the app's screens share. preferences and
  * progressDialog are ready once super.onCreate has run.
  */
 public abstract class BaseActivity extends BaseDownloadActivity {

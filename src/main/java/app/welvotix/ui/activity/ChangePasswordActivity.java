@@ -11,7 +11,7 @@ import app.welvotix.retrofit.ApiCall;
 import app.welvotix.retrofit.IApiCallback;
 
 /**
- * Written from its caller (ForgotPasswordActivity.changePassword): sets a new password for the
+ * Sets a new password for the
  * user named by the "userId" extra, with the same checks and answers as the ChangePassword dialog,
  * then returns to the login screen.
  */

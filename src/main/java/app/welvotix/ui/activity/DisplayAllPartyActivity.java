@@ -23,7 +23,7 @@ import app.welvotix.utils.MyRadioViewHolder;
 import retrofit2.Response;
 
 /**
- * Written from its caller (ReportListActivity): all parties of the company, customers or
+ * All parties of the company, customers or
  * vendors by tab. Downloading one asks for a period (this month, last month or a range) and opens
  * the download sheet for the report named by the "called" extra.
  */

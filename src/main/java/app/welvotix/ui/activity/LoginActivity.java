@@ -23,7 +23,7 @@ import app.welvotix.ui.fragments.SocialLoginFragment;
 import retrofit2.Response;
 
 /**
- * Written from its callers: the login screen. Email and password, or an OTP sent to the mobile
+ * The login screen. Email and password, or an OTP sent to the mobile
  * number; Google and Facebook through SocialLoginFragment. Links to forgot password and register.
  */
 public class LoginActivity extends BaseActivity implements IApiCallback {

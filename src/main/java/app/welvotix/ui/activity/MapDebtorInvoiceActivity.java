@@ -17,7 +17,7 @@ import app.welvotix.retrofit.IApiCallback;
 import retrofit2.Response;
 
 /**
- * Written from its callers: lists the unpaid invoices of one customer ("customer_id",
+ * Lists the unpaid invoices of one customer ("customer_id",
  * "company_name") that no ledger payment covers yet; mapping one to the payment "paid_id" records
  * that payment on the invoice and returns RESULT_OK.
  */

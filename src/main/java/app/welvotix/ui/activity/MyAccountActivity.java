@@ -21,7 +21,7 @@ import app.welvotix.ui.dialogs.ChangePassword;
 import retrofit2.Response;
 
 /**
- * Written from its callers (side menu, payment screens): the user's account as the server holds
+ * The user's account as the server holds
  * it. The name opens the edit form (content_my_account_update); reset password opens the
  * ChangePassword dialog; recharge wallet the wallet payment (which returns here); upgrade plan the
  * subscription screen; manage user the sub-user list.

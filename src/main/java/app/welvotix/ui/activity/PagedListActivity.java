@@ -19,7 +19,7 @@ import app.welvotix.retrofit.IApiCallback;
 import app.welvotix.ui.activity.search.SearchActivity;
 
 /**
- * Written for this project: what the quotation, purchase order, credit note and debit note lists
+ * What the quotation, purchase order, credit note and debit note lists
  * share. The company's documents, 10 at a time; the "no data" view shows while the list is empty,
  * the next page starts after the rows already loaded, coming back reloads from the start, the
  * button opens the create screen and the menu's search opens SearchActivity with the list's action.

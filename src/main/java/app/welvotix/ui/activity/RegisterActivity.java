@@ -25,7 +25,7 @@ import app.welvotix.ui.fragments.SocialLoginFragment;
 import retrofit2.Response;
 
 /**
- * Written from its callers: the sign-up screen. The mobile number is confirmed with a 4-digit OTP
+ * The sign-up screen. The mobile number is confirmed with a 4-digit OTP
  * sent by SMS and checked in OtpVerifyDialogFragment, which then calls registerReq(). Google and
  * Facebook sign-up through SocialLoginFragment, which reads the terms check box.
  */

@@ -9,7 +9,7 @@ import app.welvotix.firebase.Config;
 import app.welvotix.retrofit.RestClient;
 
 /**
- * Written from its caller (the side menu's share entry): shares the app's store link through the
+ * Shares the app's store link through the
  * apps that can send text.
  */
 public class SharingActivity extends BaseActivity {

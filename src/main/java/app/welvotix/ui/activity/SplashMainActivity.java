@@ -14,7 +14,7 @@ import app.welvotix.databinding.ActivitySplashMainBinding;
 import app.welvotix.ui.activity.profile.CreateProfileActivity;
 
 /**
- * Written from its callers: the launcher screen. After a short delay it opens the
+ * The launcher screen. After a short delay it opens the
  * dashboard for a logged-in user (the profile form if the user has no company yet), the login
  * screen for a user who has logged in before, and for a new user the language choice (which comes
  * back here) and then the intro slides. A

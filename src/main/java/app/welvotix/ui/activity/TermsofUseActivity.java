@@ -9,7 +9,7 @@ import app.welvotix.databinding.ActivityTermsofuseBinding;
 import app.welvotix.firebase.Config;
 
 /**
- * Written from its caller (the side menu's about entry): the app version, and links to the terms
+ * The app version, and links to the terms
  * of use and the privacy policy.
  */
 public class TermsofUseActivity extends BaseActivity {

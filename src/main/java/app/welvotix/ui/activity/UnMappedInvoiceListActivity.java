@@ -17,7 +17,7 @@ import app.welvotix.retrofit.IApiCallback;
 import retrofit2.Response;
 
 /**
- * Written from its caller (InstamojoPaymentList): lists the company's unpaid invoices;
+ * Lists the company's unpaid invoices;
  * picking one maps the online payment "transaction_id" to it and returns RESULT_OK.
  */
 public class UnMappedInvoiceListActivity extends BaseActivity implements IApiCallback, IRecyclerClickListener {

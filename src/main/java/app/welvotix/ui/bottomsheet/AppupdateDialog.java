@@ -22,7 +22,7 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 /**
- * Written from its caller (DashboardActivity.showUpdateDialog): tells that a newer version exists.
+ * Tells that a newer version exists.
  * "Update now" starts Play's in-app update (its result reaches DashboardActivity.onActivityResult
  * under IN_APP_UPDATE_REQUEST_CODE); where Play cannot update the app, the store page opens.
  * "Remind later" closes the prompt.

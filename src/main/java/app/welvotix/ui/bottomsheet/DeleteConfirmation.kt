@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.welvotix.databinding.DeleteConfirmationBinding
 
 /**
- * Written from its callers: asks to confirm a delete; "Yes" calls the listener's
+ * Asks to confirm a delete; "Yes" calls the listener's
  * onClickedConfirm, "No" only closes the sheet.
  */
 class DeleteConfirmation(private val listener: ItemListener) : BaseBottomSheetDialogFragment() {

@@ -10,7 +10,7 @@ import app.welvotix.databinding.FontsBinding
 import app.welvotix.utils.mUtil
 
 /**
- * Written from its caller (SettingActivity): picks the invoice font family and size, shown with the
+ * Picks the invoice font family and size, shown with the
  * current ones; "Update" hands them to the listener, which saves them.
  */
 class Fonts(

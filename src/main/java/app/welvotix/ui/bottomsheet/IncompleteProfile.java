@@ -13,7 +13,7 @@ import app.welvotix.databinding.IncompleteProfileBinding;
 import app.welvotix.ui.activity.profile.CreateProfileActivity;
 
 /**
- * Written from its caller (DashboardActivity): tells that the company profile lacks details;
+ * Tells that the company profile lacks details;
  * "Submit" opens that profile for editing.
  */
 public class IncompleteProfile extends BaseBottomSheetDialogFragment {

@@ -14,7 +14,7 @@ import app.welvotix.ui.activity.creditor.CreditorListActivity;
 import app.welvotix.ui.activity.debtor.DebtorListActivity;
 
 /**
- * Written from its caller (the dashboard's "party" tab): chooses between the creditor and the
+ * Chooses between the creditor and the
  * debtor lists.
  */
 public class PartyHome extends BaseBottomSheetDialogFragment {

@@ -14,7 +14,7 @@ import app.welvotix.databinding.PrintBinding;
 import app.welvotix.ui.fragments.SideMenuFragment;
 
 /**
- * Written from its caller (the side menu's print entry): chooses how to print. Bluetooth prints
+ * Chooses how to print. Bluetooth prints
  * through the side menu's doPrint (a paired ESC/POS printer); no USB printer connection exists,
  * so USB shows the error panel, whose retry returns to the choice.
  */

@@ -17,7 +17,7 @@ import app.welvotix.ui.activity.PagedListActivity;
 import retrofit2.Response;
 
 /**
- * Written for this project from its callers (the side menu) and SearchActivity's
+ * Opened from the side menu and SearchActivity's
  * "creditnotesearch": the company's credit notes, 10 at a time (PagedListActivity). A row opens
  * CreditNoteViewActivity, the button CreditNoteActivity.
  */

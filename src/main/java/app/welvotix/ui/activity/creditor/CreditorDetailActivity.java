@@ -30,7 +30,7 @@ import app.welvotix.ui.activity.debtor.DebtorUpdatePaymentBottomSheetDialog;
 import retrofit2.Response;
 
 /**
- * Written from its callers: every purchase, expense, debit note and payment of one
+ * Every purchase, expense, debit note and payment of one
  * creditor this month (the debtor details layout), from the "data" extra that
  * CreditorProfileActivity passes. A payment row can be edited (DebtorUpdatePaymentBottomSheetDialog,
  * which reports through showMSg) or deleted; the screen returns RESULT_OK after a change.

@@ -25,7 +25,7 @@ import app.welvotix.ui.dialogs.CreditorRemainingPayDialog;
 import retrofit2.Response;
 
 /**
- * Written from its callers: the vendors the company still owes, with what is owed to each
+ * The vendors the company still owes, with what is owed to each
  * and the total (the debtor list's layout). A row opens the creditor's profile; its menu pays the
  * unpaid purchases and expenses (CreditorRemainingPayDialog) or downloads this month's report.
  */

@@ -32,7 +32,7 @@ import app.welvotix.ui.activity.contact.ContactList;
 import retrofit2.Response;
 
 /**
- * Written from its callers: adds or edits a customer ("id" extra), or, opened with
+ * Adds or edits a customer ("id" extra), or, opened with
  * "get_profile" or "get_profile_data", also lists the customers to pick one. A saved or picked
  * customer goes back to the caller under "profile". "name"/"number" prefill from a contact.
  */

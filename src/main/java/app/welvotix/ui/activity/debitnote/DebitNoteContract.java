@@ -8,7 +8,7 @@ import app.welvotix.apiresponse.data.VendorData;
 import java.util.ArrayList;
 
 /**
- * Written for this project from DebitNoteActivity, on the pattern of CreatePurchaseContract: links
+ * Used by DebitNoteActivity, on the pattern of CreatePurchaseContract: links
  * the debit note screen (View) with DebitNotePresenter.
  */
 public interface DebitNoteContract {

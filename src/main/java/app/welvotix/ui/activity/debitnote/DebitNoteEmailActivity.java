@@ -8,7 +8,7 @@ import app.welvotix.retrofit.ApiCall;
 import app.welvotix.ui.activity.creditnote.CreditNoteEmailActivity;
 
 /**
- * Written for this project from its caller (DebitNoteViewActivity): CreditNoteEmailActivity's mail
+ * Opened from DebitNoteViewActivity: CreditNoteEmailActivity's mail
  * screen with the debit note's extras (vendor, purchase number, note id, number and date), its
  * subject and body texts and its endpoint.
  */

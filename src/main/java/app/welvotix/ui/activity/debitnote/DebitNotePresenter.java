@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Written for this project from DebitNoteActivity, on the pattern of CreatePurchasePresenter: no
+ * Used by DebitNoteActivity, on the pattern of CreatePurchasePresenter: no
  * state of its own; apart from the product JSON and toasts, every call goes straight to the view.
  */
 public class DebitNotePresenter implements DebitNoteContract.Presenter {

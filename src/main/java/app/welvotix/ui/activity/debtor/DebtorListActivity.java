@@ -22,7 +22,7 @@ import app.welvotix.ui.dialogs.DebterRemainingDialog;
 import retrofit2.Response;
 
 /**
- * Written from its callers: the customers who still owe money, with what each owes and
+ * The customers who still owe money, with what each owes and
  * the total. A row opens the debtor's profile; its menu records a payment against the unpaid
  * invoices (DebterRemainingDialog) or downloads the debtor report for this month.
  */

@@ -29,9 +29,8 @@ import java.util.ArrayList;
 import retrofit2.Response;
 
 /**
- * Written for this project from its callers (the side menu, the expense screen, the dashboard's
- * expense chart) and SearchActivity's "purchaseexpsearch"; the fuller form of the first commit's
- * ExpencesListActivity, on its layout. The company's expenses, 10 at a time; a "list" extra (the
+ * Opened from the side menu, the expense screen, the dashboard's expense chart and SearchActivity's
+ * "purchaseexpsearch"; the fuller form of ExpencesListActivity, on its layout. The company's expenses, 10 at a time; a "list" extra (the
  * chart's expenses) is shown as it is, read-only. A row opens CreateExpenseActivity; the row menu
  * adds a payment (2) or deletes (3).
  */

@@ -21,7 +21,7 @@ import java.util.Objects;
 import retrofit2.Response;
 
 /**
- * Written from its callers: the stock transactions of one product ("id", "name" extras)
+ * The stock transactions of one product ("id", "name" extras)
  * for the current month, with the opening balance worked back from the closing balance.
  */
 public class ProductTransactionActivity extends BaseActivity implements IApiCallback, IRecyclerClickListener {

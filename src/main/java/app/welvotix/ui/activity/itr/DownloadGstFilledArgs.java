@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import java.util.HashMap;
 
 /**
- * Written for this project in the form the navigation Safe Args plugin generates from
+ * In the form the navigation Safe Args plugin generates from
  * res/xml/nav_itr.xml (arguments of downloadGstFilled).
  */
 @SuppressWarnings("unchecked")

@@ -10,7 +10,7 @@ import app.welvotix.R;
 import java.util.HashMap;
 
 /**
- * Written for this project in the form the navigation Safe Args plugin generates from
+ * In the form the navigation Safe Args plugin generates from
  * res/xml/nav_itr.xml (actions of gstFilingDetails).
  */
 public class GstFilingDetailsDirections {

@@ -29,7 +29,7 @@ import app.welvotix.utils.MoneyValueFilter
 import retrofit2.Response
 
 /**
- * Written from its callers: adds or edits a product ("0") or service ("1").
+ * Adds or edits a product ("0") or service ("1").
  * Extras: "id" loads a saved product to edit; "edit_data" edits a product handed over by the
  * product picker; "value" fills the bar code of a new product. The saved product goes back as
  * "product" (with "refresh"), and the picker's discount as "discount_percentage" or

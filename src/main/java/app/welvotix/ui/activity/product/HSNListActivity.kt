@@ -20,7 +20,7 @@ import app.welvotix.ui.activity.BaseActivity
 import retrofit2.Response
 
 /**
- * Written from its callers: the HSN/SAC code list. It is kept in the local table_hsn and
+ * The HSN/SAC code list. It is kept in the local table_hsn and
  * fetched from the server when that is empty or on refresh. With the "click" extra "yes" a tapped
  * code goes back to the caller as "hsn" with its "rate"; otherwise the list is only looked at.
  */

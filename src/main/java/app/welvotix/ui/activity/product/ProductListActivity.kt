@@ -26,7 +26,7 @@ import app.welvotix.ui.activity.BaseActivity
 import retrofit2.Response
 
 /**
- * Written from its callers: the company's products and services, ten at a time, with a
+ * The company's products and services, ten at a time, with a
  * search box. A row opens the product's details, its delete icon asks before deleting, and the
  * add button opens the product form.
  */

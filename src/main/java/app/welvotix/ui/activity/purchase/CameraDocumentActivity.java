@@ -23,7 +23,7 @@ import app.welvotix.ui.activity.BaseActivity;
 import retrofit2.Response;
 
 /**
- * Written from its callers and binding: takes a photo of a bill, or picks a file, and uploads it
+ * Takes a photo of a bill, or picks a file, and uploads it
  * for the server to enter as a purchase (TYPE "0") or an expense (TYPE "1"). The camera is a
  * device: here a capture is a plain stand-in picture (a blank page of the preview's size), so the
  * upload that follows runs.

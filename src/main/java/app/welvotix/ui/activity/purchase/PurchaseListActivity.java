@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import retrofit2.Response;
 
 /**
- * Written for this project from its callers (the side menu, the purchase screen, the debit note's
- * "SELECT_PURCHASE") and SearchActivity's "purchaselistsearch": the company's purchases, 10 at a
+ * Opened from the side menu, the purchase screen, the debit note's
+ * "SELECT_PURCHASE" and SearchActivity's "purchaselistsearch": the company's purchases, 10 at a
  * time. A row opens CreatePurchaseActivity, or with SELECT_PURCHASE goes back as PURCHASE_DATA;
  * the row menu adds a payment (2), deletes (3) or starts a debit note (4).
  */

@@ -18,7 +18,7 @@ import app.welvotix.ui.activity.PagedListActivity;
 import retrofit2.Response;
 
 /**
- * Written for this project from its callers (the side menu, the order screens' back) and
+ * Opened from the side menu, the order screens' back and
  * SearchActivity's "porderlistsearch": the company's purchase orders, 10 at a time
  * (PagedListActivity). A row opens ViewPurchaseOrderPdfActivity, the button
  * CreatePurchaseOrderActivity.

@@ -4,7 +4,7 @@ import app.welvotix.apirequest.PurchaseOrderReq;
 import app.welvotix.apiresponse.data.Product;
 
 /**
- * Links the purchase order view screen with ViewPurchaseOrderPdfActivityPresenter. Written from their calls.
+ * Links the purchase order view screen with ViewPurchaseOrderPdfActivityPresenter.
  */
 public interface ViewPurchaseOrderPdfActivityContract {
 

@@ -6,7 +6,7 @@ import app.welvotix.apirequest.PurchaseOrderReq;
 import app.welvotix.apiresponse.data.Product;
 
 /**
- * Written from the purchase order view screen's calls. Holds no state of its own: every call is passed
+ * Holds no state of its own: every call is passed
  * straight to the view, which does the actual work.
  */
 public class ViewPurchaseOrderPdfActivityPresenter implements ViewPurchaseOrderPdfActivityContract.Presenter {

@@ -7,7 +7,7 @@ import app.welvotix.apiresponse.data.Product;
 import java.util.ArrayList;
 
 /**
- * Links the create-quotation screen (View) with CreateQuotationPresenter. Written from their calls.
+ * Links the create-quotation screen (View) with CreateQuotationPresenter.
  */
 public interface CreateQuotationContract {
 

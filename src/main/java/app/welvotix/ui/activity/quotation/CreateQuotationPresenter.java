@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Written from the create-quotation screen's calls. Holds no state of its own: apart from JSON
+ * Holds no state of its own: apart from JSON
  * building and toasts, every call is passed straight to the view.
  */
 public class CreateQuotationPresenter implements CreateQuotationContract.Presenter {

@@ -18,7 +18,7 @@ import app.welvotix.ui.activity.PagedListActivity;
 import retrofit2.Response;
 
 /**
- * Written for this project from its callers (the side menu, the quotation view's back) and
+ * Opened from the side menu, the quotation view's back and
  * SearchActivity's "quotationlistsearch": the company's quotations, 10 at a time
  * (PagedListActivity). A row opens ViewQuotPdfActivity, the button CreateQuotationActivity.
  */

@@ -4,7 +4,7 @@ import app.welvotix.apirequest.QuotationReq;
 import app.welvotix.apiresponse.data.Product;
 
 /**
- * Links the quotation view screen with ViewQuotPdfActivityPresenter. Written from their calls.
+ * Links the quotation view screen with ViewQuotPdfActivityPresenter.
  */
 public interface ViewQuotPdfActivityContract {
 

@@ -32,7 +32,7 @@ import app.welvotix.ui.activity.contact.ContactList;
 import retrofit2.Response;
 
 /**
- * Written from its callers: adds or edits a vendor ("id" extra), or, opened with
+ * Adds or edits a vendor ("id" extra), or, opened with
  * "get_vendor" or "get_vendor_data", also lists the vendors to pick one. A saved or picked
  * vendor goes back to the caller under "vendor". "name"/"number" prefill from a contact.
  */
