@@ -1,13 +1,20 @@
 package app.welvotix.ui.activity.purchase;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,22 +24,24 @@ import java.io.OutputStream;
 import app.welvotix.R;
 import app.welvotix.apiresponse.res.BasicResponse;
 import app.welvotix.databinding.ActivityCameraDocumentBinding;
+import app.welvotix.helper.PermissionUtil;
 import app.welvotix.retrofit.ApiCall;
 import app.welvotix.retrofit.IApiCallback;
 import app.welvotix.ui.activity.BaseActivity;
 import retrofit2.Response;
 
 /**
- * Takes a photo of a bill, or picks a file, and uploads it
- * for the server to enter as a purchase (TYPE "0") or an expense (TYPE "1"). The camera is a
- * device: here a capture is a plain stand-in picture (a blank page of the preview's size), so the
- * upload that follows runs.
+ * Takes a photo of a bill with CameraX, or picks a file, and uploads it
+ * for the server to enter as a purchase (TYPE "0") or an expense (TYPE "1"). Where no camera can
+ * be bound, Capture shows CameraX's error and Browse still uploads.
  */
 public class CameraDocumentActivity extends BaseActivity implements IApiCallback {
 
     private static final int PICK_DOCUMENT = 301;
     private ActivityCameraDocumentBinding bind;
     private String type;
+    private ImageCapture imageCapture;
+    private String cameraError = "Camera is starting";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,23 +61,56 @@ public class CameraDocumentActivity extends BaseActivity implements IApiCallback
             intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "application/pdf"});
             startActivityForResult(intent, PICK_DOCUMENT);
         });
+        if (PermissionUtil.verifyPermissions(this, PermissionUtil.getCameraPermissions())) startCamera();
+        else PermissionUtil.requestPermission(PermissionUtil.getCameraPermissions(), this);
     }
 
-    /** The stand-in of the picture taken: a blank page the size of the preview. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (PermissionUtil.verifyPermissions(this, PermissionUtil.getCameraPermissions())) startCamera();
+        else cameraError = "Camera permission denied";
+    }
+
+    /** Binds a preview on viewFinder and an image capture to this screen's lifecycle. */
+    private void startCamera() {
+        ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(this);
+        future.addListener(() -> {
+            try {
+                Preview preview = new Preview.Builder().build();
+                preview.setSurfaceProvider(bind.viewFinder.getSurfaceProvider());
+                ImageCapture capture = new ImageCapture.Builder().build();
+                ProcessCameraProvider provider = future.get();
+                provider.unbindAll();
+                provider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview, capture);
+                imageCapture = capture;
+            } catch (Exception e) {
+                cameraError = String.valueOf(e.getMessage());
+                showToast(cameraError);
+            }
+        }, ContextCompat.getMainExecutor(this));
+    }
+
+    /** Saves the picture taken into the app's storage and uploads it. */
     private void capture() {
-        int w = Math.max(bind.viewFinder.getWidth(), 480);
-        int h = Math.max(bind.viewFinder.getHeight(), 640);
-        Bitmap picture = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.WHITE);
-        File file = new File(getCacheDir(), "bill_" + System.currentTimeMillis() + ".jpg");
-        try (OutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        } catch (Exception e) {
-            showToast(e.getMessage());
+        if (imageCapture == null) {
+            showToast(cameraError);
             return;
         }
-        bind.imageDocument.setImageBitmap(picture);
-        upload(file);
+        File file = new File(getCacheDir(), "bill_" + System.currentTimeMillis() + ".jpg");
+        imageCapture.takePicture(new ImageCapture.OutputFileOptions.Builder(file).build(), ContextCompat.getMainExecutor(this),
+                new ImageCapture.OnImageSavedCallback() {
+                    @Override
+                    public void onImageSaved(@NonNull ImageCapture.OutputFileResults results) {
+                        bind.imageDocument.setImageBitmap(BitmapFactory.decodeFile(file.getPath()));
+                        upload(file);
+                    }
+
+                    @Override
+                    public void onError(@NonNull ImageCaptureException e) {
+                        showToast(e.getMessage());
+                    }
+                });
     }
 
     @Override
