@@ -37,6 +37,11 @@ public final class TestServer {
         return server.otpFor(mobile);
     }
 
+    /** The last OTP the stand-in GST portal "sent" for this GSTIN. */
+    public static String gstOtpFor(String gstin) {
+        return server.gstOtpFor(gstin);
+    }
+
     /** The text of the last SMS the app sent to this mobile number, or null. */
     public static String lastSms(String mobile) {
         return server.lastSms(mobile);

@@ -34,8 +34,9 @@ final class Api {
      * document number), set (merge into the company's one settings record), log (record and acknowledge),
      * file (a report the app first checks with a Retrofit GET, which gets JSON, then hands to the download
      * manager, which gets the file),
-     * ext:<system> (passed on by the real server: recorded, answered as not confirmed), fn (computed,
-     * in compute()). Reply: L data list, O data record, O.k data {k: id}, S data id, S.f data field
+     * ext:<system> (passed on by the real server: recorded, answered as not confirmed), portal (passed
+     * on by the real server to the e-way bill, e-invoice or GST portal: done by their stand-in, Portals),
+     * fn (computed, in compute()). Reply: L data list, O data record, O.k data {k: id}, S data id, S.f data field
      * f, I data id as a number, N no data, T record fields at top level, +k top-level k = id.
      */
     static final String[] TABLE = {
@@ -190,14 +191,14 @@ final class Api {
         "edit_chalan                 edit  challan         S",
         "delete_chalan               del   challan         S",
         "list_chalan_test            get   challan         L",
-        // e-way bills (portal calls are passed on by the real server)
+        // e-way bills and e-invoices (the portals' part in Portals)
         "eway_list                   fn    invoice         L",
-        "add_invoice_trasport        ext:e-way-bill-portal eway  S",
-        "update_transporter_eway     ext:e-way-bill-portal eway  S",
-        "update_vehicle              ext:e-way-bill-portal eway  S",
-        "eway_extend_validity        ext:e-way-bill-portal eway  S",
-        "cancel_eway_invoice         ext:e-way-bill-portal eway  S",
-        "create_e_invoice            ext:e-invoice-portal  einvoice N",
+        "add_invoice_trasport        portal invoice        S",
+        "update_transporter_eway     portal invoice        N",
+        "update_vehicle              portal invoice        N",
+        "eway_extend_validity        portal invoice        N",
+        "cancel_eway_invoice         portal invoice        N",
+        "create_e_invoice            portal invoice        N",
         // bahi khata, cash in hand, debtors and creditors
         "wahi_khata_insert           add   bahi            N",
         "wahi_khata_edit             edit  bahi            N",
@@ -243,11 +244,11 @@ final class Api {
         "currency_list               fn    code            L",
         "gst_code                    fn    code            L",
         "gst_code_pincode            fn    code            L",
-        // outside systems: GST portal, tax challans, banks, loans, payment gateways, wallet
-        "store_gstin                 ext:gst-portal        gst        O",
-        "get_data_gstr2a             ext:gst-portal        gst        O",
-        "send_otp_gstr2a             ext:gst-portal        gst        S",
-        "verify_otp_gstr2a           ext:gst-portal        gst        N",
+        // outside systems: GST portal (its part in Portals), tax challans, banks, loans, payment gateways, wallet
+        "store_gstin                 portal gstr2a         O",
+        "get_data_gstr2a             portal gstr2a         O",
+        "send_otp_gstr2a             portal gstr2a         N",
+        "verify_otp_gstr2a           portal gstr2a         N",
         "income_tax_payment_init     ext:tax-payment-bank  tax        O",
         "tax_payment_edit            ext:tax-payment-bank  tax        O",
         "icici_trans_init            ext:tax-payment-bank  tax        O",
@@ -320,6 +321,7 @@ final class Api {
     private final Map<String, String> otps = new HashMap<>();
     private final Random random = new Random();
     private final Docs docs;
+    final Portals portals;
 
     Api(Store st) {
         this.st = st;
@@ -332,6 +334,7 @@ final class Api {
             kinds.put(c[0], c);
         }
         docs = new Docs(st, this);
+        portals = new Portals(st, this);
     }
 
     /** The text of the last SMS the app sent to a number through the gateway, or null. */
@@ -416,6 +419,7 @@ final class Api {
             case "next": return next(q);
             case "set": return set(q);
             case "log": return log(q, q.kind);
+            case "portal": return portals.call(q);
             default: return compute(q);
         }
     }
@@ -1751,7 +1755,7 @@ final class Api {
                     e.addProperty("eway_date", str(i, "eway_bill_date"));
                     e.addProperty("valid_upto", str(i, "eway_valid_upto"));
                     e.addProperty("invoice_number", str(i, "invoice_no"));
-                    e.addProperty("status", "0");
+                    e.addProperty("status", str(i, "eway_status").equals("1") ? "1" : "0");
                     out.add(e);
                 }
                 return ok("Success", arr(out));

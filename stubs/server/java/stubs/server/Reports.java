@@ -327,8 +327,7 @@ final class Reports {
                     if (!str(i, "eway_bill_no").isEmpty()) r.add(new String[]{str(i, "eway_bill_no"), str(i, "invoice_no"), str(i, "eway_bill_date"), str(i, "eway_valid_upto")});
                 break;
             case "gstr2a":
-                r.add(new String[]{"Request", "Date", "Status"});
-                for (JsonObject g : docs(api, q, "gst")) r.add(new String[]{str(g, "path"), str(g, "created"), str(g, "status")});
+                r.addAll(Portals.gstr2aRows(docs(api, q, "gstr2a"), q.args));
                 break;
             case "tax_gst": case "tax_income":
                 // Tax payment requests; the income tax address ends in the tax type (0 income tax, 1 TDS).
