@@ -38,14 +38,7 @@ final class Invoices {
     /** One product line; returns the new invoice's id. */
     static String create(String userId, String companyId, String customer, String no, String rate, String qty)
             throws IOException {
-        return create(userId, companyId, customer, no, rate, qty, null);
-    }
-
-    /** The same with the number of the e-way bill the portal gave the invoice. */
-    static String create(String userId, String companyId, String customer, String no, String rate, String qty,
-                         String ewayBillNo) throws IOException {
         InvoiceReq req = new InvoiceReq();
-        req.setEway_bill_no(ewayBillNo);
         req.setUserId(userId);
         req.setCompanyId(companyId);
         req.setCompanyName(customer);

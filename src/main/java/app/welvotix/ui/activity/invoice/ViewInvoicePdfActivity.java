@@ -1925,8 +1925,8 @@ public class ViewInvoicePdfActivity extends BaseActivity implements ViewPdfActiv
                 if (response1.isSuccessful()) {
                     showToast(response1.body().getErrorMsg());
                     // A successful e-invoice regenerates the PDF using the current type and print
-                    // option.
-                    if (response1.body().getErrorCode().equals("0")) {
+                    // option; before any PDF action is chosen (no type) there is none to regenerate.
+                    if (response1.body().getErrorCode().equals("0") && type != null) {
                         downloadPdf();
                     }
                 }
