@@ -123,8 +123,30 @@ public class ReportsTest {
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Asha Traders") && pdf.contains("Ravi Stores"));
     }
 
+    /** An invoice the seller issued to a customer's GSTIN on a date, 18% GST (9% CGST and 9% SGST). */
+    private static void supply(LoginData seller, String no, String date, int taxable) throws IOException {
+        InvoiceReq req = new InvoiceReq();
+        req.setUserId(seller.getUserId());
+        req.setCompanyId(seller.getCompanyId());
+        req.setCompanyName("Buyer Company");
+        req.setGstin("27ABCDE1234F1Z5");
+        req.setInvoiceId(no);
+        req.setDate(date);
+        req.setProducts("[{\"name\":\"Pen\",\"product_rate\":\"" + taxable + "\",\"product_type\":\"1\",\"tax_rate\":\"18\"}]");
+        req.setSubTotal(String.valueOf(taxable));
+        req.setCgst(String.valueOf(taxable * 0.09));
+        req.setSgst(String.valueOf(taxable * 0.09));
+        req.setTotalBalance(String.valueOf(taxable * 1.18));
+        RestClient.getClient().createInvoice(req).execute();
+    }
+
     @Test
-    public void gstr2aNeedsTheEnterprisePlanThenTheOtpStepsReachThePortal() throws Exception {
+    public void gstr2aNeedsTheEnterprisePlanAndTheOtpThenListsTheMonthsInwardSupplies() throws Exception {
+        // another company issues two invoices to this company's GSTIN in December 2025 and one in November
+        LoginData seller = TestSession.signIn(RuntimeEnvironment.getApplication());
+        supply(seller, "OC-201", "2025-12-04", 1000);
+        supply(seller, "OC-202", "2025-12-20", 2500);
+        supply(seller, "OC-199", "2025-11-28", 700);
         TestSession.signIn(RuntimeEnvironment.getApplication());
         ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class).setup().get();
         list.findViewById(R.id.list_gst).performClick();
@@ -142,7 +164,8 @@ public class ReportsTest {
         View v = shown(g, GSTR2PopUp.class).requireView();
         v.findViewById(R.id.btn_submit).performClick();
         assertEquals(g.getString(R.string.select_month), ShadowToast.getTextOfLatestToast());
-        ((Spinner) v.findViewById(R.id.sp_month)).setSelection(3);
+        // December 2025: the newest year the popup offers
+        ((Spinner) v.findViewById(R.id.sp_month)).setSelection(12);
         ((Spinner) v.findViewById(R.id.sp_year)).setSelection(1);
         v.findViewById(R.id.btn_submit).performClick();
         assertEquals(View.VISIBLE, v.findViewById(R.id.lay_otp).getVisibility());
@@ -151,8 +174,28 @@ public class ReportsTest {
         assertEquals("Enter Username", ShadowToast.getTextOfLatestToast());
         ((EditText) v.findViewById(R.id.et_username)).setText("asha_gst");
         v.findViewById(R.id.bt_get_otp).performClick();
-        TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast().contains("not confirmed"));
-        assertEquals(View.VISIBLE, v.findViewById(R.id.lay_error).getVisibility());
+        TestServer.waitFor(() -> v.findViewById(R.id.lay_verify_otp).getVisibility() == View.VISIBLE);
+        assertEquals("OTP sent to the mobile number registered for GSTIN 27ABCDE1234F1Z5", ShadowToast.getTextOfLatestToast());
+
+        String otp = TestServer.gstOtpFor("27ABCDE1234F1Z5");
+        ((EditText) v.findViewById(R.id.et_otp)).setText(otp.equals("000000") ? "111111" : "000000");
+        v.findViewById(R.id.btn_verify_otp).performClick();
+        TestServer.waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) v.findViewById(R.id.et_otp)).setText(otp);
+        v.findViewById(R.id.btn_verify_otp).performClick();
+        TestServer.waitFor(g::isFinishing);
+        assertEquals("GSTR-2A for 122025 received: 2 invoices", ShadowToast.getTextOfLatestToast());
+
+        // the screen opens again with the month's return; its download lists the two invoices
+        GSTR2AActivity again = Robolectric.buildActivity(GSTR2AActivity.class, shadowOf(g).getNextStartedActivity()).setup().get();
+        RecyclerView rows = again.findViewById(R.id.recycleview);
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        View row = Screens.row(rows, 0);
+        assertEquals("December 2025", ((android.widget.TextView) row.findViewById(R.id.tv_year)).getText().toString());
+        row.findViewById(R.id.tv_download).performClick();
+        String pdf = downloaded(again);
+        assertTrue(pdf, pdf.contains("OC-201  |  2025-12-04  |  1000.00  |  90.00  |  90.00  |  0.00  |  0.00  |  1180.00")
+                && pdf.contains("OC-202  |  2025-12-20  |  2500.00  |  225.00  |  225.00") && !pdf.contains("OC-199"));
     }
 
     @Test
