@@ -9,6 +9,7 @@
 package stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -255,7 +256,7 @@ final class Portals {
         r.add(new String[]{"Supplier GSTIN", "Supplier", "Invoice", "Date", "Taxable value", "CGST", "SGST", "IGST", "Cess", "Invoice value"});
         for (JsonObject g : returns) {
             if (!args.contains(str(g, "return_period"))) continue;
-            for (com.google.gson.JsonElement e : g.getAsJsonArray("b2b")) {
+            for (JsonElement e : g.getAsJsonArray("b2b")) {
                 JsonObject s = e.getAsJsonObject();
                 r.add(new String[]{str(s, "ctin"), str(s, "supplier"), str(s, "inum"), str(s, "idt"), str(s, "txval"),
                     str(s, "camt"), str(s, "samt"), str(s, "iamt"), str(s, "csamt"), str(s, "val")});
