@@ -142,11 +142,11 @@ public class ReportsTest {
 
     @Test
     public void gstr2aNeedsTheEnterprisePlanAndTheOtpThenListsTheMonthsInwardSupplies() throws Exception {
-        // another company issues two invoices to this company's GSTIN in December 2025 and one in November
+        // another company issues two invoices to this company's GSTIN in December 2026 and one in November
         LoginData seller = TestSession.signIn(RuntimeEnvironment.getApplication());
-        supply(seller, "OC-201", "2025-12-04", 1000);
-        supply(seller, "OC-202", "2025-12-20", 2500);
-        supply(seller, "OC-199", "2025-11-28", 700);
+        supply(seller, "OC-201", "2026-12-04", 1000);
+        supply(seller, "OC-202", "2026-12-20", 2500);
+        supply(seller, "OC-199", "2026-11-28", 700);
         TestSession.signIn(RuntimeEnvironment.getApplication());
         ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class).setup().get();
         list.findViewById(R.id.list_gst).performClick();
@@ -164,7 +164,7 @@ public class ReportsTest {
         View v = shown(g, GSTR2PopUp.class).requireView();
         v.findViewById(R.id.btn_submit).performClick();
         assertEquals(g.getString(R.string.select_month), ShadowToast.getTextOfLatestToast());
-        // December 2025: the newest year the popup offers
+        // December 2026, this month: the newest year the popup offers
         ((Spinner) v.findViewById(R.id.sp_month)).setSelection(12);
         ((Spinner) v.findViewById(R.id.sp_year)).setSelection(1);
         v.findViewById(R.id.btn_submit).performClick();
@@ -184,18 +184,18 @@ public class ReportsTest {
         ((EditText) v.findViewById(R.id.et_otp)).setText(otp);
         v.findViewById(R.id.btn_verify_otp).performClick();
         TestServer.waitFor(g::isFinishing);
-        assertEquals("GSTR-2A for 122025 received: 2 invoices", ShadowToast.getTextOfLatestToast());
+        assertEquals("GSTR-2A for 122026 received: 2 invoices", ShadowToast.getTextOfLatestToast());
 
         // the screen opens again with the month's return; its download lists the two invoices
         GSTR2AActivity again = Robolectric.buildActivity(GSTR2AActivity.class, shadowOf(g).getNextStartedActivity()).setup().get();
         RecyclerView rows = again.findViewById(R.id.recycleview);
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
         View row = Screens.row(rows, 0);
-        assertEquals("December 2025", ((android.widget.TextView) row.findViewById(R.id.tv_year)).getText().toString());
+        assertEquals("December 2026", ((android.widget.TextView) row.findViewById(R.id.tv_year)).getText().toString());
         row.findViewById(R.id.tv_download).performClick();
         String pdf = downloaded(again);
-        assertTrue(pdf, pdf.contains("OC-201  |  2025-12-04  |  1000.00  |  90.00  |  90.00  |  0.00  |  0.00  |  1180.00")
-                && pdf.contains("OC-202  |  2025-12-20  |  2500.00  |  225.00  |  225.00") && !pdf.contains("OC-199"));
+        assertTrue(pdf, pdf.contains("OC-201  |  2026-12-04  |  1000.00  |  90.00  |  90.00  |  0.00  |  0.00  |  1180.00")
+                && pdf.contains("OC-202  |  2026-12-20  |  2500.00  |  225.00  |  225.00") && !pdf.contains("OC-199"));
     }
 
     @Test
