@@ -3,7 +3,9 @@ package app.welvotix.banking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,8 +21,11 @@ import app.welvotix.R;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.ui.activity.loan.fragments.EligibilityForm;
+import app.welvotix.ui.activity.loan.fragments.NewProfile;
 
-/** Applying for a loan: eligibility by mobile and OTP; the loan partner never confirms here. */
+import static org.robolectric.Shadows.shadowOf;
+
+/** Applying for a loan: eligibility by mobile and OTP, the loan partner never confirming here; a new profile goes on to the bank's form. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanTest {
 
@@ -44,6 +49,30 @@ public class LoanTest {
         page.requireView().findViewById(R.id.check).performClick();
         Screens.settle();
         assertTrue(current(loan) instanceof EligibilityForm);
+    }
+
+    @Test
+    public void aNewProfileWithABusinessTypeGoesOnToTheBanksForm() throws Exception {
+        Screens.signIn();
+        FragmentActivity loan = (FragmentActivity) Screens.fromSideMenu(R.id.loan);
+        loan.findViewById(R.id.no).performClick();
+        Screens.settle();
+        Fragment page = current(loan);
+        assertTrue(page instanceof NewProfile);
+
+        View form = page.requireView();
+        ((TextView) form.findViewById(R.id.name)).setText("Asha Rao");
+        ((TextView) form.findViewById(R.id.email)).setText("asha@mail.example");
+        ((TextView) form.findViewById(R.id.mobile)).setText("9876543210");
+        Spinner type = form.findViewById(R.id.spinner);
+        for (int i = 0; i < type.getCount(); i++) {
+            if ("Proprietorship".equals(type.getItemAtPosition(i))) type.setSelection(i);
+        }
+        Screens.settle();
+        form.findViewById(R.id.submit).performClick();
+        Intent bank = shadowOf(loan).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, bank.getAction());
+        assertEquals("clos.icicibank.com", bank.getData().getHost());
     }
 
     private static Fragment current(FragmentActivity a) {
