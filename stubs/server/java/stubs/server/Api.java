@@ -120,7 +120,7 @@ final class Api {
         "creditor_purchase_paid      fn    payment         L",
         "unmapped_invoices           fn    invoice         L",
         "get_due_terms               list  due_term        L",
-        "set_due_terms               add   due_term        I",
+        "set_due_terms               fn    due_term        I",
         "get_payment_mode            fn    payment         L",
         "get_email_detail            fn    mail            L",
         "get_purchase_email_detail   fn    mail            L",
@@ -186,10 +186,10 @@ final class Api {
         "delivery_challan_list       get   dchallan        L",
         "delivery_challan_number     fn    dchallan        S",
         "delivery_challan_status     fn    dchallan        O",
-        "store_chalan                add   challan         S",
-        "edit_chalan                 edit  challan         S",
-        "delete_chalan               del   challan         S",
-        "list_chalan_test            get   challan         L",
+        "store_chalan                add   dchallan        S",
+        "edit_chalan                 edit  dchallan        S",
+        "delete_chalan               del   dchallan        S",
+        "list_chalan_test            get   dchallan        L",
         // e-way bills (portal calls are passed on by the real server)
         "eway_list                   fn    invoice         L",
         "add_invoice_trasport        ext:e-way-bill-portal eway  S",
@@ -304,17 +304,16 @@ final class Api {
         "purchase_order purchase_order_id  purchase_order_no date             vendor_id    purchase_order_prefix  purchase_product       c",
         "purchase       purchase_id        purchase_no       purchase_date    vendor_name  -                      purchase_product       c",
         "expense        purchase_id        vendor_invoice_no expence_date     vendor       -                      -                      c",
-        "credit_note    credit_note_id     invoice_no        credit_note_date customer_id  credit_note_prefix     credit_note_product    c",
+        "credit_note    credit_note_id     credit_invoice_id date             customer_id  credit_note_prefix     credit_note_product    c",
         "debit_note     debit_note_id      debit_no          date             vendor_name  debit_note_prefix      debit_note_product     c",
         "dchallan       challan_id         shiping_id        shipping_date    customer_name delivery_challan_prefix -                    c",
-        "challan        shiping_id         shiping_id        shiping_date     company_name -                      invoice_product        c",
         "payment        paid_id            -                 date             -            -                      -                      c",
         "stock          id                 -                 date             -            -                      -                      c",
         "bahi           id                 -                 date             cus_ven_id   -                      -                      c",
         "coh            id                 -                 date             -            -                      -                      c",
     };
 
-    private final Store st;
+    final Store st;
     private final Map<String, String[]> routes = new HashMap<>();
     private final Map<String, String[]> kinds = new HashMap<>();
     private final Map<String, String> otps = new HashMap<>();
@@ -651,7 +650,8 @@ final class Api {
             s.addProperty("description_name", "Description");
             s.addProperty("qty_name", "Quantity");
             s.addProperty("rate_name", "Rate");
-            for (String f : new String[]{"is_discount_amount", "is_discount_percent", "is_sendTotalSale"}) s.addProperty(f, "0");
+            // Switches off, and no opening balance of cash in hand yet.
+            for (String f : new String[]{"is_discount_amount", "is_discount_percent", "is_sendTotalSale", "opening_balance_coh"}) s.addProperty(f, "0");
             st.add("setting", s);
         }
         return s;
@@ -675,8 +675,18 @@ final class Api {
 
     /** A call the real server passes on to another system: recorded, answered as not confirmed. */
     Object ext(Req q, String system) {
-        JsonObject rec = add(q.kind, q);
-        rec.addProperty("path", q.path);
+        // A tax payment retried, or a stored GST challan being paid, is that record (by its id) sent again.
+        JsonObject rec = q.path.equals("income_tax_payment_init") ? null : findById("tax", q.kind.equals("tax") ? q.s("id") : "");
+        if (rec != null) {
+            for (String[] a : TAX_NAMES) if (q.in.has(a[1])) rec.remove(a[0]);
+            copyFields(q.in, rec);
+            normalize(q.kind, rec, false);
+        } else {
+            rec = add(q.kind, q);
+            rec.addProperty("path", q.path);
+            // A GST challan is valid for 15 days from the day it is made.
+            if (q.path.equals("icici_trans_init")) rec.addProperty("chln_exp_dt", LocalDate.now().plusDays(15).toString());
+        }
         rec.addProperty("system", system);
         rec.addProperty("status", "pending");
         JsonObject o = fail("Request recorded; not confirmed by " + system + " (stand-in server)");
@@ -699,6 +709,14 @@ final class Api {
     }
 
     // ---- kind-specific field names and derived values ----
+
+    /** Tax records: the names the tax lists and the retry screen read, each from the name the app sends. */
+    static final String[][] TAX_NAMES = {{"tax_type", "tax_id"}, {"ChallanNo", "challan"}, {"AssessYear", "assessment_year"},
+            {"Add_Line1", "address"}, {"Add_PIN", "pincode"}, {"Add_State", "state"}, {"NaturePayment", "nature_py"},
+            {"MajorHead", "mhc"}, {"MinorHead", "minor_hc"}, {"PAN", "pan"}, {"TAN", "tan"}, {"Txn_Amt", "amount"},
+            {"INCOME_TAX_AMT", "income_tax_amt"}, {"SURCHARGE_AMT", "surcharge_amt"}, {"EDUCATION_CESS_AMT", "education_cess_amt"},
+            {"EQULZTN_LEVY_AMT", "equalisation_levy_amt"}, {"INTEREST_AMT", "interest_amt"}, {"OTHER_FEE_AMT", "other_fee_amt"},
+            {"PENALTY_AMT", "penalty_amt"}, {"OTHER_AMT", "other_amt"}};
 
     /** Fills the names the app's models read from the names the app sends. */
     void normalize(String k, JsonObject r, boolean created) {
@@ -798,33 +816,18 @@ final class Api {
                 if (str(r, "invoice_number").isEmpty()) alias(r, "invoice_number", "invoice_id");
                 JsonObject inv = findById("invoice", str(r, "invoice_id"));
                 if (inv != null) r.addProperty("invoice_number", str(inv, "invoice_no"));
-                if (r.has("product")) {
-                    JsonArray items = new JsonArray();
-                    for (JsonElement e : lines("dchallan", r)) {
-                        JsonObject l = e.getAsJsonObject(), d = new JsonObject();
-                        d.addProperty("product_name", any(l, "product_name", "name"));
-                        d.addProperty("description", str(l, "description"));
-                        d.addProperty("quantity", fmtQty(qty(l)));
-                        d.addProperty("unit", any(l, "unit", "product_unit"));
-                        d.addProperty("hsn", str(l, "hsn"));
-                        items.add(d);
-                    }
-                    r.add("delivery_challan_products", items);
-                }
+                // A challan made on the invoice screen names no party: the invoice's.
+                if (inv != null && str(r, "company_name").isEmpty()) r.addProperty("company_name", str(inv, "company_name"));
                 break;
             case "subuser":
                 if (created) r.addProperty("status", "0");
                 alias(r, "sub_user_id", "id");
+                // A permission not given (the app leaves a revoked one out) reads "0".
+                for (String p : new String[]{"customer", "vendor", "products", "sales", "inventory", "purchase", "expenses", "report", "setting"})
+                    for (String f : new String[]{"_view", "_add", "_delete"}) if (str(r, p + f).isEmpty()) r.addProperty(p + f, "0");
                 break;
             case "tax":
-                // The names the tax lists and the retry screen read, from the names the app sends.
-                for (String[] a : new String[][]{{"tax_type", "tax_id"}, {"ChallanNo", "challan"}, {"AssessYear", "assessment_year"},
-                        {"Add_Line1", "address"}, {"Add_PIN", "pincode"}, {"Add_State", "state"}, {"NaturePayment", "nature_py"},
-                        {"MajorHead", "mhc"}, {"MinorHead", "minor_hc"}, {"PAN", "pan"}, {"TAN", "tan"}, {"Txn_Amt", "amount"},
-                        {"INCOME_TAX_AMT", "income_tax_amt"}, {"SURCHARGE_AMT", "surcharge_amt"}, {"EDUCATION_CESS_AMT", "education_cess_amt"},
-                        {"EQULZTN_LEVY_AMT", "equalisation_levy_amt"}, {"INTEREST_AMT", "interest_amt"}, {"OTHER_FEE_AMT", "other_fee_amt"},
-                        {"PENALTY_AMT", "penalty_amt"}, {"OTHER_AMT", "other_amt"}})
-                    alias(r, a[0], a[1]);
+                for (String[] a : TAX_NAMES) alias(r, a[0], a[1]);
                 if (created) r.addProperty("reason", "Payment not confirmed by the bank (stand-in server)");
                 break;
             case "document":
@@ -838,7 +841,7 @@ final class Api {
         String lines = kind(k)[6];
         if (!lines.equals("-") && (r.has("product") || r.has("products"))) r.add(lines, lines(k, r));
         // Amount columns of a document that the app left out read as zero, as a database default would.
-        if (created && !kind(k)[2].equals("-") && !k.equals("challan") && !k.equals("dchallan"))
+        if (created && !kind(k)[2].equals("-") && !k.equals("dchallan"))
             for (String f : new String[]{"sub_total", "discount", "tds", "round_amount", "shipping_charge", "cgst", "sgst", "igst", "cess_amount", "total"})
                 if (str(r, f).isEmpty()) r.addProperty(f, "0");
     }
@@ -880,9 +883,9 @@ final class Api {
         return out;
     }
 
-    /** The quantity of a product line (the app sends it under product_type). */
+    /** The quantity of a product line (the app sends it under product_type, a challan's under product_quantity). */
     static double qty(JsonObject line) {
-        return num(line, "quantity", "qty", "product_type");
+        return num(line, "quantity", "qty", "product_type", "product_quantity");
     }
 
     /** Recomputes what depends on a changed record. */
@@ -927,8 +930,11 @@ final class Api {
         for (JsonObject p : st.where("payment", x -> str(x, "doc_kind").equals(k) && str(x, "doc_id").equals(id))) paid += num(p, "amount", "paid_amount");
         double credit = 0;
         if (k.equals("invoice")) for (JsonObject c : st.where("credit_note", x -> str(x, "invoice_id").equals(id))) credit += num(c, "total");
-        double due = Math.max(0, total - paid - credit);
-        d.addProperty("paid_amount", money(paid));
+        // The invoice screens owe the total less TDS, plus the round-off.
+        double owed = k.equals("invoice") ? total - num(d, "tds") + num(d, "round_amount") : total;
+        double due = Math.max(0, owed - paid - credit);
+        // "0" when nothing is paid: the invoice screen hides the paid amount only then.
+        d.addProperty("paid_amount", paid == 0 ? "0" : money(paid));
         d.addProperty("total_paid", money(paid));
         d.addProperty("credit_note_amount", money(credit));
         d.addProperty("balance_due", money(due));
@@ -956,11 +962,35 @@ final class Api {
             v.addProperty("credit_note_id", cn == null ? "0" : str(cn, "id"));
             java.util.function.Predicate<JsonObject> names = x -> !str(x, "invoice_id").isEmpty()
                     && (str(x, "invoice_id").equals(str(r, "id")) || str(x, "invoice_id").equals(str(r, "invoice_id")));
-            v.addProperty("delivery_chalan_status", st.first("dchallan", names) != null || st.first("challan", names) != null ? "1" : "0");
+            v.addProperty("delivery_chalan_status", st.first("dchallan", names) != null ? "1" : "0");
         } else if (k.equals("purchase")) {
             JsonObject dn = st.first("debit_note", x -> !str(x, "purchase_id").isEmpty()
                     && (str(x, "purchase_id").equals(str(r, "id")) || str(x, "purchase_id").equals(str(r, "purchase_id"))));
             v.addProperty("debit_note_id", dn == null ? "0" : str(dn, "id"));
+        } else if (k.equals("dchallan")) {
+            // The lines of both challan screens: the challan's own, else those of the invoice it names.
+            JsonObject inv = findById("invoice", str(r, "invoice_id"));
+            JsonArray own = r.has("product") ? lines(k, r) : new JsonArray(), items = new JsonArray(), products = new JsonArray();
+            List<JsonObject> src = new ArrayList<>();
+            own.forEach(e -> src.add(e.getAsJsonObject()));
+            if (src.isEmpty() && inv != null) src.addAll(Reports.lines(inv, kind("invoice")[6]));
+            for (JsonObject l : src) {
+                JsonObject d = new JsonObject(), p = l.deepCopy();
+                d.addProperty("product_name", any(l, "product_name", "name"));
+                d.addProperty("description", str(l, "description"));
+                d.addProperty("quantity", fmtQty(qty(l)));
+                d.addProperty("unit", any(l, "unit", "product_unit"));
+                d.addProperty("hsn", str(l, "hsn"));
+                items.add(d);
+                // The challan view reads a line's quantity under product_type.
+                p.addProperty("name", any(l, "name", "product_name"));
+                p.addProperty("product_type", fmtQty(qty(l)));
+                products.add(p);
+            }
+            v.add("delivery_challan_products", items);
+            v.add("invoice_product", products);
+        } else if (k.equals("bank")) {
+            v.addProperty("bank_balance", money(bankBalance(r)));
         }
         v.remove("password");
         return v;
@@ -1130,7 +1160,8 @@ final class Api {
                 if (u == null) u = userBy("phone", idf);
                 if (u == null) return fail("User not found");
                 String pw = q.s("password");
-                if (!str(u, "password").isEmpty() && !str(u, "password").equals(pw)) return fail("Wrong password");
+                // An account made by Google, Facebook or OTP has no password: no password signs in to it.
+                if (pw.isEmpty() || !str(u, "password").equals(pw)) return fail("Wrong password");
                 if (!q.s("device_token").isEmpty()) u.addProperty("device_token", q.s("device_token"));
                 return loggedIn(u, "Login successfully");
             }
@@ -1286,21 +1317,21 @@ final class Api {
                 if (!st.where("instamojo", x -> str(x, "company_id").equals(q.cid())).isEmpty()) o.addProperty("instamojo_status", "0");
                 return o;
             }
+            case "set_due_terms": {
+                String title = q.s("terms_title");
+                if (title.isEmpty()) return fail("Enter a due term");
+                if (st.first("due_term", x -> sameScope(x, q) && str(x, "title").equalsIgnoreCase(title)) != null) return fail("already available in list");
+                return reply(q, add(q.kind, q), "Added successfully");
+            }
             case "customer_vendor_list": case "party_names": case "get_customer_and_vendor":
                 return ok("Success", arr(parties(q)));
             case "get_hsnlist": {
                 Map<String, JsonObject> codes = new LinkedHashMap<>();
                 // A GET without user or company: the codes on every product in the store.
-                for (JsonObject p : q.cid().isEmpty() && q.uid().isEmpty() ? st.all("product") : scoped("product", q)) {
-                    String h = str(p, "hsn");
-                    if (h.isEmpty() || codes.containsKey(h)) continue;
-                    JsonObject c = new JsonObject();
-                    c.addProperty("id", String.valueOf(codes.size() + 1));
-                    c.addProperty("hsn_code", h);
-                    c.addProperty("rate", str(p, "tax_rate"));
-                    c.addProperty("description", str(p, "name"));
-                    codes.put(h, c);
-                }
+                for (JsonObject p : q.cid().isEmpty() && q.uid().isEmpty() ? st.all("product") : scoped("product", q))
+                    hsn(codes, str(p, "hsn"), str(p, "tax_rate"), str(p, "name"));
+                // Then the common codes of the table beside this stand-in (the app's list searches them as the user types).
+                for (String[] h : HSN_TABLE) hsn(codes, h[0], h[1], h[2]);
                 return ok("Success", arr(new ArrayList<>(codes.values())));
             }
             case "check_hsn_code": {
@@ -1328,7 +1359,8 @@ final class Api {
             }
             case "inventory_list": {
                 List<JsonObject> out = new ArrayList<>();
-                for (JsonObject p : list("product", q)) out.add(inventoryRow(p));
+                // Goods only: a service (product_status "1") holds no stock.
+                for (JsonObject p : list("product", q)) if (!str(p, "product_status").equals("1")) out.add(inventoryRow(p));
                 return ok(out.isEmpty() ? "No record found" : "Success", arr(out));
             }
             case "product_inventory_report_test": {
@@ -1586,7 +1618,11 @@ final class Api {
             case "creditor_list_test2": {
                 // A creditor's profile asks for that vendor only.
                 List<JsonObject> out = creditors(q);
-                if (!q.s("vendor_name").isEmpty()) out.removeIf(c -> !str(c, "vendor_name").equalsIgnoreCase(q.s("vendor_name")));
+                String named = q.s("vendor_name");
+                if (!named.isEmpty()) out.removeIf(c -> !str(c, "vendor_name").equalsIgnoreCase(named));
+                // A vendor owed nothing is answered with a total of 0.
+                JsonObject v = named.isEmpty() || !out.isEmpty() ? null : st.first("vendor", x -> sameScope(x, q) && any(x, "vendor_name", "name").equalsIgnoreCase(named));
+                if (v != null) out.add(creditor(any(v, "vendor_name", "name"), v));
                 return ok("Success", arr(out));
             }
             case "get_creditor_data": {
@@ -1596,19 +1632,9 @@ final class Api {
                     for (JsonObject d : scoped(dk, q)) {
                         if (!vendor.isEmpty() && !any(d, "vendor_name", "vendor").equalsIgnoreCase(vendor)) continue;
                         if (!q.s("purchase_id").isEmpty() && !str(d, "id").equals(q.s("purchase_id"))) continue;
-                        JsonObject r = new JsonObject();
-                        r.addProperty("billAmount", num(d, "total", "amount"));
-                        r.addProperty("company_id", str(d, "company_id"));
-                        r.addProperty("date", any(d, kind(dk)[3], "date"));
-                        r.addProperty("dueBalance", str(d, "balance_due"));
-                        r.addProperty("paidTillDate", num(d, "paid_amount"));
-                        r.addProperty("paid_amount", str(d, "paid_amount"));
-                        r.addProperty("purchase_id", str(d, "id"));
-                        r.addProperty("purchase_no", any(d, kind(dk)[2], "id"));
-                        r.addProperty("total", str(d, "total"));
-                        r.addProperty("type", dk);
-                        r.addProperty("nature_of_expense", str(d, "nature_of_expense"));
-                        out.add(r);
+                        // The bill, then one row per payment on it, as the debtor statement.
+                        out.add(creditorRow(dk, d, null));
+                        for (JsonObject p : payments(dk, str(d, "id"))) out.add(creditorRow(dk, d, p));
                     }
                 JsonObject o = ok("Success", arr(out));
                 JsonObject v = st.first("vendor", x -> any(x, "vendor_name", "name").equalsIgnoreCase(vendor));
@@ -1634,8 +1660,10 @@ final class Api {
             }
             case "payment_report_list": {
                 List<JsonObject> out = new ArrayList<>();
-                for (JsonObject p : st.where("payment", x -> sameScope(x, q) && str(x, "doc_kind").equals("invoice"))) {
+                // Payments through a gateway only: those carrying the gateway's payment id.
+                for (JsonObject p : st.where("payment", x -> sameScope(x, q) && str(x, "doc_kind").equals("invoice") && !str(x, "payment_id").isEmpty())) {
                     JsonObject r = p.deepCopy();
+                    r.addProperty("created_at", any(p, "created_at", "date"));
                     r.addProperty("invoice_id", str(p, "doc_id"));
                     r.addProperty("invoice_no", str(findById("invoice", str(p, "doc_id")), "invoice_no"));
                     r.addProperty("instrument_type", str(p, "payment_mode"));
@@ -1723,11 +1751,14 @@ final class Api {
             }
             case "get_email_log": {
                 String id = q.s("invoice_id", "quot_id", "purchase_order_id", "id");
-                List<JsonObject> ms = st.where("mail", x -> !id.isEmpty() && (str(x, "invoice_id").equals(id) || str(x, "quotation_id").equals(id) || str(x, "purchase_order_id").equals(id)));
+                // The screen sends the invoice's record id; the mail screen names the invoice by its number.
+                JsonObject inv = findById("invoice", id);
+                List<String> numbers = inv == null ? List.of() : List.of(str(inv, "invoice_id"), str(inv, "invoice_no"));
+                List<JsonObject> ms = st.where("mail", x -> !id.isEmpty() && (str(x, "invoice_id").equals(id) || str(x, "quotation_id").equals(id) || str(x, "purchase_order_id").equals(id)
+                        || numbers.contains(str(x, "invoice_id")) && str(x, "company_id").equals(str(inv, "company_id"))));
                 JsonObject m = ms.isEmpty() ? new JsonObject() : ms.get(ms.size() - 1).deepCopy();
                 m.addProperty("email_status", ms.isEmpty() ? "0" : "1");
-                m.addProperty("email_sent", String.valueOf(ms.size()));
-                JsonObject inv = findById("invoice", id);
+                m.addProperty("email_sent", ms.isEmpty() ? "0" : "1");
                 JsonObject o = ok(ms.isEmpty() ? "No mail sent" : "Success", m);
                 o.addProperty("paid_status", inv == null ? "0" : str(inv, "paid_unpaid"));
                 return o;
@@ -1796,18 +1827,18 @@ final class Api {
                 List<JsonObject> out = new ArrayList<>();
                 for (String id : q.s("ids").split(",")) {
                     JsonObject r = findById("reward", id.trim());
-                    if (r == null) continue;
-                    r.addProperty("consume_status", "1");
+                    if (r == null) return fail("Reward not found: " + id.trim());
                     out.add(r);
                 }
+                for (JsonObject r : out) r.addProperty("consume_status", "1");
                 return ok(out.size() + " rewards used", arr(out));
             }
             case "currency_list": {
                 List<JsonObject> out = new ArrayList<>();
-                // The app takes the first entry as its base currency (rupees, rate 1).
+                // The app takes the first entry as its base currency (rupees, rate 1), and reads ids as numbers.
                 java.util.Currency.getAvailableCurrencies().stream().sorted(Comparator.comparing((java.util.Currency c) -> !c.getCurrencyCode().equals("INR")).thenComparing(java.util.Currency::getCurrencyCode)).forEach(c -> {
                     JsonObject r = new JsonObject();
-                    r.addProperty("currency_id", c.getCurrencyCode());
+                    r.addProperty("currency_id", String.valueOf(out.size() + 1));
                     r.addProperty("symbol", c.getSymbol(java.util.Locale.ENGLISH));
                     out.add(r);
                 });
@@ -1857,17 +1888,14 @@ final class Api {
             }
             case "get_bank_balance": case "get_instabill_pending": {
                 JsonObject b = findById("bank", q.s("bank_id"));
-                double bal = num(b, "opening_balance");
-                int pending = 0;
-                for (JsonObject t : st.where("bank_txn", x -> str(x, "bank_id").equals(q.s("bank_id")))) {
-                    bal += (str(t, "TYPE").equalsIgnoreCase("DR") ? -1 : 1) * num(t, "AMOUNT", "amount");
-                    if (str(t, "map_table_id").isEmpty()) pending++;
-                }
+                double bal = bankBalance(b);
+                int pending = st.where("bank_txn", x -> str(x, "bank_id").equals(q.s("bank_id")) && str(x, "map_table_id").isEmpty()).size();
                 JsonObject d = new JsonObject();
                 d.addProperty("bank_balance", money(bal));
                 d.addProperty("instabill_balance", money(bal));
                 d.addProperty("pending_entry", String.valueOf(pending));
-                d.addProperty("opening_balance", money(num(b, "opening_balance")));
+                // "0" when none is set: the screen opens the opening balance sheet blank for "0".
+                d.addProperty("opening_balance", str(b, "opening_balance").isEmpty() ? "0" : str(b, "opening_balance"));
                 d.addProperty("opening_balance_date", str(b, "opening_balance_date"));
                 d.addProperty("EFFECTIVEBAL", money(bal));
                 d.addProperty("DATE", str(b, "updated_at"));
@@ -1913,12 +1941,43 @@ final class Api {
         }
     }
 
+    /** HSN/SAC codes with their GST rate: code, rate, description (hsn_sac.csv, beside this class). */
+    static final List<String[]> HSN_TABLE = new ArrayList<>();
+
+    static {
+        try (java.io.InputStream in = Api.class.getResourceAsStream("hsn_sac.csv")) {
+            for (String line : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).split("\\R"))
+                if (!line.isBlank() && !line.startsWith("#") && !line.startsWith("hsn_code")) HSN_TABLE.add(line.split(",", 3));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** Adds a code to the HSN list once. */
+    private static void hsn(Map<String, JsonObject> codes, String code, String rate, String description) {
+        if (code.isEmpty() || codes.containsKey(code)) return;
+        JsonObject c = new JsonObject();
+        c.addProperty("id", String.valueOf(codes.size() + 1));
+        c.addProperty("hsn_code", code);
+        c.addProperty("rate", rate);
+        c.addProperty("description", description);
+        codes.put(code, c);
+    }
+
     /** Sub-user records naming a person: by the record's id, or by the phone or email of that user. */
     List<JsonObject> subuserRecords(String sid) {
         JsonObject su = findById("user", sid);
         String phone = str(su, "phone"), email = str(su, "email");
         return st.where("subuser", s -> str(s, "id").equals(sid)
                 || (!phone.isEmpty() && str(s, "phone").equals(phone)) || (!email.isEmpty() && str(s, "email").equalsIgnoreCase(email)));
+    }
+
+    /** A bank account's balance: its opening balance and its stored transactions. */
+    double bankBalance(JsonObject b) {
+        double bal = num(b, "opening_balance");
+        if (b != null) for (JsonObject t : st.where("bank_txn", x -> str(x, "bank_id").equals(str(b, "id"))))
+            bal += (str(t, "TYPE").equalsIgnoreCase("DR") ? -1 : 1) * num(t, "AMOUNT", "amount");
+        return bal;
     }
 
     /** Only confirmed top-ups count, and this stand-in confirms none. */
@@ -2056,19 +2115,7 @@ final class Api {
             String key = any(i, "customer_id", "company_name");
             String filter = q.s("company_name", "search_req", "search").toLowerCase();
             if (!filter.isEmpty() && !str(i, "company_name").toLowerCase().contains(filter)) continue;
-            JsonObject d = by.get(key);
-            if (d == null) {
-                JsonObject c = findById("customer", str(i, "customer_id"));
-                d = new JsonObject();
-                d.addProperty("id", key);
-                d.addProperty("company_name", any(c, "company_name").isEmpty() ? str(i, "company_name") : str(c, "company_name"));
-                d.addProperty("email", any(c, "email").isEmpty() ? str(i, "customer_email") : str(c, "email"));
-                d.addProperty("mobile", any(c, "mobile").isEmpty() ? str(i, "mobile") : str(c, "mobile"));
-                d.add("sub_invoice", new JsonArray());
-                d.addProperty("sum_total", "0");
-                d.addProperty("due_balance", "0");
-                by.put(key, d);
-            }
+            JsonObject d = by.computeIfAbsent(key, x -> debtor(x, findById("customer", str(i, "customer_id")), i));
             JsonObject s = new JsonObject();
             s.addProperty("id", str(i, "id"));
             s.addProperty("invoice_id", any(i, "invoice_no", "invoice_id"));
@@ -2082,14 +2129,32 @@ final class Api {
             d.addProperty("due_balance", money(num(d, "due_balance") + num(i, "balance_due")));
             d.addProperty("remain", str(d, "due_balance"));
         }
+        // The profile asks for its customer by name: one who owes nothing is answered with nothing due.
+        String named = q.s("company_name");
+        JsonObject c = named.isEmpty() || !by.isEmpty() ? null : st.first("customer", x -> sameScope(x, q) && str(x, "company_name").equalsIgnoreCase(named));
+        if (c != null) by.put(str(c, "id"), debtor(str(c, "id"), c, new JsonObject()));
         return new ArrayList<>(by.values());
+    }
+
+    /** A debtor of the list, before its invoices are added: the customer, else the invoice's party. */
+    private static JsonObject debtor(String key, JsonObject c, JsonObject i) {
+        JsonObject d = new JsonObject();
+        d.addProperty("id", key);
+        d.addProperty("company_name", any(c, "company_name").isEmpty() ? str(i, "company_name") : str(c, "company_name"));
+        d.addProperty("email", any(c, "email").isEmpty() ? str(i, "customer_email") : str(c, "email"));
+        d.addProperty("mobile", any(c, "mobile").isEmpty() ? str(i, "mobile") : str(c, "mobile"));
+        d.add("sub_invoice", new JsonArray());
+        d.addProperty("sum_total", "0");
+        d.addProperty("due_balance", "0");
+        return d;
     }
 
     JsonObject debtorRow(JsonObject inv, JsonObject pay) {
         JsonObject r = new JsonObject();
         r.addProperty("company_id", str(inv, "company_id"));
-        r.addProperty("invoice_id", str(inv, "id"));
-        r.addProperty("invoice_no", any(inv, "invoice_no", "invoice_id"));
+        // The statement shows invoice_id (the number) and opens the invoice by invoice_no (its record id).
+        r.addProperty("invoice_id", any(inv, "invoice_no", "invoice_id"));
+        r.addProperty("invoice_no", str(inv, "id"));
         r.addProperty("invoice_total", str(inv, "total"));
         r.addProperty("inoviceAmount", num(inv, "total"));
         r.addProperty("paidTillDate", num(inv, "paid_amount"));
@@ -2104,25 +2169,35 @@ final class Api {
         return r;
     }
 
+    /** A row of a creditor's statement: a bill, or a payment on it. */
+    JsonObject creditorRow(String dk, JsonObject d, JsonObject pay) {
+        JsonObject r = new JsonObject();
+        r.addProperty("billAmount", num(d, "total", "amount"));
+        r.addProperty("company_id", str(d, "company_id"));
+        r.addProperty("date", pay == null ? any(d, kind(dk)[3], "date") : str(pay, "date"));
+        r.addProperty("dueBalance", str(d, "balance_due"));
+        r.addProperty("paidTillDate", num(d, "paid_amount"));
+        r.addProperty("paid_amount", pay == null ? "0" : str(pay, "amount"));
+        r.addProperty("paid_id", pay == null ? "" : str(pay, "id"));
+        r.addProperty("payment_mode", pay == null ? "" : str(pay, "payment_mode"));
+        r.addProperty("note", pay == null ? "" : str(pay, "note"));
+        // The statement shows purchase_id (the number) and opens the bill by purchase_no (its record id).
+        r.addProperty("purchase_id", any(d, kind(dk)[2], "id"));
+        r.addProperty("purchase_no", str(d, "id"));
+        r.addProperty("total", str(d, "total"));
+        // Expense "1", purchase "2".
+        r.addProperty("type", dk.equals("expense") ? "1" : "2");
+        r.addProperty("nature_of_expense", str(d, "nature_of_expense"));
+        return r;
+    }
+
     List<JsonObject> creditors(Req q) {
         Map<String, JsonObject> by = new LinkedHashMap<>();
         for (String dk : new String[]{"purchase", "expense"}) {
             for (JsonObject d : scoped(dk, q)) {
                 if (num(d, "balance_due") <= 0) continue;
                 String name = any(d, "vendor_name", "vendor", "name");
-                JsonObject c = by.get(name.toLowerCase());
-                if (c == null) {
-                    JsonObject v = st.first("vendor", x -> any(x, "vendor_name", "name").equalsIgnoreCase(name));
-                    c = new JsonObject();
-                    c.addProperty("vendor_name", name);
-                    c.addProperty("vendor_id", str(v, "id"));
-                    c.addProperty("phone", str(v, "mobile"));
-                    c.addProperty("email", str(v, "email"));
-                    c.addProperty("total_amount", 0.0);
-                    c.add("expence_data", new JsonArray());
-                    c.add("purchase_data", new JsonArray());
-                    by.put(name.toLowerCase(), c);
-                }
+                JsonObject c = by.computeIfAbsent(name.toLowerCase(), x -> creditor(name, st.first("vendor", v -> any(v, "vendor_name", "name").equalsIgnoreCase(name))));
                 JsonObject r = new JsonObject();
                 r.addProperty("id", str(d, "id"));
                 r.addProperty("total", str(d, "total"));
@@ -2144,5 +2219,18 @@ final class Api {
             }
         }
         return new ArrayList<>(by.values());
+    }
+
+    /** A creditor of the list, before its bills are added. */
+    private static JsonObject creditor(String name, JsonObject v) {
+        JsonObject c = new JsonObject();
+        c.addProperty("vendor_name", name);
+        c.addProperty("vendor_id", str(v, "id"));
+        c.addProperty("phone", str(v, "mobile"));
+        c.addProperty("email", str(v, "email"));
+        c.addProperty("total_amount", 0.0);
+        c.add("expence_data", new JsonArray());
+        c.add("purchase_data", new JsonArray());
+        return c;
     }
 }

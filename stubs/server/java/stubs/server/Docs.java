@@ -56,7 +56,7 @@ final class Docs {
         "all_parties_report parties", "all_parties_report_excel parties",
         "party_report_by_item sales_product", "party_report_by_item_excel sales_product",
         "profit_loss_report profit_loss", "profit_loss_report_excel profit_loss",
-        "delivery_Challan_pdf challan", "delivery_Challan_excel challan",
+        "delivery_Challan_pdf challan", "delivery_Challan_excel challan", "bank_transaction_pdf bank_txn", "bank_transaction_excel bank_txn",
         "gst_tax_pdf_download tax_gst", "gst_tax_excel_download tax_gst",
         "income_tax_pdf_download tax_income", "income_tax_excel_download tax_income",
     };
@@ -84,9 +84,7 @@ final class Docs {
         }
         String kind = pages.get(name);
         if (kind != null) {
-            JsonObject found = resolve(kind, args, in);
-            if (found == null && kind.equals("dchallan")) found = resolve("challan", args, in);
-            final JsonObject rec = found;
+            final JsonObject rec = resolve(kind, args, in);
             if (rec == null) return new StubServer.Raw(404, "text/plain; charset=utf-8", ("No " + kind + " found for " + args).getBytes(StandardCharsets.UTF_8));
             List<String> text = new ArrayList<>();
             text.add(title(kind) + " " + Store.any(rec, api.kind(kind)[2].equals("-") ? "id" : api.kind(kind)[2], "id"));
@@ -144,6 +142,15 @@ final class Docs {
         return a.equals(std) || a.equals(url) || a.equals(std.replace("=", "")) || a.equals(url.replace("=", ""));
     }
 
+    /** A path argument read as Base64 (URL-safe or standard), or "" when it is none. */
+    private static String decoded(String a) {
+        try {
+            return new String(Base64.getUrlDecoder().decode(a.replace('+', '-').replace('/', '_')), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
+    }
+
     private JsonObject resolve(String kind, List<String> args, JsonObject in) {
         List<String> cands = new ArrayList<>(args);
         for (String k : new String[]{"id", "invoice_id", "quot_id", "purchase_order_id", "paid_id"}) if (in.has(k)) cands.add(str(in, k));
@@ -161,7 +168,9 @@ final class Docs {
         JsonObject q = in.deepCopy();
         List<String> dates = new ArrayList<>();
         for (String a : args) {
+            // Report sheets send their dates in Base64.
             if (Store.date(a) != null) dates.add(a);
+            else if (Store.date(decoded(a)) != null) dates.add(decoded(a));
             if (Store.str(q, "company_id").isEmpty())
                 for (JsonObject c : st.all("company"))
                     if (names(a, str(c, "id"))) {

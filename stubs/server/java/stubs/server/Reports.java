@@ -224,8 +224,8 @@ final class Reports {
                 break;
             case "challan":
                 r.add(new String[]{"Challan", "Date", "Customer", "Invoice"});
-                for (JsonObject i : docs(api, q, "challan"))
-                    r.add(new String[]{str(i, "shiping_id"), str(i, "shiping_date"), str(i, "company_name"), str(i, "invoice_no")});
+                for (JsonObject i : docs(api, q, "dchallan"))
+                    r.add(new String[]{str(i, "shiping_id"), str(i, "shiping_date"), str(i, "company_name"), str(i, "invoice_number")});
                 break;
             case "purchase_order":
                 r.add(new String[]{"Purchase order", "Date", "Vendor", "Total", "Status"});
@@ -330,6 +330,18 @@ final class Reports {
                 r.add(new String[]{"Request", "Date", "Status"});
                 for (JsonObject g : docs(api, q, "gst")) r.add(new String[]{str(g, "path"), str(g, "created"), str(g, "status")});
                 break;
+            case "bank_txn": {
+                // The address names user, company, bank account, then the two dates.
+                String bank = q.args.size() > 2 ? q.args.get(2) : "";
+                LocalDate from = Store.date(q.s("start_date")), to = Store.date(q.s("end_date"));
+                r.add(new String[]{"Date", "Remarks", "Cheque", "Type", "Amount", "Balance"});
+                for (JsonObject t : api.st.where("bank_txn", x -> str(x, "bank_id").equals(bank))) {
+                    LocalDate d = Store.date(any(t, "TXNDATE", "VALUEDATE", "date"));
+                    if (d != null && (from != null && d.isBefore(from) || to != null && d.isAfter(to))) continue;
+                    r.add(new String[]{any(t, "TXNDATE", "date"), str(t, "REMARKS"), str(t, "CHEQUENO"), str(t, "TYPE"), any(t, "AMOUNT", "amount"), str(t, "BALANCE")});
+                }
+                break;
+            }
             case "tax_gst": case "tax_income":
                 // Tax payment requests; the income tax address ends in the tax type (0 income tax, 1 TDS).
                 r.add(new String[]{"Date", "Challan", "Amount", "Status"});
