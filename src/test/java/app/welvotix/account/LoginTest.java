@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 import app.welvotix.R;
+import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.TestSession;
 import app.welvotix.apiresponse.data.LoginData;
@@ -87,6 +88,11 @@ public class LoginTest {
         assertEquals(login.getString(R.string.valid_email), toastAfter(login, R.id.btn_login));
         type(login, R.id.et_email, user.getEmail());
         type(login, R.id.et_password, "wrong");
+        assertEquals("Wrong password", toastAfter(login, R.id.btn_login));
+        // An account made by Google has no password: no password signs in to it.
+        String google = "g" + System.nanoTime() + "@mail.example";
+        Screens.post("socialLogin", "{\"email\":\"" + google + "\",\"social_id\":\"" + google + "\",\"social_type\":\"3\"}");
+        type(login, R.id.et_email, google);
         assertEquals("Wrong password", toastAfter(login, R.id.btn_login));
         assertTrue(shadowOf(login).peekNextStartedActivity() == null);
     }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,13 +18,22 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.fakes.RoboMenuItem;
+
+import java.nio.charset.StandardCharsets;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
+import app.welvotix.apiresponse.data.LoginData;
+import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.banking.BankingLoginActivity;
 import app.welvotix.ui.activity.banking.BankingVerification;
+import app.welvotix.ui.bottomsheet.Banking.ExportBankingData;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** Banking: connecting and verifying a bank account go to the bank, which the stand-in server never confirms. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +70,24 @@ public class BankingTest {
         verify.findViewById(R.id.verify).performClick();
         TestServer.waitFor(() -> "Request recorded; not confirmed by bank (stand-in server)".equals(snackbar(verify)));
         Screens.snackbarGoes();
+    }
+
+    @Test
+    public void theBankTransactionsExportDownloadsAFile() throws Exception {
+        LoginData login = Screens.signIn();
+        // an account sent from the bank login screen (recorded; the bank has not confirmed it)
+        RestClient.getClient().icici_registration(login.getUserId(), login.getCompanyId(), "CORP77", "000401000123", "USER77", "").execute();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppCompatActivity dash = (AppCompatActivity) Screens.fromSideMenu(R.id.banking);
+        TestServer.waitFor(() -> "A/c No. 000401000123".equals(String.valueOf(dash.getSupportActionBar().getTitle())));
+        dash.findViewById(R.id.download).performClick();
+        dash.getSupportFragmentManager().getFragments().stream().filter(ExportBankingData.class::isInstance).findFirst().get()
+                .requireView().findViewById(R.id.pdf).performClick();
+        // The download manager fetches the address the sheet handed it.
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) dash.getSystemService(Context.DOWNLOAD_SERVICE));
+        TestServer.waitFor(() -> downloads.getRequestCount() == 1);
+        Request get = new Request.Builder().url(shadowOf(downloads.getRequest(0)).getUri().toString()).build();
+        assertTrue(new String(new OkHttpClient().newCall(get).execute().body().bytes(), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
     }
 
     /** The snackbar's text once it is added to the screen; it turns visible when its slide-in runs. */

@@ -1,6 +1,7 @@
 package app.welvotix.banking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import app.welvotix.R;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.ui.activity.SubscriptionActivity;
+import app.welvotix.ui.activity.Rewards.Rewards;
 
 /** Rewards: a new user has none yet; the business-plan offer leads to the plans. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +29,10 @@ public class RewardsTest {
         // The empty view shows from the start; the answer keeps it.
         Screens.loaded(rewards);
         assertEquals(View.VISIBLE, rewards.findViewById(R.id.noData).getVisibility());
+        // Redeeming an offer it does not hold is refused: no confirmation shows.
+        ((Rewards) rewards).redeemOffer("999999", "Free month", "");
+        Screens.loaded(rewards);
+        assertNull(((Rewards) rewards).getSupportFragmentManager().findFragmentByTag("REWARDS"));
         rewards.findViewById(R.id.bussinessPlann).performClick();
         TestServer.waitFor(() -> shadowOf(rewards).peekNextStartedActivity() != null);
         assertTrue(Screens.next(rewards) instanceof SubscriptionActivity);

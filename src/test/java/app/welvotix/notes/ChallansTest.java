@@ -1,6 +1,8 @@
 package app.welvotix.notes;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -25,10 +27,15 @@ import app.welvotix.TestSession;
 import app.welvotix.apirequest.AddChallanReq;
 import app.welvotix.apirequest.InvoiceReq;
 import app.welvotix.apiresponse.data.LoginData;
+import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.firebase.Config;
 import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.challanReport.ChallanReportList;
 import app.welvotix.ui.activity.challanReport.CreateChallan;
 import app.welvotix.ui.activity.challanReport.ViewChallan;
+import app.welvotix.ui.activity.challan.challanview.ChallanViewActivity;
+import app.welvotix.ui.activity.invoice.InvoiceListActivity;
+import app.welvotix.ui.activity.report.ReportListActivity;
 
 import static app.welvotix.Screens.type;
 import static org.junit.Assert.assertEquals;
@@ -115,6 +122,47 @@ public class ChallansTest {
         TestServer.waitFor(() -> name.getText().toString().contains("Ravi Stores"));
         assertEquals("Name: Ravi Stores", name.getText().toString());
         assertEquals("Vehicle No.: MH12AB1234", ((TextView) view.findViewById(R.id.vehicleNumber)).getText().toString());
+        assertEquals("2 pcs", quantity(Screens.row(view, 0)));
+    }
+
+    /** The invoice screen's delivery challan, saved: its view and the challan report's view both show the invoice's lines. */
+    @Test
+    public void aChallanMadeOnTheInvoiceScreenShowsInBothViews() throws Exception {
+        LoginData login = Screens.signIn();
+        Notes.invoice(login, "Asha Traders", "INV-9");
+        // a paid plan, which the challan screens need (set here by the test alone)
+        AppSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setPlanType(Config.ENTERPRISE);
+        Activity invoices = Robolectric.buildActivity(InvoiceListActivity.class).setup().get();
+        Notes.rows(invoices, R.id.recycler, 1);
+        Screens.row(invoices, 0).findViewById(R.id.re_click).performClick();
+        Activity invoice = Screens.next(invoices);
+        TestServer.waitFor(() -> ((ViewGroup) invoice.findViewById(R.id.li_add_products)).getChildCount() > 0);
+        invoice.findViewById(R.id.li_delivery_challan).performClick();
+        Activity form = Screens.next(invoice);
+        type(form, R.id.et_shipping_pref, "Road");
+        type(form, R.id.et_delivery_to, "Asha Traders");
+        type(form, R.id.et_delivery_address, "5 Mill Road, Pune");
+        type(form, R.id.et_pincode, "411002");
+        type(form, R.id.et_transporter_name, "Fast Movers");
+        type(form, R.id.et_vehicle_number, "MH12AB1234");
+        form.findViewById(R.id.btn_generate).performClick();
+        TestServer.waitFor(form::isFinishing);
+        Activity view = Screens.next(form);
+        TestServer.waitFor(() -> ((TextView) view.findViewById(R.id.companyName)).getText().toString().equals("Name: Asha Traders"));
+        assertEquals("2", quantity(Screens.row(view, 0)).trim());
+
+        Activity reports = Robolectric.buildActivity(ReportListActivity.class).setup().get();
+        reports.findViewById(R.id.tv_challan_report).performClick();
+        Activity list = Screens.next(reports);
+        Notes.rows(list, R.id.recycle_view_challan, 1);
+        Screens.row(list, 0).findViewById(R.id.re_click).performClick();
+        Activity shown = Screens.loaded(Screens.nextForResult(list));
+        assertEquals(ChallanViewActivity.class, shown.getClass());
+        assertEquals("2", quantity(shown.findViewById(R.id.li_add_products)));
+    }
+
+    private static String quantity(View line) {
+        return ((TextView) line.findViewById(R.id.tv_product_qty)).getText().toString();
     }
 
     @Test
@@ -159,6 +207,7 @@ public class ChallansTest {
         view = Screens.next(list);
         Screens.loaded(view);
         assertEquals("Vehicle No.: MH14XY9999", ((TextView) view.findViewById(R.id.vehicleNumber)).getText().toString());
+        assertEquals("2 pcs", quantity(Screens.row(view, 0)));
         view.findViewById(R.id.delete).performClick();
         Screens.settle();
         ((androidx.fragment.app.FragmentActivity) view).getSupportFragmentManager().findFragmentByTag("DEVLOG").requireView().findViewById(R.id.yes).performClick();

@@ -103,5 +103,19 @@ public class CreditorsTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 2000);
         assertEquals(app.getString(R.string.rs1, "300.00"), ((TextView) rows.getChildAt(0).findViewById(R.id.tv_price)).getText().toString());
+
+        // The creditor's statement keeps the bill and shows the payment made on it.
+        rows.getChildAt(0).findViewById(R.id.layoutView).performClick();
+        CreditorProfileActivity profile = (CreditorProfileActivity) CustomersTest.follow(list, CreditorProfileActivity.class);
+        Screens.loaded(profile);
+        profile.findViewById(R.id.li_transaction).performClick();
+        RecyclerView lines = CustomersTest.follow(profile, CreditorDetailActivity.class).findViewById(R.id.recycleViewDebtor);
+        TestServer.waitFor(() -> lines.getAdapter().getItemCount() == 2);
+        assertEquals("Purchase made (P-1)", header(lines, 0));
+        assertEquals(" for Purchase No. P-1 made by Cash", header(lines, 1));
+    }
+
+    private static String header(RecyclerView lines, int i) {
+        return ((TextView) Screens.row(lines, i).findViewById(R.id.tv_db_invoiceheader)).getText().toString();
     }
 }

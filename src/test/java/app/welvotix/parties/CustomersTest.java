@@ -38,6 +38,7 @@ import app.welvotix.apiresponse.data.VendorData;
 import app.welvotix.ui.activity.contact.ContactList;
 import app.welvotix.ui.activity.customer.CreateCustomerActivity;
 import app.welvotix.ui.activity.customer.CustomerListActivity;
+import app.welvotix.ui.activity.debtor.DebtorProfileActivity;
 
 /** Adding, listing, editing and deleting customers, from the customer list the side menu opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +123,17 @@ public class CustomersTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("Acme Traders", rowName(rows, 0));
         assertEquals("Zen Stores", rowName(rows, 1));
+    }
+
+    @Test
+    public void aCustomerOwingNothingOpensItsProfileWithZero() {
+        addByHand("Acme Traders", "9876500002");
+        CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        Screens.row(rows, 0).findViewById(R.id.re_click).performClick();
+        Activity profile = follow(list, DebtorProfileActivity.class);
+        TestServer.waitFor(() -> app.getString(R.string.rs1, "0.00").equals(((TextView) profile.findViewById(R.id.tv_c_amount)).getText().toString()));
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
 import app.welvotix.TestServer;
@@ -43,6 +44,10 @@ public class DueTermsTest {
         ((EditText) terms.requireView().findViewById(R.id.edt_search_add)).setText("45");
         terms.requireView().findViewById(R.id.btn_add).performClick();
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == before + 1);
+        // The same term again is refused: the dialog points to the list instead.
+        ((EditText) terms.requireView().findViewById(R.id.edt_search_add)).setText("45");
+        terms.requireView().findViewById(R.id.btn_add).performClick();
+        TestServer.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("already available in list"));
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         TextView added = null;

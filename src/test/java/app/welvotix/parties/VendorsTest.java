@@ -14,6 +14,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,7 @@ import app.welvotix.R;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.VendorData;
+import app.welvotix.ui.activity.bahikhata.CreditorProfileActivity;
 import app.welvotix.ui.activity.contact.ContactList;
 import app.welvotix.ui.activity.vendor.CreateVendorActivity;
 import app.welvotix.ui.activity.vendor.VendorListActivity;
@@ -91,6 +93,17 @@ public class VendorsTest {
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("Ink House & Co", CustomersTest.nameIn(rows.getChildAt(0)));
+    }
+
+    @Test
+    public void aVendorOwedNothingOpensItsProfileWithZero() {
+        ActivityController<VendorListActivity> list = Robolectric.buildActivity(VendorListActivity.class).setup();
+        RecyclerView rows = list.get().findViewById(R.id.recycler);
+        addByHand(list, "Paper Mills", "");
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        Screens.row(rows, 0).findViewById(R.id.re_click).performClick();
+        Activity profile = follow(list.get(), CreditorProfileActivity.class);
+        TestServer.waitFor(() -> app.getString(R.string.rs1, "0.00").equals(((TextView) profile.findViewById(R.id.tv_c_amount)).getText().toString()));
     }
 
     @Test

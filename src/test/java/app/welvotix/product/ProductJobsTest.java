@@ -115,19 +115,19 @@ public class ProductJobsTest {
 
     @Test
     public void looksUpTheHsnCodeForANewProduct() {
+        // A new company, with no codes of its own yet: the common codes are there to search.
         ProductListActivity list = open(ProductListActivity.class, null);
-        add(list, "Bath Soap", "25", "3401", "");
         list.findViewById(R.id.floating_button).performClick();
         CreateProductServiceActivity form = follow(list, CreateProductServiceActivity.class);
         form.findViewById(R.id.iv_hsn_search).performClick();
         HSNListActivity hsn = follow(form, HSNListActivity.class);
-        ((EditText) hsn.findViewById(R.id.tv_search)).setText("3401");
+        ((EditText) hsn.findViewById(R.id.tv_search)).setText("0902");
         idle();
         View row = ((RecyclerView) hsn.findViewById(R.id.rec_hsn)).getChildAt(0);
         row.findViewById(R.id.lay_hsn_code).performClick();
         shadowOf(form).receiveResult(hsn.getIntent(), shadowOf(hsn).getResultCode(), shadowOf(hsn).getResultIntent());
-        assertEquals("3401", text(form, R.id.et_hsn_code));
-        assertEquals("18", text(form, R.id.et_tax_per));
+        assertEquals("0902", text(form, R.id.et_hsn_code));
+        assertEquals("5", text(form, R.id.et_tax_per));
     }
 
     @Test

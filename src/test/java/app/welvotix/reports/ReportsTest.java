@@ -53,20 +53,25 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
 
-    private static void invoice(LoginData login, String customer, String no, String total) throws IOException {
+    private static String invoice(LoginData login, String customer, String no, String total) throws IOException {
+        return invoice(login, customer, no, total, Helper.getCurrentMonthStartEndDate()[0]);
+    }
+
+    /** An unpaid invoice of one line, dated; returns its id. */
+    private static String invoice(LoginData login, String customer, String no, String total, String date) throws IOException {
         InvoiceReq req = new InvoiceReq();
         req.setUserId(login.getUserId());
         req.setCompanyId(login.getCompanyId());
         req.setCompanyName(customer);
         req.setCustomer_name(customer);
         req.setInvoiceId(no);
-        req.setDate(Helper.getCurrentMonthStartEndDate()[0]);
+        req.setDate(date);
         req.setProducts("[{\"name\":\"Pen\",\"product_rate\":\"" + total + "\",\"product_type\":\"2\",\"tax_rate\":\"0\"}]");
         req.setSubTotal(total);
         req.setTotalBalance(total);
         req.setBalanceDue(total);
         req.setAmountReceived("0");
-        RestClient.getClient().createInvoice(req).execute();
+        return RestClient.getClient().createInvoice(req).execute().body().getData().getInvoiceId();
     }
 
     static void taxPayment(LoginData login, String taxType, String amount) throws IOException {
@@ -109,6 +114,33 @@ public class ReportsTest {
         String pdf = downloaded(list);
         assertTrue(pdf.startsWith("%PDF"));
         assertTrue(pdf.contains("Asha Traders") && pdf.contains("Ravi Stores") && pdf.contains("450"));
+    }
+
+    @Test
+    public void lastMonthsProfitAndLossHoldsOnlyLastMonthsDocuments() throws Exception {
+        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+        invoice(login, "Asha Traders", "INV-1", "300", Helper.getLastMonthStartEndDate()[0]);
+        invoice(login, "Ravi Stores", "INV-2", "450");
+        ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class).setup().get();
+        list.findViewById(R.id.tv_profit_and_loss_report).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.rb2).performClick();
+        shown(list, DownloadBottomSheet.class).requireView().findViewById(R.id.iv_pdf).performClick();
+        String pdf = downloaded(list);
+        assertTrue(pdf, pdf.contains("Sales  |  300.00") && !pdf.contains("750.00"));
+    }
+
+    @Test
+    public void theInstamojoReportOpensWithACashPaymentPresent() throws Exception {
+        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+        String id = invoice(login, "Asha Traders", "INV-1", "300");
+        // a payment received in cash, as the invoice screen's payment sheet sends it
+        Screens.post("make_invoice_payment", "{\"user_id\":\"" + login.getUserId() + "\",\"company_id\":\"" + login.getCompanyId()
+                + "\",\"invoice_id\":\"" + id + "\",\"amount\":\"100\",\"payment_mode\":\"Cash\"}");
+        ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class).setup().get();
+        list.findViewById(R.id.tv_instamojo_report).performClick();
+        android.app.Activity report = Screens.loaded(Screens.next(list));
+        assertEquals(0, ((RecyclerView) report.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, report.findViewById(R.id.li_no_data).getVisibility());
     }
 
     @Test

@@ -123,6 +123,10 @@ public class TaxPaymentTest {
         r.findViewById(R.id.submit).performClick();
         TestServer.waitFor(() -> r.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         Screens.snackbarGoes();
+        // The retry sent the same payment again: the list still holds one.
+        ItrReport again = Robolectric.buildActivity(ItrReport.class, i).setup().get();
+        Screens.loaded(again);
+        assertEquals(1, ((RecyclerView) again.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 
     @Test
@@ -189,5 +193,13 @@ public class TaxPaymentTest {
         assertTrue(shown, shown.contains("not confirmed"));
         assertEquals("Retry", ((TextView) a.findViewById(com.google.android.material.R.id.snackbar_action)).getText().toString());
         Screens.snackbarGoes();
+        // Paying marked the challan pending: still one challan, with its CPIN and date.
+        nav(a).popBackStack();
+        TestServer.waitFor(() -> page(a) instanceof GstFiling && ((RecyclerView) page(a).requireView().findViewById(R.id.recycler)).getAdapter().getItemCount() > 0);
+        RecyclerView again = page(a).requireView().findViewById(R.id.recycler);
+        assertEquals(1, again.getAdapter().getItemCount());
+        View row = Screens.row(again, 0);
+        assertEquals("26122700012345", ((TextView) row.findViewById(R.id.cpin)).getText().toString());
+        assertTrue(!((TextView) row.findViewById(R.id.date)).getText().toString().contains("null"));
     }
 }
