@@ -38,6 +38,9 @@ public class CashInHandTest {
     public void cashInHandKeepsTheOpeningBalanceAndTheCashEntries() throws Exception {
         Screens.signIn();
         FragmentActivity cash = (FragmentActivity) Screens.fromSideMenu(R.id.cashInHand);
+        // None set yet: the opening balance reads 0.
+        TestServer.waitFor(() -> cash.getString(R.string.opening_balance_, cash.getString(R.string.tax_money, "0"))
+                .equals(((TextView) cash.findViewById(R.id.openingBalanceTv)).getText().toString()));
 
         cash.findViewById(R.id.editOpeningBalanceTv).performClick();
         Fragment sheet = cash.getSupportFragmentManager().getFragments().get(0);
