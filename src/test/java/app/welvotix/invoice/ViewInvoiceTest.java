@@ -2,6 +2,7 @@ package app.welvotix.invoice;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -30,7 +31,9 @@ public class ViewInvoiceTest {
         ViewInvoicePdfActivity view = Invoices.open(2, 1);
         assertEquals("Asha Traders", ((TextView) view.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("INV-9", ((TextView) view.findViewById(Integer.parseInt(id))).getText().toString());
-        assertTrue(((TextView) view.findViewById(R.id.tv_inv_view_total)).getText().toString().contains("240"));
+        assertTrue(((TextView) view.findViewById(R.id.tv_balance_due)).getText().toString().contains("240"));
+        // Nothing paid yet: no paid amount line.
+        assertEquals(View.GONE, view.findViewById(R.id.tv_inv_paid).getVisibility());
 
         view.findViewById(R.id.li_view_pdf).performClick();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) view.getSystemService(Context.DOWNLOAD_SERVICE));

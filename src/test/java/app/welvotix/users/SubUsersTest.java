@@ -2,7 +2,6 @@ package app.welvotix.users;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,7 +110,7 @@ public class SubUsersTest {
         assertEquals(2, all.size());
         SubUserdetails vikram = all.get(0);
         assertEquals("1", vikram.getSalesView());
-        assertNull(vikram.getSalesAdd());
+        assertEquals("0", vikram.getSalesAdd());
         assertEquals("1", all.get(1).getSalesDelete());
     }
 
@@ -132,8 +131,8 @@ public class SubUsersTest {
         SubUserdetails saved = stored(null).get(0);
         assertEquals("Asha R.", saved.getName());
         assertEquals("1", saved.getSalesView());
-        assertNull(saved.getSalesAdd());
-        assertNull(saved.getSalesDelete());
+        assertEquals("0", saved.getSalesAdd());
+        assertEquals("0", saved.getSalesDelete());
         assertEquals(1, stored(null).size());
     }
 
