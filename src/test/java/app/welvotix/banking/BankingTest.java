@@ -34,6 +34,9 @@ public class BankingTest {
         dash.onOptionsItemSelected(new RoboMenuItem(R.id.addNewAccount));
         Activity login = Screens.next(dash);
         assertTrue(login instanceof BankingLoginActivity);
+        // the ICICI form shows; the other-bank panel waits for that choice
+        assertEquals(View.VISIBLE, login.findViewById(R.id.icici).getVisibility());
+        assertEquals(View.GONE, login.findViewById(R.id.other).getVisibility());
 
         login.findViewById(R.id.connect).performClick();
         assertEquals("Mandatory", String.valueOf(((EditText) login.findViewById(R.id.accountNumber)).getError()));

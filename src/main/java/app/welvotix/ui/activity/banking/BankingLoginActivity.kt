@@ -36,11 +36,12 @@ class BankingLoginActivity : BaseActivity(), View.OnClickListener, IApiCallback{
     private fun getPrefill() {
         intent.extras?.let {
             // When extras exist, accountType must be among them or this throws. Without extras,
-            // neither panel becomes visible.
+            // the ICICI panel the layout shows stays and the other-bank panel stays hidden.
             accountType = it.getString("accountType")!!
             if (accountType == "0") {
                 bind.icici.visibility = View.VISIBLE
             } else {
+                bind.icici.visibility = View.GONE
                 bind.other.visibility = View.VISIBLE
             }
         }
