@@ -97,4 +97,24 @@ public class SettingsTest {
         assertEquals(2, ((ViewPager) chooser.findViewById(R.id.pager)).getCurrentItem());
         assertEquals(s.getString(R.string.selected), ((TextView) chooser.findViewById(R.id.btn_select)).getText().toString());
     }
+
+    @Test
+    public void bankDetailsAreSavedWithTheBankTypeChosenFromTheList() throws Exception {
+        AppSharedPreferences prefs = Screens.signedInPreferences();
+        SettingActivity s = settings();
+        s.findViewById(R.id.et_bank_details).performClick();
+        settle();
+        View bank = s.getSupportFragmentManager().findFragmentByTag("bank_details").getView();
+        Spinner type = bank.findViewById(R.id.spBankType);
+        for (int i = 0; i < type.getAdapter().getCount(); i++)
+            if ("Savings".equals(type.getAdapter().getItem(i))) type.setSelection(i);
+        assertEquals("Savings", type.getSelectedItem());
+        ((TextView) bank.findViewById(R.id.etBankName)).setText("State Bank");
+        ((TextView) bank.findViewById(R.id.et_account_holdername)).setText("Asha Rao");
+        ((TextView) bank.findViewById(R.id.et_account_number)).setText("000401000123");
+        ((TextView) bank.findViewById(R.id.et_account_ifccode)).setText("SBIN0001234");
+        bank.findViewById(R.id.add_bank).performClick();
+        TestServer.waitFor(() -> "2".equals(prefs.getACCBANKTYPE()));
+        assertEquals("2", post(prefs, "get_setting2").getAsJsonObject("data").get("bank_type").getAsString());
+    }
 }

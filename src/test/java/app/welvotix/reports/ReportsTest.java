@@ -140,6 +140,9 @@ public class ReportsTest {
         AppSharedPreferences.getInstance(g).setPlanType(Config.ENTERPRISE);
         g.findViewById(R.id.btn_generate).performClick();
         View v = shown(g, GSTR2PopUp.class).requireView();
+        // the month step shows alone: the OTP and error steps wait for their turn
+        assertEquals(View.GONE, v.findViewById(R.id.lay_otp).getVisibility());
+        assertEquals(View.GONE, v.findViewById(R.id.lay_error).getVisibility());
         v.findViewById(R.id.btn_submit).performClick();
         assertEquals(g.getString(R.string.select_month), ShadowToast.getTextOfLatestToast());
         ((Spinner) v.findViewById(R.id.sp_month)).setSelection(3);
