@@ -7,15 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
@@ -58,6 +70,58 @@ public class BankingTest {
         verify.findViewById(R.id.verify).performClick();
         TestServer.waitFor(() -> "Request recorded; not confirmed by bank (stand-in server)".equals(snackbar(verify)));
         Screens.snackbarGoes();
+    }
+
+    @Test
+    public void theStatementRangeAndTheOpeningBalanceDateArePicked() throws Exception {
+        Screens.signIn();
+        AppCompatActivity dash = (AppCompatActivity) Screens.fromSideMenu(R.id.banking);
+        dash.findViewById(R.id.tv_month_report).performClick();
+        List<Long> days = pickDays(dash, 2);
+        assertEquals(day(days.get(0)) + " To " + day(days.get(1)), ((TextView) dash.findViewById(R.id.tv_month_report)).getText().toString());
+        Screens.settle();
+
+        dash.onOptionsItemSelected(new RoboMenuItem(R.id.openingBalance));
+        Fragment sheet = dash.getSupportFragmentManager().findFragmentByTag("");
+        sheet.requireView().findViewById(R.id.clickDate).performClick();
+        List<Long> date = pickDays(dash, 1);
+        assertEquals(day(date.get(0)), ((TextView) sheet.requireView().findViewById(R.id.date)).getText().toString());
+    }
+
+    /** Taps the first days of the month the open date picker shows, then its OK; returns the days tapped. */
+    private static List<Long> pickDays(AppCompatActivity a, int count) throws InterruptedException {
+        Screens.settle();
+        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MaterialDatePicker).findFirst().get();
+        View root = picker.getDialog().getWindow().getDecorView();
+        GridView month = monthGrid(root);
+        List<Long> days = new ArrayList<>();
+        for (int i = 0; days.size() < count; i++) {
+            Object day = month.getAdapter().getItem(i);
+            if (day == null) continue;
+            month.performItemClick(null, i, i);
+            days.add((Long) day);
+        }
+        root.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        Screens.settle();
+        return days;
+    }
+
+    private static GridView monthGrid(View v) {
+        if (v.getClass().getSimpleName().equals("MaterialCalendarGridView")) return (GridView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                GridView g = monthGrid(((ViewGroup) v).getChildAt(i));
+                if (g != null) return g;
+            }
+        return null;
+    }
+
+    /** A picked day (UTC midnight) as the screens write it. */
+    private static String day(long utc) {
+        SimpleDateFormat f = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(new Date(utc));
     }
 
     /** The snackbar's text once it is added to the screen; it turns visible when its slide-in runs. */

@@ -158,6 +158,11 @@ public class TaxPaymentTest {
         TestServer.waitFor(() -> page(a) instanceof GstFiling);
         View g = page(a).requireView();
         TestServer.waitFor(() -> g.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
+        // the icon opens the payment form with no challan chosen
+        g.findViewById(R.id.imageView4).performClick();
+        TestServer.waitFor(() -> page(a) instanceof GstFilingDetails);
+        nav(a).popBackStack();
+        TestServer.waitFor(() -> page(a) instanceof GstFiling);
 
         // a challan of the company's GSTIN, as the stand-in server records one the portal made
         okhttp3.FormBody challan = new okhttp3.FormBody.Builder().add("user_id", login.getUserId())
