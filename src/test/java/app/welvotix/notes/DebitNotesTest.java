@@ -85,12 +85,12 @@ public class DebitNotesTest {
         Screens.settle();
     }
 
-    /** The list's button, saved first without a number (the screen says so), then with one against the second purchase listed: the view. */
+    /** The list's button, saved first with nothing in it (the screen asks for a product), then with a number against the second purchase listed: the view. */
     private static Activity create(Activity list) throws Exception {
         list.findViewById(R.id.floating_button).performClick();
         Activity create = Screens.next(list);
         create.findViewById(R.id.btn_save).performClick();
-        assertEquals("Enter " + create.getString(R.string.debit_note_no), ShadowToast.getTextOfLatestToast());
+        assertEquals("Enter at least one product", ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.et_debit_note_no)).setText("DN-1");
 
         create.findViewById(R.id.ivAddInvoiceManually).performClick();
