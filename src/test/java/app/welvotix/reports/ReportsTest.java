@@ -96,6 +96,21 @@ public class ReportsTest {
     }
 
     @Test
+    public void eachHeaderOpensAndClosesItsOwnSectionOnly() throws Exception {
+        Screens.signIn();
+        android.app.Activity list = Screens.fromSideMenu(R.id.li_reporting);
+        View sale = list.findViewById(R.id.tv_sale_by_customer), purchase = list.findViewById(R.id.tv_purchase_report);
+        assertTrue(!sale.isShown() && !purchase.isShown() && list.findViewById(R.id.list_purchase).isShown());
+
+        list.findViewById(R.id.list_sale).performClick();
+        assertTrue(sale.isShown() && !purchase.isShown() && list.findViewById(R.id.list_purchase).isShown());
+        list.findViewById(R.id.list_purchase).performClick();
+        assertTrue(!sale.isShown() && purchase.isShown() && list.findViewById(R.id.list_sale).isShown());
+        list.findViewById(R.id.list_purchase).performClick();
+        assertTrue(!sale.isShown() && !purchase.isShown() && list.findViewById(R.id.list_purchase).isShown());
+    }
+
+    @Test
     public void salesByCustomerReportForThisMonthDownloadsAsPdf() throws Exception {
         LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
         invoice(login, "Asha Traders", "INV-1", "300");
@@ -132,7 +147,7 @@ public class ReportsTest {
         list.findViewById(R.id.tv_gst2a).performClick();
         GSTR2AActivity g = Robolectric.buildActivity(GSTR2AActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         Screens.loaded(g);
-        assertEquals(View.VISIBLE, g.findViewById(R.id.tv_nodata).getVisibility());
+        assertEquals(0, ((RecyclerView) g.findViewById(R.id.recycleview)).getAdapter().getItemCount());
         g.findViewById(R.id.btn_generate).performClick();
         shown(g, ProfileLockDialog.class);
 
