@@ -1,5 +1,6 @@
 package app.welvotix.dashboard;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
@@ -96,5 +97,25 @@ public class SettingsTest {
         chooser = s.getFragmentManager().findFragmentByTag("choose_layout").getView();
         assertEquals(2, ((ViewPager) chooser.findViewById(R.id.pager)).getCurrentItem());
         assertEquals(s.getString(R.string.selected), ((TextView) chooser.findViewById(R.id.btn_select)).getText().toString());
+    }
+
+    /** The gateway's update form sends the business type picked from its list. */
+    @Test
+    public void theGatewayUpdateSendsTheChosenBusinessType() throws Exception {
+        AppSharedPreferences prefs = Screens.signedInPreferences();
+        // the gateway account as Instamojo's approval would store it (set here by the test alone)
+        post(prefs, "setting", "instamojo_id", "MOJO-1");
+        SettingActivity s = settings();
+        s.findViewById(R.id.lay_instamojo_payment_update).performClick();
+        Activity update = Screens.loaded(Screens.next(s));
+        int[] ids = {R.id.et_up_first_name, R.id.et_up_last_name, R.id.et_up_user_name, R.id.et_up_email, R.id.et_up_mobile,
+                R.id.et_up_account_holdername, R.id.et_up_account_number, R.id.et_up_account_ifsccode};
+        String[] values = {"Asha", "Rao", "asharao", "asha@example.com", "9876543210", "Asha Rao", "123456789", "SBIN0001234"};
+        for (int i = 0; i < ids.length; i++) Screens.type(update, ids[i], values[i]);
+        Spinner type = update.findViewById(R.id.sp_business_type);
+        for (int i = 0; i < type.getCount(); i++) if ("Partnership".equals(type.getItemAtPosition(i))) type.setSelection(i);
+        update.findViewById(R.id.add_bank).performClick();
+        Screens.loaded(update);
+        assertEquals("3", post(prefs, "get_mojo_data").getAsJsonArray("data").get(0).getAsJsonObject().get("business_type").getAsString());
     }
 }

@@ -82,9 +82,9 @@ public class PurchaseOrdersTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(opened::isFinishing);
         Activity emptied = Screens.fromSideMenu(R.id.li_purchase_order);
-        // "No Data" shows from the start; the list's answer keeps it.
+        // The empty list's answer shows the no-data line.
         Screens.loaded(emptied);
-        assertTrue(Screens.texts(emptied).contains("No Data"));
+        assertTrue(Screens.texts(emptied).contains("No data found."));
         // Lets the screen's follow-up requests answer in this test, not in the next one.
         Screens.settle();
     }

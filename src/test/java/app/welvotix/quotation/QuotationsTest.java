@@ -36,13 +36,15 @@ public class QuotationsTest {
     public void createViewAndRejectAQuotation() throws Exception {
         Screens.signIn();
         Activity list = Screens.fromSideMenu(R.id.li_quotation);
-        // "No Data" shows from the start; the list's answer keeps it.
+        // The empty list's answer shows the no-data line.
         Screens.loaded(list);
-        assertTrue(Screens.texts(list).contains("No Data"));
+        assertTrue(Screens.texts(list).contains("No data found."));
         Activity view = create(list, "Acme Traders", "Q-1");
         assertEquals(ViewQuotPdfActivity.class, view.getClass());
         List<String> shown = Screens.texts(view);
         assertTrue(shown.toString(), shown.contains("Quotation No.: Q-1") && shown.contains("Balance Due: ₹ 119770.00"));
+        // A new quotation is neither paid nor rejected: its status labels stay hidden.
+        assertTrue(shown.toString(), !shown.contains("Paid") && !shown.contains("Rejected"));
 
         view.findViewById(R.id.li_reject).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -94,7 +96,7 @@ public class QuotationsTest {
         TestServer.waitFor(opened::isFinishing);
         Activity emptied = Screens.fromSideMenu(R.id.li_quotation);
         Screens.loaded(emptied);
-        assertTrue(Screens.texts(emptied).contains("No Data"));
+        assertTrue(Screens.texts(emptied).contains("No data found."));
         // Lets the screen's follow-up requests answer in this test, not in the next one.
         Screens.settle();
     }
