@@ -1844,6 +1844,7 @@ final class Api {
                     JsonObject r = new JsonObject();
                     r.addProperty("currency_id", String.valueOf(out.size() + 1));
                     r.addProperty("symbol", c.getSymbol(java.util.Locale.ENGLISH));
+                    r.addProperty("currency_code", c.getCurrencyCode());
                     out.add(r);
                 });
                 return ok("Success", arr(out));

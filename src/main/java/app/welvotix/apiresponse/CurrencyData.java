@@ -16,12 +16,21 @@ public class CurrencyData {
     @Expose
     private String symbol;
 
+    /** The ISO 4217 code (e.g. USD) the conversion asks for. */
+    @SerializedName("currency_code")
+    @Expose
+    private String currencyCode;
+
     public String getCurrencyId() {
         return currencyId;
     }
 
     public String getSymbol() {
         return symbol;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
     }
 
     public void setCurrencyId(String currencyId) {

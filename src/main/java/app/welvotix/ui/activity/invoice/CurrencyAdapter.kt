@@ -27,9 +27,9 @@ class CurrencyAdapter(context: Context, private val resource: Int, list: List<Cu
         val item = getItem(position)
         view.findViewById<TextView>(R.id.currencySymbolTv).apply {
             text = item?.symbol
-            tag = item?.currencyId
+            tag = item?.currencyCode
         }
-        view.findViewById<TextView>(R.id.currency).text = item?.currencyId
+        view.findViewById<TextView>(R.id.currency).text = item?.currencyCode
         return view
     }
 }
