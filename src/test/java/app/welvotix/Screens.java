@@ -25,7 +25,6 @@ import java.util.List;
 
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.database.AppSharedPreferences;
-import app.welvotix.helper.UpdateSettings;
 import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.DashboardActivity;
 
@@ -39,13 +38,9 @@ public final class Screens {
     private Screens() {
     }
 
-    /** A new owner with a company signed in as the app's login leaves it (settings and permissions loaded). */
+    /** A new owner registered from the launcher with a first company, on the dashboard (TestSession). */
     public static LoginData signIn() throws Exception {
-        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
-        AppSharedPreferences prefs = AppSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
-        new UpdateSettings(prefs);
-        TestServer.waitFor(() -> prefs.getSalePermission() == 15 && prefs.getSettingPemission() != 0);
-        return login;
+        return TestSession.signIn(RuntimeEnvironment.getApplication());
     }
 
     /** The same sign-in; returns the app's preferences that hold the session. */

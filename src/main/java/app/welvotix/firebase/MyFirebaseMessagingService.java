@@ -555,10 +555,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         String planType = "";
         // On the free plan (Config.FREE) the title is replaced by a placeholder chosen by case-sensitive
-        // matches on "invoice" and "quo". Every other title, payments included, gets the purchase
-        // text. Masking runs before the "Payment Received" checks below, so they see the replaced
-        // title.
-        if (AppSharedPreferences.getInstance(getApplicationContext()).getPlanType().equals(Config.FREE)) {
+        // matches on "invoice" and "quo"; every other title gets the purchase text. Payment titles
+        // stay as they come, so the "Payment Received" checks below still match.
+        if (AppSharedPreferences.getInstance(getApplicationContext()).getPlanType().equals(Config.FREE) && !title.contains("Payment")) {
             if (title.contains("invoice")) {
                 title = "Your customer XXX has just read an invoice no. IXXXXX";
                 planType = "To know customer name upgrade your plan.";

@@ -70,7 +70,7 @@ public class LoginTest {
         LoginData user = registered();
         Activity login = Launcher.loginScreen();
         type(login, R.id.et_email, user.getEmail());
-        type(login, R.id.et_password, "secret1");
+        type(login, R.id.et_password, TestSession.PASSWORD);
         login.findViewById(R.id.btn_login).performClick();
         assertEquals(DashboardActivity.class.getName(), opened(login));
         AppSharedPreferences prefs = AppSharedPreferences.getInstance(app);

@@ -31,6 +31,7 @@ import java.util.Locale;
 import app.welvotix.R;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
+import app.welvotix.TestSession;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.firebase.Config;
@@ -90,7 +91,7 @@ public class MyAccountTest {
         TestServer.waitFor(() -> old.getError() != null);
         assertEquals("invalid password!", old.getError().toString());
 
-        old.setText("secret1");
+        old.setText(TestSession.PASSWORD);
         dialog.findViewById(R.id.btn_reset_pass).performClick();
         TestServer.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Activity login = Screens.next(a);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,12 +28,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
 import app.welvotix.TestServer;
+import app.welvotix.TestSession;
 import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.ui.activity.DashboardActivity;
 import app.welvotix.ui.activity.RegisterActivity;
+import app.welvotix.ui.activity.SettingActivity;
+import app.welvotix.ui.activity.SplashMainActivity;
+import app.welvotix.ui.activity.invoice.InvoiceListActivity;
 import app.welvotix.ui.activity.profile.CreateProfileActivity;
 import app.welvotix.ui.dialogs.OtpVerifyDialogFragment;
 
-/** A new user: the intro slides, and registering with the OTP sent to the mobile. */
+/** A new user: the intro slides, registering with the OTP sent to the mobile, the first company profile. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
@@ -60,7 +66,7 @@ public class RegisterTest {
     }
 
     @Test
-    public void aNewUserRegistersWithTheOtpTheSmsFillsIn() throws Exception {
+    public void aNewOwnerRegistersWithTheOtpTheSmsFillsInAndMayWorkInTheFirstCompany() throws Exception {
         String mobile = String.valueOf(8000000000L + System.nanoTime() % 100000000L);
         RegisterActivity a = (RegisterActivity) Launcher.registerScreen();
         fill(a, "Asha Rao", mobile, "Secret@123", true);
@@ -75,10 +81,34 @@ public class RegisterTest {
         assertEquals(dialog.getArguments().getString("OTP"), ((Pinview) dialog.getView().findViewById(R.id.pinview)).getValue());
         dialog.getView().findViewById(R.id.continueBtn).performClick();
         TestServer.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        assertEquals(CreateProfileActivity.class.getName(), next(a));
+        Intent first = shadowOf(a).getNextStartedActivity();
+        assertEquals(CreateProfileActivity.class.getName(), first.getComponent().getClassName());
         AppSharedPreferences prefs = AppSharedPreferences.getInstance(a);
         assertTrue(prefs.isLogin());
         assertEquals("Asha Rao", prefs.getName());
+
+        // The first company profile, its mobile the one registered with; then the owner may do everything.
+        CreateProfileActivity profile = Robolectric.buildActivity(CreateProfileActivity.class, first).setup().get();
+        assertEquals(mobile, ((EditText) profile.findViewById(R.id.et_mobile)).getText().toString());
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, TestSession.saveFirstProfile(profile)).setup().get();
+        // The app loads the new company's settings and permissions.
+        TestServer.waitFor(() -> prefs.getSettingPemission() != 0);
+        opensWithoutComplaint(dashboard, R.id.li_invoice, InvoiceListActivity.class);
+        opensWithoutComplaint(dashboard, R.id.li_layout_setting, SettingActivity.class);
+
+        // The app started again: the launcher opens the dashboard, with the same permissions.
+        Activity again = TestSession.afterDelay(Robolectric.buildActivity(SplashMainActivity.class).setup().get());
+        assertTrue(again instanceof DashboardActivity);
+        opensWithoutComplaint(again, R.id.li_invoice, InvoiceListActivity.class);
+        opensWithoutComplaint(again, R.id.li_layout_setting, SettingActivity.class);
+    }
+
+    /** Taps a side menu entry of the dashboard: its screen starts, with no "You don't have permission" toast. */
+    private static void opensWithoutComplaint(Activity dashboard, int entry, Class<? extends Activity> screen) {
+        ShadowToast.reset();
+        dashboard.findViewById(entry).performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(screen.getName(), next(dashboard));
     }
 
     private static RegisterActivity fill(RegisterActivity a, String name, String mobile, String password, boolean terms) {

@@ -116,6 +116,7 @@ public class LoginActivity extends BaseActivity implements IApiCallback {
         instance.setLogin(true);
         instance.setName(loginData.getName());
         instance.setEmailId(loginData.getEmail());
+        instance.setPhoneNo(loginData.getPhone());
         instance.setUserId(loginData.getUserId());
         instance.setParentuser(loginData.getUserId());
         instance.setExpiryDate(loginData.getExpireDate());

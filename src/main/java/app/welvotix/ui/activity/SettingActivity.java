@@ -3,7 +3,6 @@ package app.welvotix.ui.activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -67,6 +66,7 @@ import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.theartofdev.edmodo.cropper.CropImage;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
@@ -1729,11 +1729,9 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         }
     }
 
+    /** The file behind a MyProvider address of the external cache, as SignatureActivity returns it. */
     public String getRealPathFromURI(Uri contentUri) {
-        Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
-        cursor.moveToFirst();
-        int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        return new File(getExternalCacheDir(), contentUri.getLastPathSegment()).getPath();
     }
 
     /**

@@ -2,19 +2,22 @@ package app.welvotix.ui.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import app.welvotix.R;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 /**
- * Lets the user draw a signature. Submit saves it as an image in the media store and returns its
- * address as the result's data; cancel returns no result.
+ * Lets the user draw a signature. Submit saves it as a PNG file in the app's external cache and
+ * returns its MyProvider address as the result's data; cancel returns no result.
  */
 public class SignatureActivity extends AppCompatActivity {
 
@@ -31,9 +34,12 @@ public class SignatureActivity extends AppCompatActivity {
 
     private void submit() {
         Bitmap sign = signaturePad.getSignatureBitmap();
-        String uri = MediaStore.Images.Media.insertImage(getContentResolver(), sign, "signature", "");
-        if (uri != null) {
-            setResult(RESULT_OK, new Intent().setData(Uri.parse(uri)));
+        File file = new File(getExternalCacheDir(), "signature.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            sign.compress(Bitmap.CompressFormat.PNG, 100, out);
+            setResult(RESULT_OK, new Intent().setData(FileProvider.getUriForFile(this, "app.welvotix.provider.MyProvider", file)));
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         finish();
     }

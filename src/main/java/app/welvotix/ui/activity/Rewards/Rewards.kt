@@ -131,6 +131,7 @@ class Rewards : BaseActivity(), IApiCallback, RewardAdapter.ItemListener, Reward
                                     bind.offers.visibility = View.GONE;
                                 } else {
                                     bind.offerT.visibility = View.VISIBLE
+                                    bind.offers.visibility = View.VISIBLE
                                     mAdapterOffers.setItems(offers)
                                 }
                                 if (redeemed.isEmpty()) {
@@ -138,6 +139,7 @@ class Rewards : BaseActivity(), IApiCallback, RewardAdapter.ItemListener, Reward
                                     bind.redeemed.visibility = View.GONE;
                                 } else {
                                     bind.redeemedT.visibility = View.VISIBLE
+                                    bind.redeemed.visibility = View.VISIBLE
                                     mAdapterRedeemed.setItems(redeemed)
                                 }
                                 if (expired.isEmpty()) {
@@ -145,6 +147,7 @@ class Rewards : BaseActivity(), IApiCallback, RewardAdapter.ItemListener, Reward
                                     bind.expiredT.visibility = View.GONE
                                 } else {
                                     bind.expiredT.visibility = View.VISIBLE
+                                    bind.expired.visibility = View.VISIBLE
                                     mAdapterExpired.setItems(expired)
                                 }
                             }

@@ -27,6 +27,7 @@ import app.welvotix.apiresponse.res.GetVendorResponse;
 import app.welvotix.apiresponse.res.PaymentModeResponse;
 import app.welvotix.apiresponse.res.TransactionResponse;
 import app.welvotix.databinding.ActivityBahiKhataBinding;
+import app.welvotix.firebase.Config;
 import app.welvotix.helper.Helper;
 import app.welvotix.interfaces.IRecyclerClickListener;
 import app.welvotix.retrofit.ApiCall;
@@ -100,7 +101,7 @@ public class BahiKhataActivity extends BaseActivity implements IApiCallback, IRe
     /** Fills the form with the stored entry being edited. */
     private void fill(TransactionData t) {
         setReceipt("1".equals(t.getPaidReceivedStatus()));
-        if (String.valueOf(t.getStatus()).toLowerCase().startsWith("vend") != vendor)
+        if (Config.one.equals(t.getStatus()) != vendor)
             setVendor(!vendor);
         b.etBName.setText(t.getName());
         b.etBAmount.setText(t.getAmount());
@@ -158,7 +159,7 @@ public class BahiKhataActivity extends BaseActivity implements IApiCallback, IRe
         req.setId(getIntent().getStringExtra("id"));
         req.setCusVendId(i >= 0 ? ids.get(i) : "");
         req.setName(name);
-        req.setNameStatus(vendor ? "vendor" : "customer");
+        req.setNameStatus(vendor ? Config.one : Config.zero);
         req.setPhone(b.etBMobile.getText().toString().trim());
         req.setEmail(b.etBEmail.getText().toString().trim());
         req.setAmount(amount);

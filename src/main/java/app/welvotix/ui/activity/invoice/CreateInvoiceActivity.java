@@ -1974,6 +1974,11 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
           quotationData.getUserQuotationProduct().get(i).getProductDetail().setDescription(quotationData.getUserQuotationProduct().get(i).getDescription());
           quotationData.getUserQuotationProduct().get(i).getProductDetail().setProductRate(quotationData.getUserQuotationProduct().get(i).getProductRate());
           quotationData.getUserQuotationProduct().get(i).getProductDetail().setProductType(quotationData.getUserQuotationProduct().get(i).getProductType());
+          try {
+            quotationData.getUserQuotationProduct().get(i).getProductDetail().selectedQuantity = Float.parseFloat(quotationData.getUserQuotationProduct().get(i).getProductType());
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
           quotationData.getUserQuotationProduct().get(i).getProductDetail().setTaxRate(quotationData.getUserQuotationProduct().get(i).getTaxRate());
           quotationData.getUserQuotationProduct().get(i).getProductDetail().setCess(quotationData.getUserQuotationProduct().get(i).getCess());
           quotationData.getUserQuotationProduct().get(i).getProductDetail().setProductStatus(quotationData.getUserQuotationProduct().get(i).getProductDetail().getProductStatus());

@@ -424,7 +424,8 @@ public class CreateProfileActivity extends BaseActivity implements IApiCallback,
                     // If a different company is already active, a newly created profile becomes
                     // the default through setNewProfileAsDefault, and an edited one leaves
                     // preferences untouched. If no company is active, or the edited one is the
-                    // active one, all of this profile's details are stored as active.
+                    // active one, all of this profile's details are stored as active and its
+                    // settings and permissions are loaded.
                     if (!TextUtils.isEmpty(preferences.getCompanyId()) && !preferences.getCompanyId().equals(profileId)) {
                         if (TextUtils.isEmpty(profileId))
                             setNewProfileAsDefault(profileRes);
@@ -438,6 +439,7 @@ public class CreateProfileActivity extends BaseActivity implements IApiCallback,
                         preferences.setEmailId(profileRes.getEmail());
                         preferences.setPhoneNo(profileRes.getMobile());
                         preferences.setCompanyCompositionValue(profileRes.getCompostionValue());
+                        new UpdateSettings(preferences);
                     }
                 }
                 // The server message is shown and the screen closed whenever the HTTP call

@@ -63,12 +63,12 @@ class AddOpeningBalance(private val listener: ItemListener,openingAmount:String,
 
         bind.amount.setText(this.openingAmount)
 
-        // An empty openingDate leaves the field blank. Otherwise Helper.changeDateFormate converts
-        // it for display.
+        // An empty openingDate leaves the field blank. Otherwise it is shown as dd-MM-yyyy, the
+        // format date() writes and submit reads.
         if (openingDate.length == 0) {
             bind.date.setText("")
         } else {
-            bind.date.setText(Helper.changeDateFormate(openingDate))
+            bind.date.setText(Helper.getCurrentDate1(Helper.changeDateFormate(openingDate)))
         }
     }
 
