@@ -49,6 +49,8 @@ public final class TestSession {
         AppSharedPreferences prefs = AppSharedPreferences.getInstance(context);
         // The app loads the new company's settings and permissions as the dashboard opens.
         TestServer.waitFor(() -> prefs.getSettingPemission() != 0);
+        // What the test then does shows its own messages.
+        ShadowToast.reset();
         LoginData login = new LoginData();
         login.setUserId(prefs.getUserId());
         login.setCompanyId(prefs.getCompanyId());

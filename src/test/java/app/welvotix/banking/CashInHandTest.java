@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
@@ -45,10 +47,20 @@ public class CashInHandTest {
         amount.setText("");
         sheet.requireView().findViewById(R.id.submit).performClick();
         assertEquals("Mandatory", String.valueOf(amount.getError()));
-        amount.setText("1000");
+        amount.setText("800");
         ((TextView) sheet.requireView().findViewById(R.id.date)).setText(LocalDate.now().withDayOfMonth(1).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
         sheet.requireView().findViewById(R.id.submit).performClick();
         // The opening balance shows once the settings reload that follows the change is answered.
+        TestServer.waitFor(() -> cash.getString(R.string.opening_balance_, cash.getString(R.string.tax_money, "800"))
+                .equals(((TextView) cash.findViewById(R.id.openingBalanceTv)).getText().toString()));
+
+        // Changed again, the sheet keeping the date it is opened with.
+        cash.findViewById(R.id.editOpeningBalanceTv).performClick();
+        List<Fragment> shown = cash.getSupportFragmentManager().getFragments();
+        View again = shown.get(shown.size() - 1).requireView();
+        assertEquals("800", ((EditText) again.findViewById(R.id.amount)).getText().toString());
+        ((EditText) again.findViewById(R.id.amount)).setText("1000");
+        again.findViewById(R.id.submit).performClick();
         TestServer.waitFor(() -> cash.getString(R.string.opening_balance_, cash.getString(R.string.tax_money, "1000"))
                 .equals(((TextView) cash.findViewById(R.id.openingBalanceTv)).getText().toString()));
 

@@ -48,7 +48,7 @@ public class LedgerRulesTest {
 
     @Test
     public void anEditedEntryIsSavedInItsPlaceAndAnEmptyNameIsRefused() throws Exception {
-        Screens.post(prefs, "wahi_khata_insert", "name", "Ink House", "name_status", "vendor", "amount", "300",
+        Screens.post(prefs, "wahi_khata_insert", "name", "Ink House", "name_status", "1", "amount", "300",
                 "date", today, "payment_mode", "Cheque", "paid_recev", "0", "note", "March paper");
         String id = Screens.post(prefs, "wahi_khata_data").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         Activity edit = form("Pay", id, "vendor");
@@ -72,9 +72,9 @@ public class LedgerRulesTest {
     public void onlyCashEntriesCountInCashInHandAndANewOpeningBalanceReplacesTheOld() throws Exception {
         Screens.post(prefs, "add_opening_coh", "amount", "1000", "date", today);
         Screens.post(prefs, "add_opening_coh", "amount", "1200", "date", today);
-        Screens.post(prefs, "wahi_khata_insert", "name", "Asha Traders", "name_status", "customer", "amount", "500", "date", today, "payment_mode", "Cash", "paid_recev", "1");
-        Screens.post(prefs, "wahi_khata_insert", "name", "Ink House", "name_status", "vendor", "amount", "300", "date", today, "payment_mode", "Cheque", "paid_recev", "0");
-        Screens.post(prefs, "wahi_khata_insert", "name", "Milk vendor", "name_status", "vendor", "amount", "200", "date", today, "payment_mode", "cash", "paid_recev", "0");
+        Screens.post(prefs, "wahi_khata_insert", "name", "Asha Traders", "name_status", "0", "amount", "500", "date", today, "payment_mode", "Cash", "paid_recev", "1");
+        Screens.post(prefs, "wahi_khata_insert", "name", "Ink House", "name_status", "1", "amount", "300", "date", today, "payment_mode", "Cheque", "paid_recev", "0");
+        Screens.post(prefs, "wahi_khata_insert", "name", "Milk vendor", "name_status", "1", "amount", "200", "date", today, "payment_mode", "cash", "paid_recev", "0");
         JsonObject range = Screens.post(prefs, "get_balance_coh", "start_date", today, "end_date", today);
         assertEquals("1500.00", range.get("data").getAsString());
         assertEquals(3, Screens.post(prefs, "get_coh_list", "start_date", today, "end_date", today).getAsJsonArray("data").size());
@@ -85,7 +85,7 @@ public class LedgerRulesTest {
     public void aLedgerReceiptIsMappedToAnUnpaidInvoiceOfItsCustomer() throws Exception {
         String customer = Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders").getAsJsonObject("data").get("id").getAsString();
         Screens.post(prefs, "add_invoice4", "customer_id", customer, "company_name", "Asha Traders", "invoice_no", "INV-1", "invoice_date", today, "total", "1000");
-        Screens.post(prefs, "wahi_khata_insert", "name", "Asha Traders", "cus_ven_id", customer, "name_status", "customer", "amount", "400", "date", today, "payment_mode", "Cash", "paid_recev", "1");
+        Screens.post(prefs, "wahi_khata_insert", "name", "Asha Traders", "cus_ven_id", customer, "name_status", "0", "amount", "400", "date", today, "payment_mode", "Cash", "paid_recev", "1");
         String paid = Screens.post(prefs, "wahi_khata_data").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         // As the debtor profile's row menu opens it for a ledger entry.
         Intent i = new Intent(RuntimeEnvironment.getApplication(), app.welvotix.ui.activity.MapDebtorInvoiceActivity.class)

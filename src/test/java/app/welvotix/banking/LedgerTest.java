@@ -3,10 +3,13 @@ package app.welvotix.banking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,14 +19,19 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.ui.activity.debtor.DebtorListActivity;
 
 /** The bahi khata ledger: money received from customers and paid to vendors, entered from the side menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +40,10 @@ public class LedgerTest {
     @Test
     public void aReceiptAndAPaymentAreEnteredInTheLedger() throws Exception {
         AppSharedPreferences prefs = Screens.signedInPreferences();
-        Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders", "mobile", "9876500011");
+        String asha = Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders", "mobile", "9876500011")
+                .getAsJsonObject("data").get("id").getAsString();
+        Screens.post(prefs, "add_invoice4", "customer_id", asha, "company_name", "Asha Traders", "invoice_no", "INV-1",
+                "invoice_date", LocalDate.now().toString(), "total", "1180");
         Screens.post(prefs, "add_vendor_test", "vendor_name", "Ink House", "mobile", "9876500022");
 
         Activity receipt = Screens.fromSideMenu(R.id.li_payment_in);
@@ -61,11 +72,34 @@ public class LedgerTest {
         JsonArray rows = Screens.post(prefs, "wahi_khata_data").getAsJsonArray("data");
         assertEquals(2, rows.size());
         JsonObject r = rows.get(0).getAsJsonObject(), p = rows.get(1).getAsJsonObject();
-        assertEquals("Asha Traders|customer|1|500|Cash", r.get("name").getAsString() + "|" + r.get("name_status").getAsString()
+        assertEquals("Asha Traders|0|1|500|Cash", r.get("name").getAsString() + "|" + r.get("name_status").getAsString()
                 + "|" + r.get("paid_recev").getAsString() + "|" + r.get("amount").getAsString() + "|" + r.get("payment_mode").getAsString());
-        assertEquals("Ink House|vendor|0|300|Cheque", p.get("name").getAsString() + "|" + p.get("name_status").getAsString()
+        assertEquals("Ink House|1|0|300|Cheque", p.get("name").getAsString() + "|" + p.get("name_status").getAsString()
                 + "|" + p.get("paid_recev").getAsString() + "|" + p.get("amount").getAsString() + "|" + p.get("payment_mode").getAsString());
         assertTrue(!r.get("cus_ven_id").getAsString().isEmpty() && !p.get("cus_ven_id").getAsString().isEmpty());
+
+        // Asha's ledger (her debtor profile) shows the receipt; put on INV-1 it leaves 680 owing.
+        Activity debtors = Robolectric.buildActivity(DebtorListActivity.class).setup().get();
+        RecyclerView owing = debtors.findViewById(R.id.recycler);
+        TestServer.waitFor(() -> owing.getAdapter().getItemCount() == 1);
+        Screens.row(owing, 0).findViewById(R.id.layoutView).performClick();
+        Activity profile = Screens.next(debtors);
+        RecyclerView entries = profile.findViewById(R.id.recycle_view);
+        String received = profile.getString(R.string.payment_received, "Cash");
+        TestServer.waitFor(() -> entries.getAdapter().getItemCount() == 2);
+        View row = Screens.row(entries, 0);
+        if (!received.equals(((TextView) row.findViewById(R.id.tv_db_invoiceheader)).getText().toString())) row = Screens.row(entries, 1);
+        assertEquals(received, ((TextView) row.findViewById(R.id.tv_db_invoiceheader)).getText().toString());
+        row.findViewById(R.id.iv_update).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.op_map));
+        Activity map = Screens.nextForResult(profile);
+        RecyclerView unpaid = map.findViewById(R.id.recycle_view);
+        TestServer.waitFor(() -> unpaid.getAdapter().getItemCount() == 1);
+        Screens.row(unpaid, 0).findViewById(R.id.btn_map).performClick();
+        TestServer.waitFor(map::isFinishing);
+        Activity again = Robolectric.buildActivity(DebtorListActivity.class).setup().get();
+        TestServer.waitFor(() -> again.getString(R.string.total, "680.00").equals(((TextView) again.findViewById(R.id.tv_total)).getText().toString()));
     }
 
     /** Taps the mode-of-payment field and picks a mode from the list it opens. */

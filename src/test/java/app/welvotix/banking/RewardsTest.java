@@ -6,17 +6,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.LocalDate;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
+import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.ui.activity.SubscriptionActivity;
 
-/** Rewards: a new user has none yet; the business-plan offer leads to the plans. */
+/** Rewards: a new user has none yet; the business-plan offer leads to the plans; a redeemed reward. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
 
@@ -30,5 +41,38 @@ public class RewardsTest {
         rewards.findViewById(R.id.bussinessPlann).performClick();
         TestServer.waitFor(() -> shadowOf(rewards).peekNextStartedActivity() != null);
         assertTrue(Screens.next(rewards) instanceof SubscriptionActivity);
+    }
+
+    @Test
+    public void aRedeemedRewardIsListedUnderRedeemed() throws Exception {
+        granted(Screens.signIn(), "Free GST filing");
+        FragmentActivity rewards = (FragmentActivity) Screens.fromSideMenu(R.id.rewards);
+        RecyclerView offers = rewards.findViewById(R.id.offers), redeemed = rewards.findViewById(R.id.redeemed);
+        TestServer.waitFor(() -> offers.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, redeemed.getVisibility());
+
+        Screens.row(offers, 0).findViewById(R.id.card).performClick();
+        TestServer.waitFor(() -> rewards.getSupportFragmentManager().findFragmentByTag("REWARDS") != null);
+        // Closing the confirmation refreshes the lists.
+        ((DialogFragment) rewards.getSupportFragmentManager().findFragmentByTag("REWARDS")).requireView().findViewById(R.id.close).performClick();
+        TestServer.waitFor(() -> redeemed.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, rewards.findViewById(R.id.redeemedT).getVisibility());
+        assertEquals(View.VISIBLE, redeemed.getVisibility());
+        assertEquals("Free GST filing", ((TextView) Screens.row(redeemed, 0).findViewById(R.id.name)).getText().toString());
+    }
+
+    /** A reward the server grants the user (as for a referral), put into the stand-in's store: only the server grants one. */
+    private static void granted(LoginData user, String name) throws Exception {
+        Object server = ReflectionHelpers.getStaticField(TestServer.class, "server");
+        Object store = ReflectionHelpers.getField(server, "store");
+        JsonObject reward = new JsonObject();
+        reward.addProperty("user_id", user.getUserId());
+        reward.addProperty("name", name);
+        reward.addProperty("description", "For a friend who joined");
+        reward.addProperty("reward_create_date", LocalDate.now().toString());
+        reward.addProperty("consume_status", "0");
+        ReflectionHelpers.callInstanceMethod(store, "add", ReflectionHelpers.ClassParameter.from(String.class, "reward"),
+                ReflectionHelpers.ClassParameter.from(JsonObject.class, reward));
+        reward.addProperty("ids", reward.get("id").getAsString());
     }
 }

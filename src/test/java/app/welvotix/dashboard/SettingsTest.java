@@ -1,7 +1,13 @@
 package app.welvotix.dashboard;
 
+import android.app.Activity;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -12,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 
 import app.welvotix.R;
@@ -27,9 +35,11 @@ import static app.welvotix.Screens.post;
 import static app.welvotix.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Invoice settings from the side menu: saved on the server and read back. */
+/** Invoice settings from the side menu: saved on the server and read back; the signature affixed to documents. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -77,6 +87,32 @@ public class SettingsTest {
         assertFalse(footer.isAdded());
         assertEquals("Thank you for your business", prefs.getFooter());
         assertEquals("Thank you for your business", post(prefs, "get_setting2").getAsJsonObject("data").get("footer").getAsString());
+    }
+
+    @Test
+    public void aDrawnSignatureIsUploadedAndShownInTheSettings() throws Exception {
+        AppSharedPreferences prefs = Screens.signedInPreferences();
+        SettingActivity s = settings();
+        s.findViewById(R.id.switch_affix).performClick();
+        s.findViewById(R.id.btn_sign_here).performClick();
+        Activity pad = Screens.nextForResult(s);
+        View sign = pad.findViewById(R.id.signaturePad);
+        long t = SystemClock.uptimeMillis();
+        sign.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        sign.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        sign.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200, 30, 0));
+        pad.findViewById(R.id.tv_submit).performClick();
+        Screens.returnResult(pad, s);
+
+        // Uploaded, the settings reload with it: the switch on and the image shown.
+        TestServer.waitFor(() -> !TextUtils.isEmpty(s.settingsData.getAffixImage()));
+        assertEquals("1", post(prefs, "get_setting2").getAsJsonObject("data").get("affix_sign").getAsString());
+        try (InputStream in = new URL(s.settingsData.getAffixImage()).openStream()) {
+            assertNotNull(BitmapFactory.decodeStream(in));
+        }
+        SettingActivity again = settings();
+        assertTrue(((CompoundButton) again.findViewById(R.id.switch_affix)).isChecked());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.iv_sign).getVisibility());
     }
 
     @Test

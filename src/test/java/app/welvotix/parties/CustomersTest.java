@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -60,8 +61,15 @@ public class CustomersTest {
     }
 
     private Activity addByHand(String company, String mobile) {
-        CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class).setup().get();
+        return addByHand(Robolectric.buildActivity(CustomerListActivity.class).setup(), company, mobile);
+    }
+
+    /** The list's + button, "Add Customer Manually", the form saved; back on the list (it resumes). */
+    private Activity addByHand(ActivityController<CustomerListActivity> controller, String company, String mobile) {
+        CustomerListActivity list = controller.get();
+        Screens.loaded(list);
         list.findViewById(R.id.floating_button).performClick();
+        controller.pause().stop();
         Activity contacts = follow(list, ContactList.class);
         contacts.findViewById(R.id.manualAdd).performClick();
         Activity form = follow(contacts, CreateCustomerActivity.class);
@@ -71,14 +79,8 @@ public class CustomersTest {
         form.findViewById(R.id.btn_save).performClick();
         TestServer.waitFor(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        controller.restart().start().resume();
         return form;
-    }
-
-    private RecyclerView openList() {
-        CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class).setup().get();
-        RecyclerView rows = list.findViewById(R.id.recycler);
-        TestServer.waitFor(() -> rows.getAdapter().getItemCount() > 0);
-        return rows;
     }
 
     private String rowName(RecyclerView rows, int i) {
@@ -112,16 +114,20 @@ public class CustomersTest {
     }
 
     @Test
-    public void customersAddedByHandAreListedByName() {
-        addByHand("Zen Stores", "9876500001");
-        Activity form = addByHand("Acme Traders", "9876500002");
+    public void customersAddedByHandFromAnEmptyListAreListedByNameOnReturn() {
+        ActivityController<CustomerListActivity> list = Robolectric.buildActivity(CustomerListActivity.class).setup();
+        Screens.loaded(list.get());
+        assertTrue(Screens.texts(list.get()).contains("No Data"));
+        addByHand(list, "Zen Stores", "9876500001");
+        Activity form = addByHand(list, "Acme Traders", "9876500002");
         CustomerData saved = shadowOf(form).getResultIntent().getParcelableExtra("profile");
         assertEquals("Acme Traders", saved.getCompanyName());
 
-        RecyclerView rows = openList();
-        assertEquals(2, rows.getAdapter().getItemCount());
+        RecyclerView rows = list.get().findViewById(R.id.recycler);
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("Acme Traders", rowName(rows, 0));
         assertEquals("Zen Stores", rowName(rows, 1));
+        assertFalse(Screens.texts(list.get()).contains("No Data"));
     }
 
     @Test

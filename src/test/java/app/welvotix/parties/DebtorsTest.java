@@ -72,8 +72,8 @@ public class DebtorsTest {
         list.getFragmentManager().executePendingTransactions();
         DialogFragment pay = (DialogFragment) list.getFragmentManager().findFragmentByTag("remaining_dialog");
         // The unpaid invoices show once the payment modes have loaded.
-        TestServer.waitFor(() -> ((RecyclerView) pay.getDialog().findViewById(R.id.recycler)).getAdapter().getItemCount() == 1);
         RecyclerView invoices = pay.getDialog().findViewById(R.id.recycler);
+        TestServer.waitFor(() -> invoices.getAdapter() != null && invoices.getAdapter().getItemCount() == 1);
         invoices.measure(0, 0);
         invoices.layout(0, 0, 1080, 2000);
         return invoices;

@@ -7,9 +7,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -22,6 +27,8 @@ import app.welvotix.R;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.Product;
+import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.ui.activity.product.CreateProductServiceActivity;
 import app.welvotix.ui.activity.quotation.ViewQuotPdfActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -99,17 +106,62 @@ public class QuotationsTest {
         Screens.settle();
     }
 
-    /** The list's button, two products, a customer, a number and a valid-upto date, saved: the view that opens. */
+    /** Q-2 of two stocked products accepted: the invoice holds their quantities and total, and the stock moves by them. */
+    @Test
+    public void acceptingAQuotationInvoicesItsQuantitiesAndMovesTheStock() throws Exception {
+        AppSharedPreferences prefs = Screens.signedInPreferences();
+        Product soap = stocked("Bath Soap", "25", 3), oil = stocked("Hair Oil", "120", 1);
+        Activity view = create(Screens.fromSideMenu(R.id.li_quotation), "Acme Traders", "Q-2", soap, oil);
+        assertTrue(Screens.texts(view).contains("Balance Due: ₹ 230.10"));
+
+        view.findViewById(R.id.li_accept).performClick();
+        Activity invoice = Screens.nextForResult(view);
+        TextView total = invoice.findViewById(R.id.tv_inv_total);
+        TestServer.waitFor(() -> "Total Amount: ₹ 230.10".equals(total.getText().toString()));
+        ((EditText) invoice.findViewById(R.id.et_invoice_no)).setText("INV-1");
+        invoice.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(invoice::isFinishing);
+
+        JsonObject saved = Screens.post(prefs, "get_invoice_test", "invoice_id", "INV-1").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(230.10, saved.get("total").getAsDouble(), 0.001);
+        JsonArray lines = saved.getAsJsonArray("user_invoice_product");
+        assertEquals("Bath Soap 3.0|Hair Oil 1.0", line(lines, 0) + "|" + line(lines, 1));
+        assertEquals("7", Screens.post(prefs, "current_quantity", "product_id", soap.getId()).get("data").getAsString());
+        assertEquals("9", Screens.post(prefs, "current_quantity", "product_id", oil.getId()).get("data").getAsString());
+    }
+
+    private static String line(JsonArray lines, int i) {
+        JsonObject l = lines.get(i).getAsJsonObject();
+        return l.get("name").getAsString() + " " + Float.parseFloat(l.get("product_type").getAsString());
+    }
+
+    /** A product saved on the product form with 10 in stock, as the product picker hands it back with a quantity. */
+    private static Product stocked(String name, String rate, int quantity) {
+        Activity form = Robolectric.buildActivity(CreateProductServiceActivity.class, new Intent().putExtra("get_product", "1")).setup().get();
+        Screens.type(form, R.id.et_name, name);
+        Screens.type(form, R.id.et_saleQtyRate, rate);
+        Screens.type(form, R.id.et_tax_per, "18");
+        Screens.type(form, R.id.et_iOpeningStockQty, "10");
+        form.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(form::isFinishing);
+        Product p = shadowOf(form).getResultIntent().getParcelableExtra("product");
+        p.addProductQuantity(quantity, true);
+        return p;
+    }
+
     private static Activity create(Activity list, String customer, String no) throws Exception {
+        return create(list, customer, no, Records.product("Laptop", "50000", 2), Records.product("Mouse", "500", 3));
+    }
+
+    /** The list's button, the products, a customer, a number and a valid-upto date, saved: the view that opens. */
+    private static Activity create(Activity list, String customer, String no, Product... products) throws Exception {
         list.findViewById(R.id.floating_button).performClick();
         Activity create = Screens.next(list);
         create.findViewById(R.id.btn_save).performClick();
         assertEquals("Enter at least one product", ShadowToast.getTextOfLatestToast());
         create.findViewById(R.id.addProducts).performClick();
         Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
-        ArrayList<Product> chosen = new ArrayList<>();
-        chosen.add(Records.product("Laptop", "50000", 2));
-        chosen.add(Records.product("Mouse", "500", 3));
+        ArrayList<Product> chosen = new ArrayList<>(java.util.Arrays.asList(products));
         shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("product", chosen));
         ((EditText) create.findViewById(R.id.et_company_name)).setText(customer);
         ((EditText) create.findViewById(R.id.et_quotation_no)).setText(no);

@@ -107,7 +107,7 @@ public class PushNotificationsTest {
     }
 
     @Test
-    public void onTheBasicPlanAViewedInvoiceHidesTheCustomerAndOffersTheUpgrade() {
+    public void onTheBasicPlanAViewedInvoiceHidesTheCustomerAndOffersTheUpgradeButAPaymentOpensItsInvoice() {
         push("Ravi Traders has viewed invoice INV-58", "Read just now", "58", me.getCompanyId());
 
         Notification n = posted(101);
@@ -116,6 +116,15 @@ public class PushNotificationsTest {
         assertNull(n.contentIntent);
         assertEquals("UPGRADE", n.actions[0].title.toString());
         assertEquals(SubscriptionActivity.class.getName(), shadowOf(n.actions[0].actionIntent).getSavedIntent().getComponent().getClassName());
+
+        push("Payment Received", "Rs 1,180.00 received from Ravi Traders", "57", me.getCompanyId());
+        Notification paid = posted(102);
+        assertEquals("Payment Received", title(paid));
+        Activity router = tap(paid);
+        TestServer.waitFor(router::isFinishing);
+        Intent opened = shadowOf(router).getNextStartedActivity();
+        assertEquals(ViewInvoicePdfActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("57", opened.getStringExtra("id"));
     }
 
     @Test
