@@ -64,8 +64,10 @@ public final class TestSession {
     /** A new install: the launcher, English chosen, the launcher again; the screen it goes on to (the intro). */
     public static Activity launch(Context context) {
         TestServer.start();
-        // A new process: no screen was opened from a notification.
+        // A new process: no screen was opened from a notification, and FileProvider reads its roots
+        // again (Robolectric gives each test new storage directories).
         app.welvotix.helper.Helper.isComeFromNotification = false;
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         // On a device FirebaseInitProvider (declared in the manifest) starts FirebaseApp; Robolectric runs no providers.
         com.google.firebase.FirebaseApp.initializeApp(context);
         AppSharedPreferences.getInstance(context).clearData();
