@@ -230,9 +230,9 @@ public class CustomerListActivity extends BaseActivity implements IApiCallback, 
     @Override
     protected void onResume() {
         super.onResume();
-        // The first load comes from onCreate, so this reloads only when no request is in flight,
-        // also when the list was empty (a customer added from it). The list is cleared first
-        // because onSuccess appends.
+        // The first load comes from onCreate, so this reloads only when no request is in flight;
+        // an empty list reloads too, so a customer added from it is listed. The list is cleared
+        // first because onSuccess appends.
         if (!progressDialog.isShowing()) {
             listData.clear();
             getCustomerList();
