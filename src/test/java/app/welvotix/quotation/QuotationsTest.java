@@ -157,6 +157,8 @@ public class QuotationsTest {
     private static Activity create(Activity list, String customer, String no, Product... products) throws Exception {
         list.findViewById(R.id.floating_button).performClick();
         Activity create = Screens.next(list);
+        // The form is ready once its totals show in the currency its currency list brings.
+        TestServer.waitFor(() -> ((TextView) create.findViewById(R.id.tv_quo_total)).getText().toString().startsWith("Total Amount"));
         create.findViewById(R.id.btn_save).performClick();
         assertEquals("Enter at least one product", ShadowToast.getTextOfLatestToast());
         create.findViewById(R.id.addProducts).performClick();
