@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -20,8 +21,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
@@ -117,7 +120,8 @@ public class QuotationsTest {
         view.findViewById(R.id.li_accept).performClick();
         Activity invoice = Screens.nextForResult(view);
         TextView total = invoice.findViewById(R.id.tv_inv_total);
-        TestServer.waitFor(() -> "Total Amount: ₹ 230.10".equals(total.getText().toString()));
+        // The form fills in the quotation half a second after its currency list.
+        whileTimePasses(() -> "Total Amount: ₹ 230.10".equals(total.getText().toString()));
         ((EditText) invoice.findViewById(R.id.et_invoice_no)).setText("INV-1");
         invoice.findViewById(R.id.btn_save).performClick();
         TestServer.waitFor(invoice::isFinishing);
@@ -128,6 +132,14 @@ public class QuotationsTest {
         assertEquals("Bath Soap 3.0|Hair Oil 1.0", line(lines, 0) + "|" + line(lines, 1));
         assertEquals("7", Screens.post(prefs, "current_quantity", "product_id", soap.getId()).get("data").getAsString());
         assertEquals("9", Screens.post(prefs, "current_quantity", "product_id", oil.getId()).get("data").getAsString());
+    }
+
+    /** Waits for a condition while the clock moves on, as time passes on a device. */
+    private static void whileTimePasses(BooleanSupplier condition) {
+        TestServer.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
     }
 
     private static String line(JsonArray lines, int i) {
@@ -157,8 +169,9 @@ public class QuotationsTest {
     private static Activity create(Activity list, String customer, String no, Product... products) throws Exception {
         list.findViewById(R.id.floating_button).performClick();
         Activity create = Screens.next(list);
-        // The form is ready once its totals show in the currency its currency list brings.
-        TestServer.waitFor(() -> ((TextView) create.findViewById(R.id.tv_quo_total)).getText().toString().startsWith("Total Amount"));
+        // The form is ready once its totals show in the currency its currency list brings (the
+        // currency spinner reports its choice on a layout pass).
+        whileTimePasses(() -> ((TextView) create.findViewById(R.id.tv_quo_total)).getText().toString().startsWith("Total Amount"));
         create.findViewById(R.id.btn_save).performClick();
         assertEquals("Enter at least one product", ShadowToast.getTextOfLatestToast());
         create.findViewById(R.id.addProducts).performClick();
