@@ -7,14 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import com.google.gson.JsonObject;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 
@@ -25,7 +29,7 @@ import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.ui.activity.SubscriptionActivity;
 import app.welvotix.ui.activity.Rewards.Rewards;
 
-/** Rewards: a new user has none yet; the business-plan offer leads to the plans; offers are listed. */
+/** Rewards: a new user has none yet; the business-plan offer leads to the plans; an offer listed, then redeemed. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
 
@@ -46,31 +50,37 @@ public class RewardsTest {
     }
 
     @Test
-    public void offersAreListedWithoutTheEmptyView() throws Exception {
-        LoginData login = Screens.signIn();
-        reward(login.getUserId(), "One month of free GST filing");
-        Activity rewards = Screens.fromSideMenu(R.id.rewards);
-        Screens.loaded(rewards);
+    public void aRedeemedRewardIsListedUnderRedeemed() throws Exception {
+        granted(Screens.signIn(), "Free GST filing");
+        FragmentActivity rewards = (FragmentActivity) Screens.fromSideMenu(R.id.rewards);
+        RecyclerView offers = rewards.findViewById(R.id.offers), redeemed = rewards.findViewById(R.id.redeemed);
+        TestServer.waitFor(() -> offers.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, rewards.findViewById(R.id.noData).getVisibility());
         assertEquals(View.VISIBLE, rewards.findViewById(R.id.offerT).getVisibility());
-        assertEquals(1, ((RecyclerView) rewards.findViewById(R.id.offers)).getAdapter().getItemCount());
+        assertEquals(View.GONE, redeemed.getVisibility());
+
+        Screens.row(offers, 0).findViewById(R.id.card).performClick();
+        TestServer.waitFor(() -> rewards.getSupportFragmentManager().findFragmentByTag("REWARDS") != null);
+        // Closing the confirmation refreshes the lists.
+        ((DialogFragment) rewards.getSupportFragmentManager().findFragmentByTag("REWARDS")).requireView().findViewById(R.id.close).performClick();
+        TestServer.waitFor(() -> redeemed.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, rewards.findViewById(R.id.redeemedT).getVisibility());
+        assertEquals(View.VISIBLE, redeemed.getVisibility());
+        assertEquals("Free GST filing", ((TextView) Screens.row(redeemed, 0).findViewById(R.id.name)).getText().toString());
     }
 
-    /** An unused reward given today, as the real server grants one (the stand-in has no call that grants it). */
-    private static void reward(String userId, String name) throws Exception {
-        java.lang.reflect.Field server = TestServer.class.getDeclaredField("server");
-        java.lang.reflect.Field store = stubs.server.StubServer.class.getDeclaredField("store");
-        server.setAccessible(true);
-        store.setAccessible(true);
-        Object st = store.get(server.get(null));
-        java.lang.reflect.Method add = st.getClass().getDeclaredMethod("add", String.class, JsonObject.class);
-        add.setAccessible(true);
-        JsonObject r = new JsonObject();
-        r.addProperty("user_id", userId);
-        r.addProperty("name", name);
-        r.addProperty("description", name);
-        r.addProperty("reward_create_date", LocalDate.now().toString());
-        r.addProperty("consume_status", "0");
-        add.invoke(st, "reward", r);
+    /** A reward the server grants the user (as for a referral), put into the stand-in's store: only the server grants one. */
+    private static void granted(LoginData user, String name) throws Exception {
+        Object server = ReflectionHelpers.getStaticField(TestServer.class, "server");
+        Object store = ReflectionHelpers.getField(server, "store");
+        JsonObject reward = new JsonObject();
+        reward.addProperty("user_id", user.getUserId());
+        reward.addProperty("name", name);
+        reward.addProperty("description", "For a friend who joined");
+        reward.addProperty("reward_create_date", LocalDate.now().toString());
+        reward.addProperty("consume_status", "0");
+        ReflectionHelpers.callInstanceMethod(store, "add", ReflectionHelpers.ClassParameter.from(String.class, "reward"),
+                ReflectionHelpers.ClassParameter.from(JsonObject.class, reward));
+        reward.addProperty("ids", reward.get("id").getAsString());
     }
 }
