@@ -118,7 +118,7 @@ public class CustomersTest {
     public void customersAddedByHandFromAnEmptyListAreListedByNameOnReturn() {
         ActivityController<CustomerListActivity> list = Robolectric.buildActivity(CustomerListActivity.class).setup();
         Screens.loaded(list.get());
-        assertTrue(Screens.texts(list.get()).contains("No Data"));
+        assertTrue(Screens.texts(list.get()).contains(list.get().getString(R.string.no_data)));
         addByHand(list, "Zen Stores", "9876500001");
         Activity form = addByHand(list, "Acme Traders", "9876500002");
         CustomerData saved = shadowOf(form).getResultIntent().getParcelableExtra("profile");
@@ -128,7 +128,7 @@ public class CustomersTest {
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("Acme Traders", rowName(rows, 0));
         assertEquals("Zen Stores", rowName(rows, 1));
-        assertFalse(Screens.texts(list.get()).contains("No Data"));
+        assertFalse(Screens.texts(list.get()).contains(list.get().getString(R.string.no_data)));
     }
 
     @Test

@@ -35,7 +35,7 @@ public class PurchaseOrdersTest {
         Activity view = create(Screens.fromSideMenu(R.id.li_purchase_order), "PO-1");
         assertEquals(ViewPurchaseOrderPdfActivity.class, view.getClass());
         List<String> shown = Screens.texts(view);
-        assertTrue(shown.toString(), shown.contains("Purchase Order No. PO-1") && shown.contains("Total: ₹ 16520.00"));
+        assertTrue(shown.toString(), shown.contains("Purchase Order No. PO-1") && shown.contains("Total Amount: ₹ 16520.00"));
         view.findViewById(R.id.li_po_reject).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.loaded(view);
