@@ -36,8 +36,8 @@ public class ExpensesTest {
         Screens.settle();
         for (String[] e : new String[][]{{"Office rent", "15000", "City Estates"}, {"Electricity", "2300", "Power Board"}}) {
             dashboard.findViewById(R.id.iv_create_invoice_quotation).performClick();
-            PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_purchase_expense));
+            // Tapped as in the menu's list, which runs the item and closes the menu.
+            ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.action_purchase_expense, 0);
             Activity create = Screens.next(dashboard);
             ((EditText) create.findViewById(R.id.et_expense_amout)).setText(e[1]);
             ((EditText) create.findViewById(R.id.et_vendor_name)).setText(e[2]);
