@@ -47,13 +47,21 @@ public final class TestServer {
         return server.lastSms(mobile);
     }
 
-    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    /**
+     * Runs the main looper until the condition holds, for at most ten seconds. A condition that
+     * reads what the answer has not filled yet (a list with no adapter) counts as not holding.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
+        NullPointerException notYet = null;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            } catch (NullPointerException e) {
+                notYet = e;
             }
             try {
                 Thread.sleep(20);
@@ -62,6 +70,6 @@ public final class TestServer {
                 return;
             }
         }
-        throw new AssertionError("timed out waiting");
+        throw new AssertionError("timed out waiting", notYet);
     }
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,8 +125,10 @@ public class LedgerRulesTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), app.welvotix.ui.activity.debtor.DebtorProfileActivity.class)
                 .putExtra("username", name).putExtra("id", id).putExtra("type", "0").putExtra("cust", "customer");
         Activity a = Robolectric.buildActivity(app.welvotix.ui.activity.debtor.DebtorProfileActivity.class, i).setup().get();
-        // Its email comes with the debtor's answer, which also shows the amount due.
-        TestServer.waitFor(() -> text(a, R.id.tv_c_amount).startsWith("₹"));
+        // Its email comes with the debtor's answer, which also shows the amount due; the statement's
+        // answer (which shows the progress dialog again) fills the list.
+        RecyclerView statement = a.findViewById(R.id.recycle_view);
+        TestServer.waitFor(() -> text(a, R.id.tv_c_amount).startsWith("₹") && statement.getAdapter().getItemCount() > 0);
         return a;
     }
 
