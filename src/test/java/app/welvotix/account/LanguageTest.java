@@ -67,6 +67,7 @@ public class LanguageTest {
     /** Settings › Language › a language: the texts of the dashboard the restarted app opens. */
     private static List<String> choose(int language) throws Exception {
         Activity settings = Screens.fromSideMenu(R.id.li_layout_setting);
+        settings.findViewById(R.id.setting_general).performClick();
         settings.findViewById(R.id.languages).performClick();
         Activity languages = Screens.next(settings);
         languages.findViewById(language).performClick();

@@ -128,6 +128,7 @@ public class MyAccountTest {
         Locale before = Locale.getDefault();
         try {
             Activity settings = Screens.fromSideMenu(R.id.li_layout_setting);
+            settings.findViewById(R.id.setting_general).performClick();
             settings.findViewById(R.id.languages).performClick();
             Activity languages = Screens.next(settings);
             languages.findViewById(R.id.hindi).performClick();

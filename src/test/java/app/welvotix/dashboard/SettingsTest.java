@@ -61,6 +61,7 @@ public class SettingsTest {
     public void theInvoiceFontAndFooterAreSavedAndReadBack() throws Exception {
         AppSharedPreferences prefs = Screens.signedInPreferences();
         SettingActivity s = settings();
+        s.findViewById(R.id.setting_general).performClick();
         View font = fonts(s);
         ((TextView) font.findViewById(R.id.size)).setText("");
         font.findViewById(R.id.update).performClick();
@@ -77,6 +78,7 @@ public class SettingsTest {
         assertEquals("14", ((TextView) font.findViewById(R.id.size)).getText().toString());
         ((Fonts) s.getSupportFragmentManager().findFragmentByTag("ROBIN")).dismiss();
 
+        s.findViewById(R.id.setting_invoice).performClick();
         s.findViewById(R.id.et_footer_text).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         DialogFooterText footer = (DialogFooterText) s.getSupportFragmentManager().findFragmentByTag("footer");
@@ -89,10 +91,26 @@ public class SettingsTest {
         assertEquals("Thank you for your business", post(prefs, "get_setting2").getAsJsonObject("data").get("footer").getAsString());
     }
 
+    /** A header opens its own section's rows and closes the other sections. */
+    @Test
+    public void aHeaderShowsOnlyItsOwnSection() throws Exception {
+        Screens.signedInPreferences();
+        SettingActivity s = settings();
+        assertFalse(s.findViewById(R.id.tv_invoice_no).isShown());
+        s.findViewById(R.id.setting_invoice).performClick();
+        assertTrue(s.findViewById(R.id.tv_invoice_no).isShown());
+        assertFalse(s.findViewById(R.id.tv_quotation_no).isShown());
+        assertFalse(s.findViewById(R.id.languages).isShown());
+        s.findViewById(R.id.setting_quoatation).performClick();
+        assertTrue(s.findViewById(R.id.tv_quotation_no).isShown());
+        assertFalse(s.findViewById(R.id.tv_invoice_no).isShown());
+    }
+
     @Test
     public void aDrawnSignatureIsUploadedAndShownInTheSettings() throws Exception {
         AppSharedPreferences prefs = Screens.signedInPreferences();
         SettingActivity s = settings();
+        s.findViewById(R.id.setting_general).performClick();
         s.findViewById(R.id.switch_affix).performClick();
         s.findViewById(R.id.btn_sign_here).performClick();
         Activity pad = Screens.nextForResult(s);
@@ -119,6 +137,7 @@ public class SettingsTest {
     public void theChosenLayoutIsSavedAndShownAsSelected() throws Exception {
         AppSharedPreferences prefs = Screens.signedInPreferences();
         SettingActivity s = settings();
+        s.findViewById(R.id.setting_template).performClick();
         s.findViewById(R.id.tv_differnt_layouts).performClick();
         settle();
         View chooser = s.getFragmentManager().findFragmentByTag("choose_layout").getView();
@@ -138,6 +157,7 @@ public class SettingsTest {
     public void bankDetailsAreSavedWithTheBankTypeChosenFromTheList() throws Exception {
         AppSharedPreferences prefs = Screens.signedInPreferences();
         SettingActivity s = settings();
+        s.findViewById(R.id.setting_general).performClick();
         s.findViewById(R.id.et_bank_details).performClick();
         settle();
         View bank = s.getSupportFragmentManager().findFragmentByTag("bank_details").getView();
@@ -161,6 +181,7 @@ public class SettingsTest {
         // the gateway account as Instamojo's approval would store it (set here by the test alone)
         post(prefs, "setting", "instamojo_id", "MOJO-1");
         SettingActivity s = settings();
+        s.findViewById(R.id.tv_setting_Payment).performClick();
         s.findViewById(R.id.lay_instamojo_payment_update).performClick();
         Activity update = Screens.loaded(Screens.next(s));
         int[] ids = {R.id.et_up_first_name, R.id.et_up_last_name, R.id.et_up_user_name, R.id.et_up_email, R.id.et_up_mobile,
