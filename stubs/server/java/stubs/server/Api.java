@@ -1316,7 +1316,10 @@ final class Api {
                 return o;
             }
             case "get_setting2": {
-                JsonObject o = ok("Success", setting(q).deepCopy());
+                JsonObject data = setting(q).deepCopy();
+                // The settings screen sends its other details as other_detail and reads them as other_details.
+                if (data.has("other_detail")) data.add("other_details", data.get("other_detail"));
+                JsonObject o = ok("Success", data);
                 // A gateway signup that was sent stays "0" (not approved); none sent: no status.
                 if (!st.where("instamojo", x -> str(x, "company_id").equals(q.cid())).isEmpty()) o.addProperty("instamojo_status", "0");
                 return o;

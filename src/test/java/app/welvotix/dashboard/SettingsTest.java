@@ -57,6 +57,22 @@ public class SettingsTest {
         return ((Fonts) s.getSupportFragmentManager().findFragmentByTag("ROBIN")).getView();
     }
 
+    /** General › other details: the rows typed are saved as the company's other details. */
+    @Test
+    public void otherDetailsTypedInTheGeneralSectionAreSaved() throws Exception {
+        AppSharedPreferences prefs = Screens.signedInPreferences();
+        SettingActivity s = settings();
+        s.findViewById(R.id.setting_general).performClick();
+        // The editor shows one blank row a moment after it opens.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View row = ((android.view.ViewGroup) s.findViewById(R.id.addViewLi)).getChildAt(0);
+        Screens.type(row, R.id.titleEt, "Warranty");
+        Screens.type(row, R.id.descriptionEt, "One year");
+        s.findViewById(R.id.addMoreOtherDetailUpdate).performClick();
+        // Saving reloads the settings, which the app keeps for the documents' other details.
+        TestServer.waitFor(() -> String.valueOf(prefs.getOtherDetail()).equals("[{\"title\":\"Warranty\",\"description\":\"One year\"}]"));
+    }
+
     @Test
     public void theInvoiceFontAndFooterAreSavedAndReadBack() throws Exception {
         AppSharedPreferences prefs = Screens.signedInPreferences();
