@@ -573,6 +573,8 @@ final class Api {
             if (e.getValue().isJsonNull()) continue;
             to.add(e.getKey(), e.getValue().deepCopy());
         }
+        // The app sends the other details of settings and documents as other_detail and reads them back as other_details.
+        if (to.has("other_detail")) to.add("other_details", to.get("other_detail").deepCopy());
     }
 
     Object del(Req q) {
@@ -1316,10 +1318,7 @@ final class Api {
                 return o;
             }
             case "get_setting2": {
-                JsonObject data = setting(q).deepCopy();
-                // The settings screen sends its other details as other_detail and reads them as other_details.
-                if (data.has("other_detail")) data.add("other_details", data.get("other_detail"));
-                JsonObject o = ok("Success", data);
+                JsonObject o = ok("Success", setting(q).deepCopy());
                 // A gateway signup that was sent stays "0" (not approved); none sent: no status.
                 if (!st.where("instamojo", x -> str(x, "company_id").equals(q.cid())).isEmpty()) o.addProperty("instamojo_status", "0");
                 return o;
