@@ -1,14 +1,20 @@
 /*
  * Part of the stand-in of the app's backend server (see StubServer): the download and view
  * addresses of retrofit/RestClient.java. They answer with a plain PDF (text only, built here; no
- * renderer) or CSV made from the stored record or from a report over the stored documents.
+ * renderer) made from the stored record or from a report over the stored documents, or with the
+ * report as an Excel workbook (.xlsx).
  */
 package stubs.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.dhatim.fastexcel.Workbook;
+import org.dhatim.fastexcel.Worksheet;
+
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -29,7 +35,7 @@ final class Docs {
         "creditor_receipt_download payment", "debtor_receipt_download payment", "vendor_payment_receipt payment",
     };
 
-    /** Report address, source of its rows (addresses with "excel" in them answer CSV). */
+    /** Report address, source of its rows (those the app saves as .xlsx answer a workbook: addresses with "excel" in them or in their path, the GSTR-2A download). */
     private static final String[] REPORTS = {
         "download_sales_hsn hsn", "download_excel_sales_by_hsn hsn",
         "download_expence_report expense", "download_excel_expence_report expense",
@@ -108,14 +114,8 @@ final class Docs {
         if (source == null) return null;
         Api.Req q = scope(name, args, in);
         List<String[]> rows = Reports.rows(api, q, source);
-        if (name.contains("excel") || str(in, "type").equals("excel")) {
-            StringBuilder b = new StringBuilder();
-            for (String[] r : rows) {
-                for (int i = 0; i < r.length; i++) b.append(i > 0 ? "," : "").append(csv(r[i]));
-                b.append("\r\n");
-            }
-            return new StubServer.Raw(200, "text/csv; charset=utf-8", b.toString().getBytes(StandardCharsets.UTF_8));
-        }
+        if (name.contains("excel") || str(in, "type").equals("excel") || args.contains("excel") || name.equals("gstr2a_report_download"))
+            return new StubServer.Raw(200, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", xlsx(rows));
         List<String> text = new ArrayList<>();
         text.add(name.replace('_', ' ') + "  " + q.s("start_date") + " " + q.s("end_date"));
         text.add("");
@@ -128,8 +128,18 @@ final class Docs {
         return Character.toUpperCase(t.charAt(0)) + t.substring(1);
     }
 
-    private static String csv(String s) {
-        return s.contains(",") || s.contains("\"") || s.contains("\n") ? "\"" + s.replace("\"", "\"\"") + "\"" : s;
+    /** A workbook of one sheet holding the rows as text cells. */
+    private static byte[] xlsx(List<String[]> rows) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            Workbook wb = new Workbook(out, "Welvotix", null);
+            Worksheet ws = wb.newWorksheet("Report");
+            for (int i = 0; i < rows.size(); i++) for (int j = 0; j < rows.get(i).length; j++) ws.value(i, j, rows.get(i)[j]);
+            wb.finish();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /** Path arguments or fields that name a value directly or in Base64 form. */

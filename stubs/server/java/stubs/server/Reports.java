@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in of the app's backend server (see StubServer): reports computed from the
- * stored documents, as JSON for the report screens and as rows for the PDF/CSV downloads.
+ * stored documents, as JSON for the report screens and as rows for the PDF/Excel downloads.
  */
 package stubs.server;
 

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.dhatim.fastexcel.reader.ReadableWorkbook;
+import org.dhatim.fastexcel.reader.Row;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
@@ -98,6 +101,18 @@ public class ReportsTest {
         String url = shadowOf(r).getUri().toString();
         Request get = new Request.Builder().url(url).header("User-Agent", "AndroidDownloadManager").build();
         return new String(new OkHttpClient().newCall(get).execute().body().bytes(), StandardCharsets.ISO_8859_1);
+    }
+
+    /** The first sheet of a downloaded workbook, a line a row, its cells joined as the PDFs join them. */
+    private static String sheet(String download) throws IOException {
+        try (ReadableWorkbook wb = new ReadableWorkbook(new ByteArrayInputStream(download.getBytes(StandardCharsets.ISO_8859_1)))) {
+            StringBuilder b = new StringBuilder();
+            for (Row r : wb.getFirstSheet().read()) {
+                for (int i = 0; i < r.getCellCount(); i++) b.append(i > 0 ? "  |  " : "").append(r.getCellText(i));
+                b.append('\n');
+            }
+            return b.toString();
+        }
     }
 
     @Test
@@ -236,16 +251,16 @@ public class ReportsTest {
         TestServer.waitFor(g::isFinishing);
         assertEquals("GSTR-2A for 122026 received: 2 invoices", ShadowToast.getTextOfLatestToast());
 
-        // the screen opens again with the month's return; its download lists the two invoices
+        // the screen opens again with the month's return; its download, a workbook, lists the two invoices
         GSTR2AActivity again = Robolectric.buildActivity(GSTR2AActivity.class, shadowOf(g).getNextStartedActivity()).setup().get();
         RecyclerView rows = again.findViewById(R.id.recycleview);
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
         View row = Screens.row(rows, 0);
         assertEquals("December 2026", ((android.widget.TextView) row.findViewById(R.id.tv_year)).getText().toString());
         row.findViewById(R.id.tv_download).performClick();
-        String pdf = downloaded(again);
-        assertTrue(pdf, pdf.contains("OC-201  |  2026-12-04  |  1000.00  |  90.00  |  90.00  |  0.00  |  0.00  |  1180.00")
-                && pdf.contains("OC-202  |  2026-12-20  |  2500.00  |  225.00  |  225.00") && !pdf.contains("OC-199"));
+        String sheet = sheet(downloaded(again));
+        assertTrue(sheet, sheet.contains("OC-201  |  2026-12-04  |  1000.00  |  90.00  |  90.00  |  0.00  |  0.00  |  1180.00")
+                && sheet.contains("OC-202  |  2026-12-20  |  2500.00  |  225.00  |  225.00") && !sheet.contains("OC-199"));
     }
 
     @Test
@@ -266,7 +281,7 @@ public class ReportsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         report.findViewById(R.id.download).performClick();
         shown(report, ExportBankingData.class).requireView().findViewById(R.id.excel).performClick();
-        String csv = downloaded(report);
-        assertTrue(csv, csv.contains("700") && csv.contains("900") && !csv.contains("5000"));
+        String sheet = sheet(downloaded(report));
+        assertTrue(sheet, sheet.contains("  |  700  |  ") && sheet.contains("  |  900  |  ") && !sheet.contains("5000"));
     }
 }
