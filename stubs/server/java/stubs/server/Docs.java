@@ -54,7 +54,7 @@ final class Docs {
         "purchase_report_download purchase", "purchase_report_download_excel purchase", "purchaseReport purchase",
         "purchase_report_party purchase", "purchase_report_party_excel purchase",
         "purchase_order_report purchase_order", "purchase_order_report_excel purchase_order",
-        "gstr1 gst_summary", "gstr1_excel gst_summary", "gstr3b gst_summary", "gstr3b_excel gst_summary",
+        "gstr1 gstr1", "gstr1_excel gstr1", "gstr3b gst_summary", "gstr3b_excel gst_summary",
         "gstr4 gst_summary", "gstr4_excel gst_summary", "gstr2a_report_download gstr2a", "eway eway",
         "customer_report customer", "customer_report_excel customer", "vendor_report vendor",
         "downlaod_creditor_data creditor", "download_creditor_data_excel creditor",

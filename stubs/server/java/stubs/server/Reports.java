@@ -321,6 +321,16 @@ final class Reports {
                     r.add(new String[]{n.toUpperCase(), str(t, "ouput_" + n), str(t, "input_" + n), str(t, "credit_" + n), str(t, "net_" + n)});
                 break;
             }
+            case "gstr1":
+                // Outward supplies: the period's invoices, each with its buyer's GSTIN and taxes.
+                r.add(new String[]{"Invoice", "Date", "Buyer GSTIN", "Taxable value", "CGST", "SGST", "IGST", "Cess", "Invoice value"});
+                for (JsonObject i : docs(api, q, "invoice")) {
+                    double taxable = 0;
+                    for (JsonObject l : lines(i, "user_invoice_product")) taxable += num(l, "taxable_value");
+                    r.add(new String[]{str(i, "invoice_no"), any(i, "invoice_date", "date"), str(i, "gstin"), money(taxable > 0 ? taxable : num(i, "sub_total")),
+                        money(num(i, "cgst")), money(num(i, "sgst")), money(num(i, "igst")), money(num(i, "cess_amount")), money(num(i, "total"))});
+                }
+                break;
             case "eway":
                 r.add(new String[]{"E-way bill", "Invoice", "Date", "Valid up to"});
                 for (JsonObject i : docs(api, q, "invoice"))

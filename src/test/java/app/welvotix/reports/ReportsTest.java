@@ -186,12 +186,12 @@ public class ReportsTest {
     }
 
     /** An invoice the seller issued to a customer's GSTIN on a date, 18% GST (9% CGST and 9% SGST). */
-    private static void supply(LoginData seller, String no, String date, int taxable) throws IOException {
+    private static void supply(LoginData seller, String buyerGstin, String no, String date, int taxable) throws IOException {
         InvoiceReq req = new InvoiceReq();
         req.setUserId(seller.getUserId());
         req.setCompanyId(seller.getCompanyId());
         req.setCompanyName("Buyer Company");
-        req.setGstin("27ABCDE1234F1Z5");
+        req.setGstin(buyerGstin);
         req.setInvoiceId(no);
         req.setDate(date);
         req.setProducts("[{\"name\":\"Pen\",\"product_rate\":\"" + taxable + "\",\"product_type\":\"1\",\"tax_rate\":\"18\"}]");
@@ -203,12 +203,28 @@ public class ReportsTest {
     }
 
     @Test
+    public void gstr1ListsTheMonthsInvoicesWithBuyerAndTaxes() throws Exception {
+        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+        String date = Helper.getCurrentMonthStartEndDate()[0];
+        supply(login, "29AAAAA0000A1Z5", "INV-1", date, 1000);
+        supply(login, "29AAAAA0000A1Z5", "INV-2", Helper.getLastMonthStartEndDate()[0], 700);
+        ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class).setup().get();
+        list.findViewById(R.id.list_gst).performClick();
+        list.findViewById(R.id.tv_gst_one).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.rb1).performClick();
+        shown(list, DownloadBottomSheet.class).requireView().findViewById(R.id.iv_pdf).performClick();
+        String pdf = downloaded(list);
+        assertTrue(pdf, pdf.contains("INV-1  |  " + date + "  |  29AAAAA0000A1Z5  |  1000.00  |  90.00  |  90.00  |  0.00  |  0.00  |  1180.00")
+                && !pdf.contains("INV-2") && !pdf.contains("Input") && !pdf.contains("Net"));
+    }
+
+    @Test
     public void gstr2aNeedsTheEnterprisePlanAndTheOtpThenListsTheMonthsInwardSupplies() throws Exception {
         // another company issues two invoices to this company's GSTIN in December 2026 and one in November
         LoginData seller = TestSession.signIn(RuntimeEnvironment.getApplication());
-        supply(seller, "OC-201", "2026-12-04", 1000);
-        supply(seller, "OC-202", "2026-12-20", 2500);
-        supply(seller, "OC-199", "2026-11-28", 700);
+        supply(seller, "27ABCDE1234F1Z5", "OC-201", "2026-12-04", 1000);
+        supply(seller, "27ABCDE1234F1Z5", "OC-202", "2026-12-20", 2500);
+        supply(seller, "27ABCDE1234F1Z5", "OC-199", "2026-11-28", 700);
         TestSession.signIn(RuntimeEnvironment.getApplication());
         ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class).setup().get();
         list.findViewById(R.id.list_gst).performClick();
