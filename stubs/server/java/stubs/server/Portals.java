@@ -31,8 +31,8 @@ import static stubs.server.Store.num;
 import static stubs.server.Store.str;
 
 final class Portals {
-    /** E-way bill times, as the app's e-way bill list reads them. */
-    private static final DateTimeFormatter EWB_TIME = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss a", Locale.ENGLISH);
+    /** E-way bill times, as the portal gives them: 12-hour, with AM/PM. */
+    private static final DateTimeFormatter EWB_TIME = DateTimeFormatter.ofPattern("dd/MM/yyyy hh:mm:ss a", Locale.ENGLISH);
     /** The fields of the e-way bill form that are kept on the invoice (the names the form prefill reads). */
     private static final String[] TRANSPORT = {"transport_gst", "transport_name", "transport_doc_no", "transport_mode", "vehicle_type",
         "vehicle_no", "transport_date", "purpose_transport", "approx_distance", "place_delivery", "pincode", "city"};
@@ -125,6 +125,8 @@ final class Portals {
                 return Api.ok("E-way bill " + no + " extended, valid up to " + moved);
             }
             default:
+                // Reason codes 1-4: duplicate, order cancelled, data entry mistake, others.
+                if (!q.s("reasoncode").matches("[1-4]")) return Api.fail("Select a reason to cancel e-way bill " + no);
                 inv.addProperty("eway_status", "1");
                 inv.addProperty("eway_cancel_reason", q.s("reason"));
                 return Api.ok("E-way bill " + no + " cancelled: " + q.s("reason"));
@@ -139,6 +141,7 @@ final class Portals {
         if (!str(inv, "irn").isEmpty()) return Api.fail("E-invoice already generated, IRN " + str(inv, "irn"));
         String gstin = any(api.findById("company", str(inv, "company_id")), "gstin_text", "gstin");
         if (gstin.isEmpty()) return Api.fail("The seller has no GSTIN");
+        if (str(inv, "gstin").isEmpty()) return Api.fail("The buyer has no GSTIN: e-invoices are for registered buyers");
         LocalDate d = Store.date(any(inv, "invoice_date", "date"));
         if (d == null) d = LocalDate.now();
         int y = d.getMonthValue() >= 4 ? d.getYear() : d.getYear() - 1;

@@ -48,10 +48,14 @@ public class EInvoiceTest {
     public void anInvoiceGetsItsEInvoiceReferenceOnTheInvoiceScreen() throws Exception {
         LoginData login = Screens.signIn();
         Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "100", "2");
-        Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "50", "3");
+        Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "50", "3", "29AAACR5055K1Z3");
+        // e-invoices are for registered buyers: Asha Traders has no GSTIN
+        ViewInvoicePdfActivity unregistered = Invoices.open(2, 1);
+        unregistered.findViewById(R.id.li_einvoice).performClick();
+        credentials(unregistered);
+        TestServer.waitFor(() -> "The buyer has no GSTIN: e-invoices are for registered buyers".equals(ShadowToast.getTextOfLatestToast()));
         ViewInvoicePdfActivity view = Invoices.open(2, 0);
         view.findViewById(R.id.li_einvoice).performClick();
-        credentials(view);
 
         // IRN: SHA-256 over the seller's GSTIN, the financial year of 10 Dec 2026, the document type and number
         byte[] hash = MessageDigest.getInstance("SHA-256").digest("27ABCDE1234F1Z52026-27INVINV-2".getBytes(StandardCharsets.UTF_8));

@@ -89,7 +89,7 @@ public class EwayBillTest {
         View row = Screens.row((RecyclerView) list.findViewById(R.id.recycler), 0);
         String no = ((TextView) row.findViewById(R.id.tv_bill_no)).getText().toString().replace("EWB No.: ", "");
         assertTrue(no, no.matches("\\d{12}"));
-        assertEquals("Valid up to: " + day(3) + " 23:59:59 PM", ((TextView) row.findViewById(R.id.tv_valid)).getText().toString());
+        assertEquals("Valid up to: " + day(3) + " 11:59:59 PM", ((TextView) row.findViewById(R.id.tv_valid)).getText().toString());
         assertEquals("Active", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
         assertEquals("Invoice No.: INV-2", ((TextView) row.findViewById(R.id.tv_invoice_no)).getText().toString());
         row.performClick();
@@ -118,17 +118,26 @@ public class EwayBillTest {
         assertEquals("Please enter remaining distance", ShadowToast.getTextOfLatestToast());
         ((EditText) extend.findViewById(R.id.et_distance)).setText("40");
         ((Spinner) extend.findViewById(R.id.sp_reason)).setSelection(1);
-        update(extend, "E-way bill " + no + " extended, valid up to " + day(4) + " 23:59:59 PM");
+        update(extend, "E-way bill " + no + " extended, valid up to " + day(4) + " 11:59:59 PM");
 
         View cancel = open(options, R.id.tv_cancel_eway, "cancel_eway");
         cancel.findViewById(R.id.btn_update).performClick();
         assertEquals(options.getString(R.string.enter_reason), ShadowToast.getTextOfLatestToast());
         ((EditText) cancel.findViewById(R.id.et_reason)).setText("Order cancelled");
+        // "Select Reason" is no reason code: the portal refuses it, the dialog shows why
+        cancel.findViewById(R.id.btn_update).performClick();
+        String refused = "Select a reason to cancel e-way bill " + no;
+        TestServer.waitFor(() -> refused.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        ((DialogFragment) options.getSupportFragmentManager().findFragmentByTag("cancel_eway")).dismiss();
+        cancel = open(options, R.id.tv_cancel_eway, "cancel_eway");
+        ((EditText) cancel.findViewById(R.id.et_reason)).setText("Order cancelled");
+        ((Spinner) cancel.findViewById(R.id.sp_reason)).setSelection(2);
         update(cancel, "E-way bill " + no + " cancelled: Order cancelled");
 
         row = Screens.row((RecyclerView) listed().findViewById(R.id.recycler), 0);
         assertEquals("Cancel", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
-        assertEquals("Valid up to: " + day(4) + " 23:59:59 PM", ((TextView) row.findViewById(R.id.tv_valid)).getText().toString());
+        assertEquals("Valid up to: " + day(4) + " 11:59:59 PM", ((TextView) row.findViewById(R.id.tv_valid)).getText().toString());
     }
 
     /** The e-way bill list, loaded: one row, for the one invoice with a bill. */

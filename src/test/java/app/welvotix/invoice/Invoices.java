@@ -38,7 +38,14 @@ final class Invoices {
     /** One product line; returns the new invoice's id. */
     static String create(String userId, String companyId, String customer, String no, String rate, String qty)
             throws IOException {
+        return create(userId, companyId, customer, no, rate, qty, null);
+    }
+
+    /** The same, for a buyer with a GSTIN (null: none). */
+    static String create(String userId, String companyId, String customer, String no, String rate, String qty, String gstin)
+            throws IOException {
         InvoiceReq req = new InvoiceReq();
+        req.setGstin(gstin);
         req.setUserId(userId);
         req.setCompanyId(companyId);
         req.setCompanyName(customer);
