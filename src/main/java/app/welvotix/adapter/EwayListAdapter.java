@@ -104,7 +104,7 @@ public class EwayListAdapter extends RecyclerView.Adapter<EwayListViewHolder> {
         boolean res = true;
         // The English locale is fixed so the "a" marker parses the same way in any device
         // language.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss a", Locale.ENGLISH);
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.ENGLISH);
 
         if (!TextUtils.isEmpty(fromDate)) {
 
