@@ -260,7 +260,7 @@ final class Api {
         "icici_registration          ext:bank              bank       L",
         "icici_registration_verify   ext:bank              bank_verify O",
         "de_registration_icici       fn    bank            N",
-        "get_bank_transactions       list  bank_txn        L",
+        "get_bank_transactions       fn    bank_txn        L",
         "update_account_statement    ext:bank              bank_sync  L",
         "delete_account_statement    del   bank_txn        L",
         "get_bank_balance            fn    bank            O",
@@ -1892,6 +1892,19 @@ final class Api {
                 b.addProperty("opening_balance", q.s("amount"));
                 b.addProperty("opening_balance_date", q.s("date"));
                 return ok("Opening balance saved");
+            }
+            case "get_bank_transactions": {
+                // The bank's transactions, newest first: map_unmap "1" those bound to a party, "0" the others.
+                boolean mapped = q.s("map_unmap").equals("1");
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject t : st.where("bank_txn", x -> str(x, "bank_id").equals(q.s("bank_id")) && str(x, "map_table_id").isEmpty() != mapped)) {
+                    JsonObject v = t.deepCopy();
+                    v.addProperty("map_unmap", mapped ? 1 : 0);
+                    out.add(0, v);
+                }
+                int off = (int) Store.parse(q.s("offset_value")), lim = (int) Store.parse(q.s("limit_value"));
+                if (lim > 0) out = out.subList(Math.min(off, out.size()), Math.min(off + lim, out.size()));
+                return ok(out.isEmpty() ? "No record found" : "Success", arr(out));
             }
             case "get_bank_balance": case "get_instabill_pending": {
                 JsonObject b = findById("bank", q.s("bank_id"));

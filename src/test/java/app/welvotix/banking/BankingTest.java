@@ -17,8 +17,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -39,6 +43,7 @@ import app.welvotix.R;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.LoginData;
+import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.banking.BankingLoginActivity;
 import app.welvotix.ui.activity.banking.BankingVerification;
@@ -102,6 +107,43 @@ public class BankingTest {
         TestServer.waitFor(() -> downloads.getRequestCount() == 1);
         Request get = new Request.Builder().url(shadowOf(downloads.getRequest(0)).getUri().toString()).build();
         assertTrue(new String(new OkHttpClient().newCall(get).execute().body().bytes(), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+    }
+
+    @Test
+    public void theBanksTransactionsAreListedUnderMappedAndUnmapped() throws Exception {
+        AppSharedPreferences prefs = Screens.signedInPreferences();
+        RestClient.getClient().icici_registration(prefs.getUserId(), prefs.getCompanyId(), "CORP77", "000401000123", "USER77", "").execute();
+        List<JsonObject> lines = statement("500.00", "700.00", "200.00");
+        // the 500 received is mapped to Asha's invoice, as the map sheet sends it
+        String invoice = Screens.post(prefs, "add_invoice4", "company_name", "Asha Traders", "invoice_id", "INV-1", "total_balance", "500").get("invoice_id").getAsString();
+        RestClient.getClient().transactionBind("transaction_bind", prefs.getUserId(), prefs.getCompanyId(), lines.get(0).get("bank_id").getAsString(),
+                "0", "Asha Traders", "0", invoice, "", lines.get(0).get("id").getAsString()).execute();
+
+        Activity dash = Screens.fromSideMenu(R.id.banking);
+        RecyclerView mapped = dash.findViewById(R.id.recyclerMap), unmapped = dash.findViewById(R.id.recyclerUnMap);
+        TestServer.waitFor(() -> mapped.getAdapter().getItemCount() == 1 && unmapped.getAdapter().getItemCount() == 2);
+        assertEquals("Unmapped(2)", ((TextView) dash.findViewById(R.id.unmap)).getText().toString());
+        assertEquals("500.00 INR", ((TextView) Screens.row(mapped, 0).findViewById(R.id.amount)).getText().toString());
+        assertEquals("200.00 INR", ((TextView) Screens.row(unmapped, 0).findViewById(R.id.amount)).getText().toString());
+    }
+
+    /** Credits to the last account connected, as the bank's statement lists them, put into the stand-in's store: only the bank sends them. */
+    private static List<JsonObject> statement(String... amounts) {
+        Object store = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(TestServer.class, "server"), "store");
+        List<JsonObject> banks = ReflectionHelpers.callInstanceMethod(store, "all", ClassParameter.from(String.class, "bank"));
+        List<JsonObject> lines = new ArrayList<>();
+        for (String amount : amounts) {
+            JsonObject line = new JsonObject();
+            line.addProperty("bank_id", banks.get(banks.size() - 1).get("id").getAsString());
+            line.addProperty("VALUEDATE", "2026-12-10");
+            line.addProperty("TXNDATE", "2026-12-10");
+            line.addProperty("REMARKS", "NEFT received");
+            line.addProperty("TYPE", "CR");
+            line.addProperty("AMOUNT", amount);
+            ReflectionHelpers.callInstanceMethod(store, "add", ClassParameter.from(String.class, "bank_txn"), ClassParameter.from(JsonObject.class, line));
+            lines.add(line);
+        }
+        return lines;
     }
 
     @Test
