@@ -51,7 +51,8 @@ public class RewardsTest {
 
     @Test
     public void aRedeemedRewardIsListedUnderRedeemed() throws Exception {
-        granted(Screens.signIn(), "Free GST filing");
+        String anothers = granted(Screens.signIn(), "Free month");
+        String id = granted(Screens.signIn(), "Free GST filing");
         FragmentActivity rewards = (FragmentActivity) Screens.fromSideMenu(R.id.rewards);
         RecyclerView offers = rewards.findViewById(R.id.offers), redeemed = rewards.findViewById(R.id.redeemed);
         TestServer.waitFor(() -> offers.getAdapter().getItemCount() == 1);
@@ -67,10 +68,17 @@ public class RewardsTest {
         assertEquals(View.VISIBLE, rewards.findViewById(R.id.redeemedT).getVisibility());
         assertEquals(View.VISIBLE, redeemed.getVisibility());
         assertEquals("Free GST filing", ((TextView) Screens.row(redeemed, 0).findViewById(R.id.name)).getText().toString());
+
+        // Redeeming it again, or another user's reward, is refused: no confirmation shows.
+        for (String refused : new String[]{id, anothers}) {
+            ((Rewards) rewards).redeemOffer(refused, "", "");
+            Screens.loaded(rewards);
+            assertNull(rewards.getSupportFragmentManager().findFragmentByTag("REWARDS"));
+        }
     }
 
     /** A reward the server grants the user (as for a referral), put into the stand-in's store: only the server grants one. */
-    private static void granted(LoginData user, String name) throws Exception {
+    private static String granted(LoginData user, String name) throws Exception {
         Object server = ReflectionHelpers.getStaticField(TestServer.class, "server");
         Object store = ReflectionHelpers.getField(server, "store");
         JsonObject reward = new JsonObject();
@@ -82,5 +90,6 @@ public class RewardsTest {
         ReflectionHelpers.callInstanceMethod(store, "add", ReflectionHelpers.ClassParameter.from(String.class, "reward"),
                 ReflectionHelpers.ClassParameter.from(JsonObject.class, reward));
         reward.addProperty("ids", reward.get("id").getAsString());
+        return reward.get("id").getAsString();
     }
 }
