@@ -782,6 +782,11 @@ final class Api {
                 alias(r, "invoice_date", "date", "credit_note_date");
                 // The invoice screen reads import_id ("3" refuses a schedule); invoices made here have "0".
                 if (created && k.equals("invoice") && str(r, "import_id").isEmpty()) r.addProperty("import_id", "0");
+                // The invoice form sends the party by name only: the company's customer of that name, if any.
+                if (k.equals("invoice") && str(r, "customer_id").isEmpty()) {
+                    JsonObject c = st.first("customer", x -> str(x, "company_id").equals(str(r, "company_id")) && str(x, "company_name").equalsIgnoreCase(str(r, "company_name")));
+                    if (c != null) r.addProperty("customer_id", str(c, "id"));
+                }
                 break;
             case "quotation":
                 alias(r, "quotation_no", "quot_id");

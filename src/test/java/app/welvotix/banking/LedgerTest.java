@@ -25,13 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.LocalDate;
-
 import app.welvotix.R;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.ui.activity.debtor.DebtorListActivity;
+import app.welvotix.ui.activity.invoice.InvoiceListActivity;
 
 /** The bahi khata ledger: money received from customers and paid to vendors, entered from the side menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,10 +39,10 @@ public class LedgerTest {
     @Test
     public void aReceiptAndAPaymentAreEnteredInTheLedger() throws Exception {
         AppSharedPreferences prefs = Screens.signedInPreferences();
-        String asha = Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders", "mobile", "9876500011")
-                .getAsJsonObject("data").get("id").getAsString();
-        Screens.post(prefs, "add_invoice4", "customer_id", asha, "company_name", "Asha Traders", "invoice_no", "INV-1",
-                "invoice_date", LocalDate.now().toString(), "total", "1180");
+        Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders", "mobile", "9876500011");
+        Screens.post(prefs, "add_product1_test", "name", "Ink", "product_rate", "1180", "tax_rate", "0", "product_unit", "Nos",
+                "discount", "0", "track_inventory_status", "0", "purchase_inventory_status", "0", "sales_inventory_status", "1", "product_status", "0");
+        invoiceOnTheForm("INV-1");
         Screens.post(prefs, "add_vendor_test", "vendor_name", "Ink House", "mobile", "9876500022");
 
         Activity receipt = Screens.fromSideMenu(R.id.li_payment_in);
@@ -100,6 +99,29 @@ public class LedgerTest {
         TestServer.waitFor(map::isFinishing);
         Activity again = Robolectric.buildActivity(DebtorListActivity.class).setup().get();
         TestServer.waitFor(() -> again.getString(R.string.total, "680.00").equals(((TextView) again.findViewById(R.id.tv_total)).getText().toString()));
+    }
+
+    /** An invoice made on the invoice form: the customer picked from the customer screen, one product, the number typed. */
+    private static void invoiceOnTheForm(String number) throws Exception {
+        Activity invoices = Robolectric.buildActivity(InvoiceListActivity.class).setup().get();
+        invoices.findViewById(R.id.fab_add).performClick();
+        Activity form = Screens.next(invoices);
+        form.findViewById(R.id.addCustomer).performClick();
+        Activity customer = Screens.nextForResult(form);
+        RecyclerView customers = customer.findViewById(R.id.cust_recycle_view);
+        TestServer.waitFor(() -> customers.getAdapter().getItemCount() == 1);
+        Screens.row(customers, 0).performClick();
+        Screens.returnResult(customer, form);
+        form.findViewById(R.id.addProducts).performClick();
+        Activity products = Screens.nextForResult(form);
+        RecyclerView rows = products.findViewById(R.id.recycler);
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        Screens.row(rows, 0).findViewById(R.id.addQuantityTv).performClick();
+        products.findViewById(R.id.btn_save).performClick();
+        Screens.returnResult(products, form);
+        Screens.type(form, R.id.et_invoice_no, number);
+        form.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
     }
 
     /** Taps the mode-of-payment field and picks a mode from the list it opens. */
