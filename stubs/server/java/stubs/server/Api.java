@@ -1531,7 +1531,9 @@ final class Api {
                 String party = q.s("customer_id", "cus_ven_id", "id");
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject i : scoped("invoice", q))
-                    if (!i.has("bahi_id") && num(i, "balance_due") > 0 && (party.isEmpty() || q.path.equals("unmapped_invoices") || str(i, "customer_id").equals(party))) out.add(i);
+                    if (!i.has("bahi_id") && num(i, "balance_due") > 0 && (party.isEmpty() || q.path.equals("unmapped_invoices") || str(i, "customer_id").equals(party))) out.add(i.deepCopy());
+                // The ledger's map screen shows invoice_id as the invoice's number; it maps by the record's id.
+                if (q.path.startsWith("wahi")) for (JsonObject i : out) i.addProperty("invoice_id", any(i, "invoice_no", "invoice_id"));
                 return ok("Success", arr(out));
             }
             case "wahi_khata_mapped": {

@@ -97,6 +97,7 @@ public class LedgerRulesTest {
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 2000);
+        assertEquals("INV-1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_um_invoice)).getText().toString());
         rows.getChildAt(0).findViewById(R.id.btn_map).performClick();
         TestServer.waitFor(map::isFinishing);
         assertEquals("600.00", Screens.post(prefs, "get_debtor_amount").get("data").getAsString());
