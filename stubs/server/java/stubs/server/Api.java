@@ -1542,7 +1542,7 @@ final class Api {
                 if (b == null || inv == null) return fail("Record not found");
                 b.addProperty("invoice_id", str(inv, "id"));
                 inv.addProperty("bahi_id", str(b, "id"));
-                addPayment("invoice", inv, num(b, "amount"), str(b, "date"), str(b, "payment_mode"), q);
+                addPayment("invoice", inv, num(b, "amount"), str(b, "date"), str(b, "payment_mode"), q).addProperty("bahi_id", str(b, "id"));
                 return ok("Mapped");
             }
             case "wahi_khata_data": case "wahi_khata_creditor_data": {
@@ -2007,15 +2007,16 @@ final class Api {
         LocalDate from = Store.date(q.s("start_date")), to = Store.date(q.s("end_date"));
         for (JsonObject c : scoped("coh", q)) out.add(cashRow(c, "Opening balance", "", num(c, "amount"), str(c, "date"), true));
         for (JsonObject b : scoped("bahi", q))
-            if (str(b, "payment_mode").equalsIgnoreCase("cash")) out.add(cashRow(b, any(b, "name_status", "status"), str(b, "name"), num(b, "amount"), str(b, "date"), str(b, "paid_recev").equals("1")));
+            if (str(b, "payment_mode").equalsIgnoreCase("cash")) out.add(cashRow(b, "1".equals(str(b, "name_status")) ? "vendor" : "customer", str(b, "name"), num(b, "amount"), str(b, "date"), str(b, "paid_recev").equals("1")));
         for (String dk : new String[]{"invoice", "purchase", "expense"}) {
             boolean in = dk.equals("invoice");
             for (JsonObject d : scoped(dk, q)) {
                 String party = any(d, "company_name", "vendor_name", "vendor", "name");
                 if (str(d, "payment_mode").equalsIgnoreCase("cash") && num(d, "initial_paid") > 0)
                     out.add(cashRow(d, dk, party, num(d, "initial_paid"), any(d, kind(dk)[3], "date"), in));
+                // A payment mapped from a ledger entry is that entry's cash, counted above.
                 for (JsonObject p : payments(dk, str(d, "id")))
-                    if (str(p, "payment_mode").equalsIgnoreCase("cash")) out.add(cashRow(p, dk, party, num(p, "amount"), str(p, "date"), in));
+                    if (str(p, "payment_mode").equalsIgnoreCase("cash") && !p.has("bahi_id")) out.add(cashRow(p, dk, party, num(p, "amount"), str(p, "date"), in));
             }
         }
         out.removeIf(e -> {

@@ -99,6 +99,13 @@ public class LedgerTest {
         TestServer.waitFor(map::isFinishing);
         Activity again = Robolectric.buildActivity(DebtorListActivity.class).setup().get();
         TestServer.waitFor(() -> again.getString(R.string.total, "680.00").equals(((TextView) again.findViewById(R.id.tv_total)).getText().toString()));
+
+        // Cash in hand counts the mapped receipt once, as a customer's.
+        Activity cash = Screens.fromSideMenu(R.id.cashInHand);
+        RecyclerView moves = cash.findViewById(R.id.recycleCashInHand);
+        TestServer.waitFor(() -> moves.getAdapter().getItemCount() == 1
+                && cash.getString(R.string.am, "500.00").equals(((TextView) cash.findViewById(R.id.bankBalance)).getText().toString()));
+        assertEquals("customer", ((TextView) Screens.row(moves, 0).findViewById(R.id.type)).getText().toString());
     }
 
     /** An invoice made on the invoice form: the customer picked from the customer screen, one product, the number typed. */
