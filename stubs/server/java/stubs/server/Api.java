@@ -782,6 +782,11 @@ final class Api {
                 alias(r, "invoice_date", "date", "credit_note_date");
                 // The invoice screen reads import_id ("3" refuses a schedule); invoices made here have "0".
                 if (created && k.equals("invoice") && str(r, "import_id").isEmpty()) r.addProperty("import_id", "0");
+                // The invoice form sends the party by name only: the company's customer of that name, if any.
+                if (k.equals("invoice") && str(r, "customer_id").isEmpty()) {
+                    JsonObject c = st.first("customer", x -> str(x, "company_id").equals(str(r, "company_id")) && str(x, "company_name").equalsIgnoreCase(str(r, "company_name")));
+                    if (c != null) r.addProperty("customer_id", str(c, "id"));
+                }
                 break;
             case "quotation":
                 alias(r, "quotation_no", "quot_id");
@@ -1526,7 +1531,9 @@ final class Api {
                 String party = q.s("customer_id", "cus_ven_id", "id");
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject i : scoped("invoice", q))
-                    if (!i.has("bahi_id") && num(i, "balance_due") > 0 && (party.isEmpty() || q.path.equals("unmapped_invoices") || str(i, "customer_id").equals(party))) out.add(i);
+                    if (!i.has("bahi_id") && num(i, "balance_due") > 0 && (party.isEmpty() || q.path.equals("unmapped_invoices") || str(i, "customer_id").equals(party))) out.add(i.deepCopy());
+                // The ledger's map screen shows invoice_id as the invoice's number; it maps by the record's id.
+                if (q.path.startsWith("wahi")) for (JsonObject i : out) i.addProperty("invoice_id", any(i, "invoice_no", "invoice_id"));
                 return ok("Success", arr(out));
             }
             case "wahi_khata_mapped": {
@@ -1535,7 +1542,7 @@ final class Api {
                 if (b == null || inv == null) return fail("Record not found");
                 b.addProperty("invoice_id", str(inv, "id"));
                 inv.addProperty("bahi_id", str(b, "id"));
-                addPayment("invoice", inv, num(b, "amount"), str(b, "date"), str(b, "payment_mode"), q);
+                addPayment("invoice", inv, num(b, "amount"), str(b, "date"), str(b, "payment_mode"), q).addProperty("bahi_id", str(b, "id"));
                 return ok("Mapped");
             }
             case "wahi_khata_data": case "wahi_khata_creditor_data": {
@@ -2014,15 +2021,16 @@ final class Api {
         LocalDate from = Store.date(q.s("start_date")), to = Store.date(q.s("end_date"));
         for (JsonObject c : scoped("coh", q)) out.add(cashRow(c, "Opening balance", "", num(c, "amount"), str(c, "date"), true));
         for (JsonObject b : scoped("bahi", q))
-            if (str(b, "payment_mode").equalsIgnoreCase("cash")) out.add(cashRow(b, any(b, "name_status", "status"), str(b, "name"), num(b, "amount"), str(b, "date"), str(b, "paid_recev").equals("1")));
+            if (str(b, "payment_mode").equalsIgnoreCase("cash")) out.add(cashRow(b, "1".equals(str(b, "name_status")) ? "vendor" : "customer", str(b, "name"), num(b, "amount"), str(b, "date"), str(b, "paid_recev").equals("1")));
         for (String dk : new String[]{"invoice", "purchase", "expense"}) {
             boolean in = dk.equals("invoice");
             for (JsonObject d : scoped(dk, q)) {
                 String party = any(d, "company_name", "vendor_name", "vendor", "name");
                 if (str(d, "payment_mode").equalsIgnoreCase("cash") && num(d, "initial_paid") > 0)
                     out.add(cashRow(d, dk, party, num(d, "initial_paid"), any(d, kind(dk)[3], "date"), in));
+                // A payment mapped from a ledger entry is that entry's cash, counted above.
                 for (JsonObject p : payments(dk, str(d, "id")))
-                    if (str(p, "payment_mode").equalsIgnoreCase("cash")) out.add(cashRow(p, dk, party, num(p, "amount"), str(p, "date"), in));
+                    if (str(p, "payment_mode").equalsIgnoreCase("cash") && !p.has("bahi_id")) out.add(cashRow(p, dk, party, num(p, "amount"), str(p, "date"), in));
             }
         }
         out.removeIf(e -> {
