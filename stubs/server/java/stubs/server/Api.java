@@ -658,6 +658,8 @@ final class Api {
             s.addProperty("rate_name", "Rate");
             // Switches off, and no opening balance of cash in hand yet.
             for (String f : new String[]{"is_discount_amount", "is_discount_percent", "is_sendTotalSale", "opening_balance_coh"}) s.addProperty(f, "0");
+            // Documents numbered by hand ("1" is automatic), as the create screens number them for a new company.
+            for (String f : new String[]{"invoice_number", "credit_note_number_status", "debit_note_number_status", "delivery_challan_status", "quotation_number", "purchase_order_number_status"}) s.addProperty(f, "0");
             st.add("setting", s);
         }
         return s;

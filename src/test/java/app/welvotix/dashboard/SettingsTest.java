@@ -11,7 +11,10 @@ import android.widget.CompoundButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,6 +123,26 @@ public class SettingsTest {
         s.findViewById(R.id.setting_quoatation).performClick();
         assertTrue(s.findViewById(R.id.tv_quotation_no).isShown());
         assertFalse(s.findViewById(R.id.tv_invoice_no).isShown());
+    }
+
+    /** Each numbering row opens on a new company, set to numbering by hand. */
+    @Test
+    public void eachNumberingRowOpensOnANewCompany() throws Exception {
+        Screens.signedInPreferences();
+        SettingActivity s = settings();
+        int[][] rows = {{R.id.setting_invoice, R.id.tv_invoice_no, R.id.rb_inv_mannual}, {R.id.setting_credit_note, R.id.tv_credit_note_no, R.id.rb_cn_mannual},
+                {R.id.setting_debit_note, R.id.tv_debit_note_no, R.id.rb_dn_mannual}, {R.id.setting_delivery_challan, R.id.tv_delivery_challan_no, R.id.rb_po_mannual},
+                {R.id.setting_quoatation, R.id.tv_quotation_no, R.id.rb_quo_mannual}, {R.id.setting_purchase_order, R.id.tv_purchase_no, R.id.rb_po_mannual}};
+        for (int[] row : rows) {
+            s.findViewById(row[0]).performClick();
+            s.findViewById(row[1]).performClick();
+            settle();
+            BottomSheetDialogFragment sheet = null;
+            for (Fragment f : s.getSupportFragmentManager().getFragments()) if (f instanceof BottomSheetDialogFragment) sheet = (BottomSheetDialogFragment) f;
+            CompoundButton manual = sheet.requireView().findViewById(row[2]);
+            TestServer.waitFor(manual::isChecked);
+            sheet.dismiss();
+        }
     }
 
     @Test
