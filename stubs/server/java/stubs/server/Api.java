@@ -1320,7 +1320,11 @@ final class Api {
                 return o;
             }
             case "get_setting2": {
-                JsonObject o = ok("Success", setting(q).deepCopy());
+                JsonObject data = setting(q).deepCopy();
+                // The e-way bill password is kept as typed and answered in Base64, the form the app decodes.
+                if (!str(data, "eway_password").isEmpty())
+                    data.addProperty("eway_password", java.util.Base64.getEncoder().encodeToString(str(data, "eway_password").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+                JsonObject o = ok("Success", data);
                 // A gateway signup that was sent stays "0" (not approved); none sent: no status.
                 if (!st.where("instamojo", x -> str(x, "company_id").equals(q.cid())).isEmpty()) o.addProperty("instamojo_status", "0");
                 return o;

@@ -145,6 +145,27 @@ public class SettingsTest {
         }
     }
 
+    /** E-Way Bill: the user name and password saved read back as typed when the settings are opened again. */
+    @Test
+    public void theEwayBillPasswordReadsBackAsTyped() throws Exception {
+        Screens.signedInPreferences();
+        SettingActivity s = settings();
+        View dialog = ewayBill(s);
+        Screens.type(dialog, R.id.et_way_username, "asha_ewb");
+        Screens.type(dialog, R.id.et_password, "Pass1234");
+        dialog.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(() -> s.getFragmentManager().findFragmentByTag("eway_bill") == null);
+        dialog = ewayBill(settings());
+        assertEquals("asha_ewb", ((TextView) dialog.findViewById(R.id.et_way_username)).getText().toString());
+        assertEquals("Pass1234", ((TextView) dialog.findViewById(R.id.et_password)).getText().toString());
+    }
+
+    private static View ewayBill(SettingActivity s) throws Exception {
+        s.findViewById(R.id.setting_eway_bill).performClick();
+        settle();
+        return s.getFragmentManager().findFragmentByTag("eway_bill").getView();
+    }
+
     @Test
     public void aDrawnSignatureIsUploadedAndShownInTheSettings() throws Exception {
         AppSharedPreferences prefs = Screens.signedInPreferences();
