@@ -904,6 +904,8 @@ final class Api {
                 // An invoice made from a quotation, or a purchase from a purchase order, marks it accepted.
                 JsonObject from = k.equals("invoice") ? findById("quotation", str(rec, "quot_id")) : findById("purchase_order", str(rec, "purchase_order_id"));
                 if (from != null) from.addProperty(k.equals("invoice") ? "invoice_id" : "purchase_id", str(rec, "id"));
+                // The quotation view shows the invoice it became by its number.
+                if (from != null && k.equals("invoice")) from.addProperty("invoice_no", str(rec, "invoice_no"));
                 break;
             }
             case "expense": case "quotation": case "purchase_order": case "debit_note":

@@ -99,6 +99,8 @@ public class QuotationsTest {
 
         Screens.row(list2, 0).findViewById(R.id.re_click).performClick();
         Activity opened = Screens.next(list2);
+        // the accepted quotation names the invoice it became
+        TestServer.waitFor(() -> Screens.texts(opened).contains("Invoice No.:\tINV-1"));
         opened.findViewById(R.id.optionIv).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.deleteMenu));
