@@ -819,11 +819,14 @@ final class Api {
                 alias(r, "shiping_prefrence", "shipping_preference");
                 alias(r, "shiping_id", "id");
                 alias(r, "transporter_gstin", "gstin");
-                alias(r, "return_address", "address");
+                // No customer address given (an invoice picked without one): the challan's delivery address.
+                alias(r, "return_address", "address", "delivery_address");
                 alias(r, "invoice_number", "invoice_no");
                 if (str(r, "invoice_number").isEmpty()) alias(r, "invoice_number", "invoice_id");
                 JsonObject inv = findById("invoice", str(r, "invoice_id"));
                 if (inv != null) r.addProperty("invoice_number", str(inv, "invoice_no"));
+                // The invoice screen's challan (its view and mail) reads the number as invoice_no.
+                r.addProperty("invoice_no", str(r, "invoice_number"));
                 // A challan made on the invoice screen names no party: the invoice's.
                 if (inv != null && str(r, "company_name").isEmpty()) r.addProperty("company_name", str(inv, "company_name"));
                 break;
@@ -984,6 +987,12 @@ final class Api {
             List<JsonObject> src = new ArrayList<>();
             own.forEach(e -> src.add(e.getAsJsonObject()));
             if (src.isEmpty() && inv != null) src.addAll(Reports.lines(inv, kind("invoice")[6]));
+            // The contact it ships to: its invoice's customer (stored by id, else by name), else what the invoice holds.
+            JsonObject party = inv == null ? null : findById("customer", str(inv, "customer_id"));
+            if (party == null && inv != null)
+                party = st.first("customer", x -> str(x, "company_id").equals(str(inv, "company_id")) && str(x, "company_name").equalsIgnoreCase(str(inv, "company_name")));
+            v.addProperty("shipping_to_mobile", str(party, "mobile").isEmpty() ? str(inv, "mobile") : str(party, "mobile"));
+            v.addProperty("shipping_to_email", str(party, "email").isEmpty() ? str(inv, "customer_email") : str(party, "email"));
             for (JsonObject l : src) {
                 JsonObject d = new JsonObject(), p = l.deepCopy();
                 d.addProperty("product_name", any(l, "product_name", "name"));

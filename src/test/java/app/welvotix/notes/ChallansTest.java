@@ -96,6 +96,9 @@ public class ChallansTest {
         TestServer.waitFor(screen::isFinishing);
         Intent view = shadowOf(screen).getNextStartedActivity();
         assertEquals(ViewChallan.class.getName(), view.getComponent().getClassName());
+        // the invoice named no customer address: the challan reads its delivery address
+        TextView address = Robolectric.buildActivity(ViewChallan.class, view).setup().get().findViewById(R.id.address);
+        TestServer.waitFor(() -> address.getText().toString().equals("Address: 5 Mill Road, Pune - 411002"));
 
         // The invoice now counts as delivered.
         InvoiceReq find = new InvoiceReq();
@@ -129,9 +132,11 @@ public class ChallansTest {
     @Test
     public void aChallanMadeOnTheInvoiceScreenShowsInBothViews() throws Exception {
         LoginData login = Screens.signIn();
+        AppSharedPreferences prefs = AppSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
+        Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders", "mobile", "9876501234", "email", "asha@traders.example");
         Notes.invoice(login, "Asha Traders", "INV-9");
         // a paid plan, which the challan screens need (set here by the test alone)
-        AppSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setPlanType(Config.ENTERPRISE);
+        prefs.setPlanType(Config.ENTERPRISE);
         Activity invoices = Robolectric.buildActivity(InvoiceListActivity.class).setup().get();
         Notes.rows(invoices, R.id.recycler, 1);
         Screens.row(invoices, 0).findViewById(R.id.re_click).performClick();
@@ -159,6 +164,11 @@ public class ChallansTest {
         Activity shown = Screens.loaded(Screens.nextForResult(list));
         assertEquals(ChallanViewActivity.class, shown.getClass());
         assertEquals("2", quantity(shown.findViewById(R.id.li_add_products)));
+        // its invoice's customer's contact, and a mail that names the challan by its invoice
+        assertTrue(Screens.texts(shown).containsAll(java.util.List.of("Mobile: 9876501234", "Email: asha@traders.example")));
+        shown.findViewById(R.id.li_email).performClick();
+        String body = ((TextView) Screens.next(shown).findViewById(R.id.et_emailBody)).getText().toString();
+        assertTrue(body, body.contains("delivery challan INV-9."));
     }
 
     private static String quantity(View line) {
