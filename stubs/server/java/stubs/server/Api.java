@@ -675,6 +675,13 @@ final class Api {
         JsonObject rec = add(k, q);
         rec.addProperty("path", q.path);
         if (k.equals("mail")) rec.addProperty("email_sent", "1");
+        // A document's mail carries the link of the document's page, marked as this mail's (Docs opens the mail when it is fetched).
+        if (q.path.equals("invoice_mail") && !str(rec, "download").isEmpty()) {
+            String page = str(rec, "quotation_id").equals("1") ? "quotation" : str(rec, "purchase_order_id").isEmpty() ? "invoice" : "purchase_order";
+            java.util.Base64.Encoder b = java.util.Base64.getUrlEncoder();
+            rec.addProperty("link", page + "_pdf_view_test/" + b.encodeToString(str(rec, "download").getBytes()) + "/" + b.encodeToString("1".getBytes())
+                    + "/" + b.encodeToString("mail".getBytes()) + "/" + b.encodeToString(str(rec, "id").getBytes()));
+        }
         if (k.equals("sms")) System.out.println("[stub-server] SMS to " + str(rec, "mobileNos") + ": " + str(rec, "message"));
         JsonObject o = ok(k.equals("mail") ? "Mail recorded (no mail system in this stand-in)" : "Recorded");
         if (q.reply.equals("S")) o.addProperty("data", str(rec, "id"));
@@ -1780,7 +1787,8 @@ final class Api {
                 List<JsonObject> ms = st.where("mail", x -> !id.isEmpty() && (str(x, "invoice_id").equals(id) || str(x, "quotation_id").equals(id) || str(x, "purchase_order_id").equals(id)
                         || numbers.contains(str(x, "invoice_id")) && str(x, "company_id").equals(str(inv, "company_id"))));
                 JsonObject m = ms.isEmpty() ? new JsonObject() : ms.get(ms.size() - 1).deepCopy();
-                m.addProperty("email_status", ms.isEmpty() ? "0" : "1");
+                // Opened once the link in the mail has been fetched.
+                m.addProperty("email_status", str(m, "email_status").equals("1") ? "1" : "0");
                 m.addProperty("email_sent", ms.isEmpty() ? "0" : "1");
                 JsonObject o = ok(ms.isEmpty() ? "No mail sent" : "Success", m);
                 o.addProperty("paid_status", inv == null ? "0" : str(inv, "paid_unpaid"));

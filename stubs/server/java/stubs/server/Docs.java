@@ -86,6 +86,13 @@ final class Docs {
         if (kind != null) {
             final JsonObject rec = resolve(kind, args, in);
             if (rec == null) return new StubServer.Raw(404, "text/plain; charset=utf-8", ("No " + kind + " found for " + args).getBytes(StandardCharsets.UTF_8));
+            // The link of a mail (.../mail/<its id>, Api.log) fetched: that mail is opened.
+            JsonObject mail = args.size() == 4 && decoded(args.get(2)).equals("mail")
+                    ? st.first("mail", x -> str(x, "id").equals(decoded(args.get(3))) && str(x, "download").equals(str(rec, "id"))) : null;
+            if (mail != null && !str(mail, "email_status").equals("1")) {
+                mail.addProperty("email_status", "1");
+                mail.addProperty("email_open_dataTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            }
             List<String> text = new ArrayList<>();
             text.add(title(kind) + " " + Store.any(rec, api.kind(kind)[2].equals("-") ? "id" : api.kind(kind)[2], "id"));
             JsonObject company = st.first("company", x -> str(x, "id").equals(str(rec, "company_id")));

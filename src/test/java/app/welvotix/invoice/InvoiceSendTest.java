@@ -6,6 +6,11 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ProgressBar;
+
+import com.google.gson.JsonObject;
+
+import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +24,7 @@ import app.welvotix.R;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.LoginData;
+import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.helper.Helper;
 import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.email.EmailActivity;
@@ -62,7 +68,7 @@ public class InvoiceSendTest {
     public void theInvoiceIsEmailedOnceTheAddressIsValid() throws Exception {
         LoginData login = Screens.signIn();
         Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "100", "2");
-        Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "50", "3");
+        String id = Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "50", "3");
         ViewInvoicePdfActivity view = Invoices.open(2, 0);
 
         view.findViewById(R.id.fab_email).performClick();
@@ -83,5 +89,19 @@ public class InvoiceSendTest {
                 && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_sent) != null);
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_sent).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(mail).getResultCode());
+
+        // the invoice reads the mail sent, not opened (that bar would fill in the 400 ms after the sent one)
+        ViewInvoicePdfActivity again = Invoices.open(2, 0);
+        ProgressBar sent = again.findViewById(R.id.progress_invoice_start), opened = again.findViewById(R.id.progress_invoice_middle);
+        TestServer.waitFor(() -> sent.getProgress() == 100);
+        long until = System.currentTimeMillis() + 1000;
+        TestServer.waitFor(() -> opened.getProgress() > 0 || System.currentTimeMillis() > until);
+        assertEquals(0, opened.getProgress());
+
+        // opened once the link in the mail is fetched
+        JsonObject mailed = Screens.post(AppSharedPreferences.getInstance(view), "get_email_log", "invoice_id", id).getAsJsonObject("data");
+        new URL(RestClient.BASE_URL2 + mailed.get("link").getAsString()).openStream().close();
+        ProgressBar openedNow = Invoices.open(2, 0).findViewById(R.id.progress_invoice_middle);
+        TestServer.waitFor(() -> openedNow.getProgress() == 100);
     }
 }
