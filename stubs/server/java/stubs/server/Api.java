@@ -658,6 +658,8 @@ final class Api {
             s.addProperty("rate_name", "Rate");
             // Switches off, and no opening balance of cash in hand yet.
             for (String f : new String[]{"is_discount_amount", "is_discount_percent", "is_sendTotalSale", "opening_balance_coh"}) s.addProperty(f, "0");
+            // Documents numbered by hand ("1" is automatic), as the create screens number them for a new company.
+            for (String f : new String[]{"invoice_number", "credit_note_number_status", "debit_note_number_status", "delivery_challan_status", "quotation_number", "purchase_order_number_status"}) s.addProperty(f, "0");
             st.add("setting", s);
         }
         return s;
@@ -673,6 +675,13 @@ final class Api {
         JsonObject rec = add(k, q);
         rec.addProperty("path", q.path);
         if (k.equals("mail")) rec.addProperty("email_sent", "1");
+        // A document's mail carries the link of the document's page, marked as this mail's (Docs opens the mail when it is fetched).
+        if (q.path.equals("invoice_mail") && !str(rec, "download").isEmpty()) {
+            String page = str(rec, "quotation_id").equals("1") ? "quotation" : str(rec, "purchase_order_id").isEmpty() ? "invoice" : "purchase_order";
+            java.util.Base64.Encoder b = java.util.Base64.getUrlEncoder();
+            rec.addProperty("link", page + "_pdf_view_test/" + b.encodeToString(str(rec, "download").getBytes()) + "/" + b.encodeToString("1".getBytes())
+                    + "/" + b.encodeToString("mail".getBytes()) + "/" + b.encodeToString(str(rec, "id").getBytes()));
+        }
         if (k.equals("sms")) System.out.println("[stub-server] SMS to " + str(rec, "mobileNos") + ": " + str(rec, "message"));
         JsonObject o = ok(k.equals("mail") ? "Mail recorded (no mail system in this stand-in)" : "Recorded");
         if (q.reply.equals("S")) o.addProperty("data", str(rec, "id"));
@@ -822,11 +831,14 @@ final class Api {
                 alias(r, "shiping_prefrence", "shipping_preference");
                 alias(r, "shiping_id", "id");
                 alias(r, "transporter_gstin", "gstin");
-                alias(r, "return_address", "address");
+                // No customer address given (an invoice picked without one): the challan's delivery address.
+                alias(r, "return_address", "address", "delivery_address");
                 alias(r, "invoice_number", "invoice_no");
                 if (str(r, "invoice_number").isEmpty()) alias(r, "invoice_number", "invoice_id");
                 JsonObject inv = findById("invoice", str(r, "invoice_id"));
                 if (inv != null) r.addProperty("invoice_number", str(inv, "invoice_no"));
+                // The invoice screen's challan (its view and mail) reads the number as invoice_no.
+                r.addProperty("invoice_no", str(r, "invoice_number"));
                 // A challan made on the invoice screen names no party: the invoice's.
                 if (inv != null && str(r, "company_name").isEmpty()) r.addProperty("company_name", str(inv, "company_name"));
                 break;
@@ -907,6 +919,8 @@ final class Api {
                 // An invoice made from a quotation, or a purchase from a purchase order, marks it accepted.
                 JsonObject from = k.equals("invoice") ? findById("quotation", str(rec, "quot_id")) : findById("purchase_order", str(rec, "purchase_order_id"));
                 if (from != null) from.addProperty(k.equals("invoice") ? "invoice_id" : "purchase_id", str(rec, "id"));
+                // The quotation view shows the invoice it became by its number.
+                if (from != null && k.equals("invoice")) from.addProperty("invoice_no", str(rec, "invoice_no"));
                 break;
             }
             case "expense": case "quotation": case "purchase_order": case "debit_note":
@@ -985,6 +999,12 @@ final class Api {
             List<JsonObject> src = new ArrayList<>();
             own.forEach(e -> src.add(e.getAsJsonObject()));
             if (src.isEmpty() && inv != null) src.addAll(Reports.lines(inv, kind("invoice")[6]));
+            // The contact it ships to: its invoice's customer (stored by id, else by name), else what the invoice holds.
+            JsonObject party = inv == null ? null : findById("customer", str(inv, "customer_id"));
+            if (party == null && inv != null)
+                party = st.first("customer", x -> str(x, "company_id").equals(str(inv, "company_id")) && str(x, "company_name").equalsIgnoreCase(str(inv, "company_name")));
+            v.addProperty("shipping_to_mobile", str(party, "mobile").isEmpty() ? str(inv, "mobile") : str(party, "mobile"));
+            v.addProperty("shipping_to_email", str(party, "email").isEmpty() ? str(inv, "customer_email") : str(party, "email"));
             for (JsonObject l : src) {
                 JsonObject d = new JsonObject(), p = l.deepCopy();
                 d.addProperty("product_name", any(l, "product_name", "name"));
@@ -1323,7 +1343,11 @@ final class Api {
                 return o;
             }
             case "get_setting2": {
-                JsonObject o = ok("Success", setting(q).deepCopy());
+                JsonObject data = setting(q).deepCopy();
+                // The e-way bill password is kept as typed and answered in Base64, the form the app decodes.
+                if (!str(data, "eway_password").isEmpty())
+                    data.addProperty("eway_password", java.util.Base64.getEncoder().encodeToString(str(data, "eway_password").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+                JsonObject o = ok("Success", data);
                 // A gateway signup that was sent stays "0" (not approved); none sent: no status.
                 if (!st.where("instamojo", x -> str(x, "company_id").equals(q.cid())).isEmpty()) o.addProperty("instamojo_status", "0");
                 return o;
@@ -1770,7 +1794,8 @@ final class Api {
                 List<JsonObject> ms = st.where("mail", x -> !id.isEmpty() && (str(x, "invoice_id").equals(id) || str(x, "quotation_id").equals(id) || str(x, "purchase_order_id").equals(id)
                         || numbers.contains(str(x, "invoice_id")) && str(x, "company_id").equals(str(inv, "company_id"))));
                 JsonObject m = ms.isEmpty() ? new JsonObject() : ms.get(ms.size() - 1).deepCopy();
-                m.addProperty("email_status", ms.isEmpty() ? "0" : "1");
+                // Opened once the link in the mail has been fetched.
+                m.addProperty("email_status", str(m, "email_status").equals("1") ? "1" : "0");
                 m.addProperty("email_sent", ms.isEmpty() ? "0" : "1");
                 JsonObject o = ok(ms.isEmpty() ? "No mail sent" : "Success", m);
                 o.addProperty("paid_status", inv == null ? "0" : str(inv, "paid_unpaid"));

@@ -11,7 +11,10 @@ import android.widget.CompoundButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,6 +123,47 @@ public class SettingsTest {
         s.findViewById(R.id.setting_quoatation).performClick();
         assertTrue(s.findViewById(R.id.tv_quotation_no).isShown());
         assertFalse(s.findViewById(R.id.tv_invoice_no).isShown());
+    }
+
+    /** Each numbering row opens on a new company, set to numbering by hand. */
+    @Test
+    public void eachNumberingRowOpensOnANewCompany() throws Exception {
+        Screens.signedInPreferences();
+        SettingActivity s = settings();
+        int[][] rows = {{R.id.setting_invoice, R.id.tv_invoice_no, R.id.rb_inv_mannual}, {R.id.setting_credit_note, R.id.tv_credit_note_no, R.id.rb_cn_mannual},
+                {R.id.setting_debit_note, R.id.tv_debit_note_no, R.id.rb_dn_mannual}, {R.id.setting_delivery_challan, R.id.tv_delivery_challan_no, R.id.rb_po_mannual},
+                {R.id.setting_quoatation, R.id.tv_quotation_no, R.id.rb_quo_mannual}, {R.id.setting_purchase_order, R.id.tv_purchase_no, R.id.rb_po_mannual}};
+        for (int[] row : rows) {
+            s.findViewById(row[0]).performClick();
+            s.findViewById(row[1]).performClick();
+            settle();
+            BottomSheetDialogFragment sheet = null;
+            for (Fragment f : s.getSupportFragmentManager().getFragments()) if (f instanceof BottomSheetDialogFragment) sheet = (BottomSheetDialogFragment) f;
+            CompoundButton manual = sheet.requireView().findViewById(row[2]);
+            TestServer.waitFor(manual::isChecked);
+            sheet.dismiss();
+        }
+    }
+
+    /** E-Way Bill: the user name and password saved read back as typed when the settings are opened again. */
+    @Test
+    public void theEwayBillPasswordReadsBackAsTyped() throws Exception {
+        Screens.signedInPreferences();
+        SettingActivity s = settings();
+        View dialog = ewayBill(s);
+        Screens.type(dialog, R.id.et_way_username, "asha_ewb");
+        Screens.type(dialog, R.id.et_password, "Pass1234");
+        dialog.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(() -> s.getFragmentManager().findFragmentByTag("eway_bill") == null);
+        dialog = ewayBill(settings());
+        assertEquals("asha_ewb", ((TextView) dialog.findViewById(R.id.et_way_username)).getText().toString());
+        assertEquals("Pass1234", ((TextView) dialog.findViewById(R.id.et_password)).getText().toString());
+    }
+
+    private static View ewayBill(SettingActivity s) throws Exception {
+        s.findViewById(R.id.setting_eway_bill).performClick();
+        settle();
+        return s.getFragmentManager().findFragmentByTag("eway_bill").getView();
     }
 
     @Test
