@@ -179,6 +179,20 @@ public class DebtorsTest {
         assertTrue(((android.widget.CheckBox) again.findViewById(R.id.cb1)).isChecked());
     }
 
+    @Test
+    public void theProfilesDownloadOfThisMonthReachesTheDownloadManager() {
+        rows.getChildAt(0).findViewById(R.id.layoutView).performClick();
+        FragmentActivity profile = (FragmentActivity) Screens.loaded(CustomersTest.follow(list, DebtorProfileActivity.class));
+        profile.findViewById(R.id.li_download).performClick();
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.rb1).performClick();
+        profile.getSupportFragmentManager().executePendingTransactions();
+        java.util.List<androidx.fragment.app.Fragment> shown = profile.getSupportFragmentManager().getFragments();
+        shown.get(shown.size() - 1).requireView().findViewById(R.id.iv_pdf).performClick();
+        org.robolectric.shadows.ShadowDownloadManager dm = shadowOf((android.app.DownloadManager) profile.getSystemService(android.content.Context.DOWNLOAD_SERVICE));
+        TestServer.waitFor(() -> dm.getRequestCount() == 1);
+        assertTrue(shadowOf(dm.getRequest(0)).getUri().toString().contains("/api/debtor_test1_pdf/"));
+    }
+
     /** An online payment has no gateway behind the stand-in server, so the list opens as its row would open it. */
     @Test
     public void anOnlinePaymentIsOfferedTheUnpaidInvoicesAndWaitsForTheGateway() {
