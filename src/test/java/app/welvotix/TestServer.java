@@ -27,6 +27,7 @@ public final class TestServer {
                 throw new java.io.UncheckedIOException(e);
             }
             System.setProperty("welvotix.server", server.baseUrl());
+            System.setProperty("welvotix.exchangerate", server.baseUrl());
             // Retrofit then delivers its callbacks on the main looper, as on a device.
             System.setProperty("java.vm.name", "Dalvik");
         }

@@ -244,6 +244,8 @@ final class Api {
         "currency_list               fn    code            L",
         "gst_code                    fn    code            L",
         "gst_code_pincode            fn    code            L",
+        // the exchange-rate service (its stand-in in Rates): v6/<key>/pair/<from>/<to>/<amount>
+        "v6                          fn    rate            N",
         // outside systems: GST portal (its part in Portals), tax challans, banks, loans, payment gateways, wallet
         "store_gstin                 portal gstr2a         O",
         "get_data_gstr2a             portal gstr2a         O",
@@ -1851,6 +1853,8 @@ final class Api {
                 });
                 return ok("Success", arr(out));
             }
+            case "v6":
+                return Rates.pair(q.args);
             case "gst_code":
                 return ok("Success", arr(Reports.states(null)));
             case "gst_code_pincode": {

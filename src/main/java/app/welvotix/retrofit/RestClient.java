@@ -35,6 +35,12 @@ public class RestClient {
 
     public static final String BASE_URL2 = SERVER != null ? SERVER : "https://shop-server.example/";
 
+    /**
+     * The exchange-rate service's address. The setting "welvotix.exchangerate" points it at another
+     * server, as "welvotix.server" does for the app's own server; unset, the service's host stays.
+     */
+    public static final String EXCHANGE_RATE_URL = System.getProperty("welvotix.exchangerate", "https://v6.exchangerate-api.com/");
+
     private static APIService apiRestInterfaces;
 
     public static final String BASE_URL_HSN_REPORT_EXCEL = BASE_URL2 + "api/download_excel_sales_by_hsn/";

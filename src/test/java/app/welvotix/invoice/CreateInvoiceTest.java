@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,8 +23,11 @@ import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.TestSession;
 import app.welvotix.apirequest.InvoiceReq;
+import app.welvotix.apiresponse.CurrencyData;
 import app.welvotix.apiresponse.data.CustomerData;
 import app.welvotix.apiresponse.data.LoginData;
+import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.firebase.Config;
 import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.invoice.CreateInvoiceActivity;
 import app.welvotix.ui.activity.invoice.InvoiceListActivity;
@@ -93,6 +97,32 @@ public class CreateInvoiceTest {
         assertEquals("Asha Traders", saved.getCompanyName());
         assertEquals(2, saved.getUserInvoiceProduct().size());
         assertEquals(60.0, Double.parseDouble(saved.getTotalBalance()), 0.001);
+    }
+
+    @Test
+    public void aForeignCurrencyTakesTheExchangeRateServicesRate() throws Exception {
+        Screens.signIn();
+        // the currency choice needs the enterprise plan (set here by the test alone, as a paid plan would)
+        AppSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setPlanType(Config.ENTERPRISE);
+        InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class).setup().get();
+        list.findViewById(R.id.fab_add).performClick();
+        CreateInvoiceActivity create = Robolectric.buildActivity(CreateInvoiceActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        Spinner currency = create.findViewById(R.id.currenySpinner);
+        EditText rate = create.findViewById(R.id.currencyEt);
+        TestServer.waitFor(() -> currency.getAdapter().getCount() > 1);
+        // the stand-in's exchange_rates.csv: a dollar is 83.25 rupees or 0.92 euros
+        pick(currency, "USD");
+        TestServer.waitFor(() -> "83.25".equals(rate.getText().toString()));
+        pick(currency, "EUR");
+        TestServer.waitFor(() -> "90.49".equals(rate.getText().toString()));
+    }
+
+    private static void pick(Spinner currency, String code) {
+        currency.performClick();
+        for (int i = 0; i < currency.getCount(); i++) {
+            if (code.equals(((CurrencyData) currency.getItemAtPosition(i)).getCurrencyCode())) currency.setSelection(i, false);
+        }
     }
 
     @Test

@@ -25,6 +25,7 @@ import app.welvotix.helper.Helper
 import app.welvotix.interfaces.CurrencyListener
 import app.welvotix.retrofit.ApiCall
 import app.welvotix.retrofit.IApiCallback
+import app.welvotix.retrofit.RestClient
 import app.welvotix.ui.activity.BaseActivity
 import app.welvotix.ui.activity.invoice.CreateInvoiceActivity
 import app.welvotix.ui.activity.invoice.CurrencyAdapter
@@ -174,7 +175,7 @@ class CurrencyFragment : Fragment() {
         // Asks for the value of one unit of the selected currency in INR, which becomes the rate
         // shown in currencyEt.
         val url =
-            "https://v6.exchangerate-api.com/v6/YOUR_API_KEY/pair/$to/INR/1"
+            RestClient.EXCHANGE_RATE_URL + "v6/YOUR_API_KEY/pair/$to/INR/1"
         ApiCall.getInstance()
             .convertCurrency(
                 url,
