@@ -3,6 +3,7 @@ package app.welvotix.invoice;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -34,6 +35,11 @@ public class ViewInvoiceTest {
         assertTrue(((TextView) view.findViewById(R.id.tv_balance_due)).getText().toString().contains("240"));
         // Nothing paid yet: no paid amount line.
         assertEquals(View.GONE, view.findViewById(R.id.tv_inv_paid).getVisibility());
+        // The mail's status shows in the status strip, between "sent" and "paid".
+        ViewGroup strip = (ViewGroup) view.findViewById(R.id.img_inv_second).getParent();
+        int mail = strip.indexOfChild(view.findViewById(R.id.img_inv_third));
+        assertEquals(strip.indexOfChild(view.findViewById(R.id.img_inv_second)) + 1, mail);
+        assertEquals(mail + 1, strip.indexOfChild(view.findViewById(R.id.img_inv_four)));
 
         view.findViewById(R.id.li_view_pdf).performClick();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) view.getSystemService(Context.DOWNLOAD_SERVICE));
