@@ -57,7 +57,9 @@ public class QuotationsTest {
         assertTrue(shown.toString(), !shown.contains("Paid") && !shown.contains("Rejected"));
 
         view.findViewById(R.id.li_reject).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog reject = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Are you sure you want to reject this document?", shadowOf(reject).getMessage().toString());
+        reject.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.loaded(view);
         view.onBackPressed();
         Activity list2 = Screens.next(view);
