@@ -120,6 +120,21 @@ public class BankingTest {
         assertEquals(day(date.get(0)), ((TextView) sheet.requireView().findViewById(R.id.date)).getText().toString());
     }
 
+    @Test
+    public void theDashLabelsTheBankBalanceAndTheBookBalance() throws Exception {
+        Screens.signIn();
+        Activity dash = Screens.fromSideMenu(R.id.banking);
+        assertEquals(dash.getString(R.string.bank_balance), label(dash, R.id.bankBalance));
+        assertEquals(dash.getString(R.string.banking_dash_balance), label(dash, R.id.balance));
+    }
+
+    /** The text shown just before an amount, which names it. */
+    private static String label(Activity a, int amount) {
+        View shown = a.findViewById(amount);
+        ViewGroup parent = (ViewGroup) shown.getParent();
+        return String.valueOf(((TextView) parent.getChildAt(parent.indexOfChild(shown) - 1)).getText());
+    }
+
     /** Taps the first days of the month the open date picker shows, then its OK; returns the days tapped. */
     private static List<Long> pickDays(AppCompatActivity a, int count) throws InterruptedException {
         Screens.settle();
