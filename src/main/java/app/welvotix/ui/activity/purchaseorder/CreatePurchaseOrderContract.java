@@ -7,8 +7,7 @@ import app.welvotix.apiresponse.data.VendorData;
 import java.util.ArrayList;
 
 /**
- * Links the create-purchase-order screen (View) with CreatePurchaseOrderPresenter. Written from
- * their calls.
+ * Links the create-purchase-order screen (View) with CreatePurchaseOrderPresenter.
  */
 public interface CreatePurchaseOrderContract {
 
