@@ -118,6 +118,7 @@ public class CreateInvoiceTest {
         TestServer.waitFor(() -> "90.49".equals(rate.getText().toString()));
     }
 
+    /** Opens the currency list and picks a code; the spinner tells the screen once it lays the pick out, as on a device. */
     private static void pick(Spinner currency, String code) {
         currency.performClick();
         for (int i = 0; i < currency.getCount(); i++) {
