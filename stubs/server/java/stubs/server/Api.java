@@ -1964,7 +1964,10 @@ final class Api {
                 JsonObject t = findById("bank_txn", q.s("trans_id"));
                 if (t == null) return fail("Record not found");
                 for (String k : new String[]{"party_type", "party_name", "transaction_type", "serial_number", "memo"}) t.addProperty(k, q.s(k));
-                t.addProperty("map_table_id", q.s("serial_number"));
+                // The app reads both as numbers: a binding with no type chosen holds none, and the
+                // binding's id (numeric) marks it mapped, whatever documents (none, one or several) it names.
+                if (q.s("transaction_type").isEmpty()) t.remove("transaction_type");
+                t.addProperty("map_table_id", str(t, "id"));
                 return ok("Transaction mapped", new JsonPrimitive(str(t, "id")));
             }
             case "ccavenue_amount_update": {
