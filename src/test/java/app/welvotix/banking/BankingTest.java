@@ -11,11 +11,14 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.GridView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.util.ReflectionHelpers;
@@ -48,6 +52,7 @@ import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.banking.BankingLoginActivity;
 import app.welvotix.ui.activity.banking.BankingVerification;
 import app.welvotix.ui.bottomsheet.Banking.ExportBankingData;
+import app.welvotix.ui.bottomsheet.Banking.MapTransaction;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -113,25 +118,48 @@ public class BankingTest {
     public void theBanksTransactionsAreListedUnderMappedAndUnmapped() throws Exception {
         AppSharedPreferences prefs = Screens.signedInPreferences();
         RestClient.getClient().icici_registration(prefs.getUserId(), prefs.getCompanyId(), "CORP77", "000401000123", "USER77", "").execute();
-        List<JsonObject> lines = statement("500.00", "700.00", "200.00");
-        // the 500 received is mapped to Asha's invoice, as the map sheet sends it
-        String invoice = Screens.post(prefs, "add_invoice4", "company_name", "Asha Traders", "invoice_id", "INV-1", "total_balance", "500").get("invoice_id").getAsString();
-        RestClient.getClient().transactionBind("transaction_bind", prefs.getUserId(), prefs.getCompanyId(), lines.get(0).get("bank_id").getAsString(),
-                "0", "Asha Traders", "0", invoice, "", lines.get(0).get("id").getAsString()).execute();
+        statement("500.00", "700.00", "200.00");
+        Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders", "mobile", "9876501234");
+        for (String[] invoice : new String[][]{{"INV-1", "300"}, {"INV-2", "200"}})
+            Screens.post(prefs, "add_invoice4", "company_name", "Asha Traders", "customer_name", "Asha Traders", "invoice_no", invoice[0],
+                    "invoice_date", "2026-12-10", "total", invoice[1]);
 
-        Activity dash = Screens.fromSideMenu(R.id.banking);
+        // The 500 received (the oldest row, listed last) is mapped on its sheet, to the customer Asha and both her invoices.
+        AppCompatActivity dash = (AppCompatActivity) Screens.fromSideMenu(R.id.banking);
         RecyclerView mapped = dash.findViewById(R.id.recyclerMap), unmapped = dash.findViewById(R.id.recyclerUnMap);
+        TestServer.waitFor(() -> unmapped.getAdapter().getItemCount() == 3);
+        Screens.row(unmapped, 2).findViewById(R.id.card).performClick();
+        View sheet = dash.getSupportFragmentManager().getFragments().stream().filter(MapTransaction.class::isInstance).findFirst().get().requireView();
+        ((Spinner) sheet.findViewById(R.id.partyType)).setSelection(1);
+        AutoCompleteTextView party = sheet.findViewById(R.id.partyName);
+        TestServer.waitFor(() -> party.getAdapter() != null && "Asha Traders".equals(party.getAdapter().getItem(0)));
+        party.setText("Asha Traders");
+        ((Spinner) sheet.findViewById(R.id.transactionType)).setSelection(1);
+        TestServer.waitFor(() -> sheet.findViewById(R.id.serialNumberD).getVisibility() == View.VISIBLE && !ShadowDialog.getLatestDialog().isShowing());
+        sheet.findViewById(R.id.serialNumberD).performClick();
+        View invoices = ((DialogFragment) dash.getSupportFragmentManager().findFragmentByTag("JORDAN")).requireView();
+        RecyclerView rows = invoices.findViewById(R.id.selectInvoiceRecycler);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        Screens.row(rows, 0).findViewById(R.id.checkBox).performClick();
+        Screens.row(rows, 1).findViewById(R.id.checkBox).performClick();
+        invoices.findViewById(R.id.save).performClick();
+        sheet.findViewById(R.id.submit).performClick();
         TestServer.waitFor(() -> mapped.getAdapter().getItemCount() == 1 && unmapped.getAdapter().getItemCount() == 2);
         assertEquals("Unmapped(2)", ((TextView) dash.findViewById(R.id.unmap)).getText().toString());
-        assertEquals("500.00 INR", ((TextView) Screens.row(mapped, 0).findViewById(R.id.amount)).getText().toString());
-        assertEquals("200.00 INR", ((TextView) Screens.row(unmapped, 0).findViewById(R.id.amount)).getText().toString());
+
+        // Opened again, the dash lists what the server keeps.
+        Activity again = Screens.fromSideMenu(R.id.banking);
+        RecyclerView mappedAgain = again.findViewById(R.id.recyclerMap), unmappedAgain = again.findViewById(R.id.recyclerUnMap);
+        TestServer.waitFor(() -> mappedAgain.getAdapter().getItemCount() == 1 && unmappedAgain.getAdapter().getItemCount() == 2);
+        assertEquals("Unmapped(2)", ((TextView) again.findViewById(R.id.unmap)).getText().toString());
+        assertEquals("500.00 INR", ((TextView) Screens.row(mappedAgain, 0).findViewById(R.id.amount)).getText().toString());
+        assertEquals("200.00 INR", ((TextView) Screens.row(unmappedAgain, 0).findViewById(R.id.amount)).getText().toString());
     }
 
     /** Credits to the last account connected, as the bank's statement lists them, put into the stand-in's store: only the bank sends them. */
-    private static List<JsonObject> statement(String... amounts) {
+    private static void statement(String... amounts) {
         Object store = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(TestServer.class, "server"), "store");
         List<JsonObject> banks = ReflectionHelpers.callInstanceMethod(store, "all", ClassParameter.from(String.class, "bank"));
-        List<JsonObject> lines = new ArrayList<>();
         for (String amount : amounts) {
             JsonObject line = new JsonObject();
             line.addProperty("bank_id", banks.get(banks.size() - 1).get("id").getAsString());
@@ -141,9 +169,7 @@ public class BankingTest {
             line.addProperty("TYPE", "CR");
             line.addProperty("AMOUNT", amount);
             ReflectionHelpers.callInstanceMethod(store, "add", ClassParameter.from(String.class, "bank_txn"), ClassParameter.from(JsonObject.class, line));
-            lines.add(line);
         }
-        return lines;
     }
 
     @Test
