@@ -116,9 +116,9 @@ public class LedgerRulesTest {
         assertEquals(noMail.getString(R.string.ops_email_address_invalid), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Activity profile = profile("Asha Traders", with);
         profile.findViewById(R.id.fab_email).performClick();
-        TestServer.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_sent) != null);
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_sent) != null);
+        // the sent message shows, whichever of the profile's other answers shows its progress dialog last
+        TestServer.waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && d.findViewById(R.id.btn_sent) != null));
     }
 
     /** The debtor profile as the debtor list opens it. */
