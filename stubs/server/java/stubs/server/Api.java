@@ -526,6 +526,11 @@ final class Api {
         return id.isEmpty() ? null : st.first(k, x -> str(x, "id").equals(id));
     }
 
+    /** The customer of the document's company named as its party (company_name), or null. */
+    private JsonObject customerNamed(JsonObject doc) {
+        return st.first("customer", x -> str(x, "company_id").equals(str(doc, "company_id")) && str(x, "company_name").equalsIgnoreCase(str(doc, "company_name")));
+    }
+
     private boolean sameScope(JsonObject o, Req q) {
         return q.cid().isEmpty() ? str(o, "user_id").equals(q.uid()) : str(o, "company_id").equals(q.cid());
     }
@@ -795,7 +800,7 @@ final class Api {
                 if (created && k.equals("invoice") && str(r, "import_id").isEmpty()) r.addProperty("import_id", "0");
                 // The invoice form sends the party by name only: the company's customer of that name, if any.
                 if (k.equals("invoice") && str(r, "customer_id").isEmpty()) {
-                    JsonObject c = st.first("customer", x -> str(x, "company_id").equals(str(r, "company_id")) && str(x, "company_name").equalsIgnoreCase(str(r, "company_name")));
+                    JsonObject c = customerNamed(r);
                     if (c != null) r.addProperty("customer_id", str(c, "id"));
                 }
                 break;
@@ -805,7 +810,7 @@ final class Api {
                 if (created) r.remove("invoice_id");
                 // The form sends the party by name only: the company's customer of that name, if any.
                 if (!r.has("customer_id")) {
-                    JsonObject c = st.first("customer", x -> str(x, "company_id").equals(str(r, "company_id")) && str(x, "company_name").equalsIgnoreCase(str(r, "company_name")));
+                    JsonObject c = customerNamed(r);
                     r.addProperty("customer_id", c == null ? "" : str(c, "id"));
                 }
                 // The app reads a quotation's valid_upto as day-month-year.
@@ -1003,8 +1008,7 @@ final class Api {
             if (src.isEmpty() && inv != null) src.addAll(Reports.lines(inv, kind("invoice")[6]));
             // The contact it ships to: its invoice's customer (stored by id, else by name), else what the invoice holds.
             JsonObject party = inv == null ? null : findById("customer", str(inv, "customer_id"));
-            if (party == null && inv != null)
-                party = st.first("customer", x -> str(x, "company_id").equals(str(inv, "company_id")) && str(x, "company_name").equalsIgnoreCase(str(inv, "company_name")));
+            if (party == null && inv != null) party = customerNamed(inv);
             v.addProperty("shipping_to_mobile", str(party, "mobile").isEmpty() ? str(inv, "mobile") : str(party, "mobile"));
             v.addProperty("shipping_to_email", str(party, "email").isEmpty() ? str(inv, "customer_email") : str(party, "email"));
             for (JsonObject l : src) {

@@ -206,13 +206,11 @@ final class Portals {
             LocalDate d = Store.date(any(i, "invoice_date", "date"));
             if (d == null || d.getMonthValue() != month || d.getYear() != year) continue;
             JsonObject seller = api.findById("company", str(i, "company_id")), s = new JsonObject();
-            double taxable = 0;
-            for (JsonObject l : Reports.lines(i, "user_invoice_product")) taxable += num(l, "taxable_value");
             s.addProperty("ctin", gstinOf(seller));
             s.addProperty("supplier", str(seller, "company_name"));
             s.addProperty("inum", str(i, "invoice_no"));
             s.addProperty("idt", d.toString());
-            s.addProperty("txval", money(taxable > 0 ? taxable : num(i, "sub_total")));
+            s.addProperty("txval", money(Reports.taxable(i)));
             s.addProperty("camt", money(num(i, "cgst")));
             s.addProperty("samt", money(num(i, "sgst")));
             s.addProperty("iamt", money(num(i, "igst")));

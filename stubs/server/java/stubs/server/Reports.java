@@ -200,6 +200,13 @@ final class Reports {
         return o;
     }
 
+    /** An invoice's taxable value: the sum of its lines' taxable values, else its sub-total. */
+    static double taxable(JsonObject inv) {
+        double taxable = 0;
+        for (JsonObject l : lines(inv, "user_invoice_product")) taxable += num(l, "taxable_value");
+        return taxable > 0 ? taxable : num(inv, "sub_total");
+    }
+
     static List<JsonObject> lines(JsonObject d, String key) {
         List<JsonObject> out = new ArrayList<>();
         JsonElement e = d.get(key);
@@ -324,12 +331,9 @@ final class Reports {
             case "gstr1":
                 // Outward supplies: the period's invoices, each with its buyer's GSTIN and taxes.
                 r.add(new String[]{"Invoice", "Date", "Buyer GSTIN", "Taxable value", "CGST", "SGST", "IGST", "Cess", "Invoice value"});
-                for (JsonObject i : docs(api, q, "invoice")) {
-                    double taxable = 0;
-                    for (JsonObject l : lines(i, "user_invoice_product")) taxable += num(l, "taxable_value");
-                    r.add(new String[]{str(i, "invoice_no"), any(i, "invoice_date", "date"), str(i, "gstin"), money(taxable > 0 ? taxable : num(i, "sub_total")),
+                for (JsonObject i : docs(api, q, "invoice"))
+                    r.add(new String[]{str(i, "invoice_no"), any(i, "invoice_date", "date"), str(i, "gstin"), money(taxable(i)),
                         money(num(i, "cgst")), money(num(i, "sgst")), money(num(i, "igst")), money(num(i, "cess_amount")), money(num(i, "total"))});
-                }
                 break;
             case "eway":
                 r.add(new String[]{"E-way bill", "Invoice", "Date", "Valid up to"});
