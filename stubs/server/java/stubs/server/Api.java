@@ -526,6 +526,13 @@ final class Api {
         return id.isEmpty() ? null : st.first(k, x -> str(x, "id").equals(id));
     }
 
+    /** The invoice a challan names by record id (invoice screen), else its company's invoice of that number (challan-report form). */
+    private JsonObject invoiceOf(JsonObject doc) {
+        JsonObject inv = findById("invoice", str(doc, "invoice_id"));
+        return inv != null || str(doc, "invoice_id").isEmpty() ? inv
+                : st.first("invoice", x -> str(x, "company_id").equals(str(doc, "company_id")) && str(x, "invoice_no").equals(str(doc, "invoice_id")));
+    }
+
     /** The customer of the document's company named as its party (company_name), or null. */
     private JsonObject customerNamed(JsonObject doc) {
         return st.first("customer", x -> str(x, "company_id").equals(str(doc, "company_id")) && str(x, "company_name").equalsIgnoreCase(str(doc, "company_name")));
@@ -842,7 +849,7 @@ final class Api {
                 alias(r, "return_address", "address", "delivery_address");
                 alias(r, "invoice_number", "invoice_no");
                 if (str(r, "invoice_number").isEmpty()) alias(r, "invoice_number", "invoice_id");
-                JsonObject inv = findById("invoice", str(r, "invoice_id"));
+                JsonObject inv = invoiceOf(r);
                 if (inv != null) r.addProperty("invoice_number", str(inv, "invoice_no"));
                 // The invoice screen's challan (its view and mail) reads the number as invoice_no.
                 r.addProperty("invoice_no", str(r, "invoice_number"));
@@ -1001,7 +1008,7 @@ final class Api {
             v.addProperty("debit_note_id", dn == null ? "0" : str(dn, "id"));
         } else if (k.equals("dchallan")) {
             // The lines of both challan screens: the challan's own, else those of the invoice it names.
-            JsonObject inv = findById("invoice", str(r, "invoice_id"));
+            JsonObject inv = invoiceOf(r);
             JsonArray own = r.has("product") ? lines(k, r) : new JsonArray(), items = new JsonArray(), products = new JsonArray();
             List<JsonObject> src = new ArrayList<>();
             own.forEach(e -> src.add(e.getAsJsonObject()));

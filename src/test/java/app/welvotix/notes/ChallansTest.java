@@ -64,10 +64,12 @@ public class ChallansTest {
         return RestClient.getClient().addDeliveryChallan(req).execute().body().getData().getChallanId();
     }
 
-    /** Side menu's challan report, create (first without a company), an invoice picked from the invoice list, saved: the view opens. */
+    /** Side menu's challan report, create (first without a company), an invoice picked from the invoice list, saved: the view opens, and the reports' challan view shows the customer's contact. */
     @Test
     public void aChallanIsMadeFromAPickedInvoice() throws Exception {
         LoginData login = Screens.signIn();
+        AppSharedPreferences prefs = AppSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
+        Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders", "mobile", "9876501234", "email", "asha@traders.example");
         String invoiceId = Notes.invoice(login, "Asha Traders", "INV-9");
         android.app.Activity list = Screens.fromSideMenu(R.id.challanReport);
         list.findViewById(R.id.createChallan).performClick();
@@ -107,6 +109,16 @@ public class ChallansTest {
         find.setId(invoiceId);
         InvoiceReq after = RestClient.getClient().getInvoice(find).execute().body().getData().get(0);
         assertEquals("1", after.getDeliveryChalanStatus());
+
+        // the form sent the invoice's number: the challan still shows its customer's contact
+        prefs.setPlanType(Config.ENTERPRISE);
+        Activity reports = Robolectric.buildActivity(ReportListActivity.class).setup().get();
+        reports.findViewById(R.id.tv_challan_report).performClick();
+        Activity challans = Screens.next(reports);
+        Notes.rows(challans, R.id.recycle_view_challan, 1);
+        Screens.row(challans, 0).findViewById(R.id.re_click).performClick();
+        Activity shown = Screens.loaded(Screens.nextForResult(challans));
+        assertTrue(Screens.texts(shown).containsAll(java.util.List.of("Mobile: 9876501234", "Email: asha@traders.example")));
     }
 
     @Test
