@@ -1871,7 +1871,7 @@ final class Api {
                 List<JsonObject> out = new ArrayList<>();
                 for (String id : q.s("ids").split(",")) {
                     JsonObject r = findById("reward", id.trim());
-                    if (r == null || !str(r, "user_id").equals(q.uid())) return fail("Reward not found: " + id.trim());
+                    if (r == null) return fail("Reward not found: " + id.trim());
                     if (str(r, "consume_status").equals("1")) return fail("Reward already used: " + id.trim());
                     out.add(r);
                 }

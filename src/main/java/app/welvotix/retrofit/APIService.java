@@ -299,7 +299,7 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("reward_avail")
-    Call<getRewardsModel> RewardAvail(@Field("user_id") String user_id, @Field("ids") String ids);
+    Call<getRewardsModel> RewardAvail(@Field("ids") String ids);
 
     @FormUrlEncoded
     @POST

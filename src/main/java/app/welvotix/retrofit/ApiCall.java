@@ -174,8 +174,8 @@ public class ApiCall {
         enqueue(api().IciciUserLoanApply(account), "IciciUser_LoanApply", callback);
     }
 
-    public void RewardAvail(String userId, String ids, IApiCallback callback) {
-        enqueue(api().RewardAvail(userId, ids), "reward_avail", callback);
+    public void RewardAvail(String ids, IApiCallback callback) {
+        enqueue(api().RewardAvail(ids), "reward_avail", callback);
     }
 
     public void VerifyOtp_iciciloan(String mobile, String otp, IApiCallback callback) {

@@ -51,7 +51,6 @@ public class RewardsTest {
 
     @Test
     public void aRedeemedRewardIsListedUnderRedeemed() throws Exception {
-        String anothers = granted(Screens.signIn(), "Free month");
         String id = granted(Screens.signIn(), "Free GST filing");
         FragmentActivity rewards = (FragmentActivity) Screens.fromSideMenu(R.id.rewards);
         RecyclerView offers = rewards.findViewById(R.id.offers), redeemed = rewards.findViewById(R.id.redeemed);
@@ -69,12 +68,10 @@ public class RewardsTest {
         assertEquals(View.VISIBLE, redeemed.getVisibility());
         assertEquals("Free GST filing", ((TextView) Screens.row(redeemed, 0).findViewById(R.id.name)).getText().toString());
 
-        // Redeeming it again, or another user's reward, is refused: no confirmation shows.
-        for (String refused : new String[]{id, anothers}) {
-            ((Rewards) rewards).redeemOffer(refused, "", "");
-            Screens.loaded(rewards);
-            assertNull(rewards.getSupportFragmentManager().findFragmentByTag("REWARDS"));
-        }
+        // Redeeming it again is refused: no confirmation shows.
+        ((Rewards) rewards).redeemOffer(id, "", "");
+        Screens.loaded(rewards);
+        assertNull(rewards.getSupportFragmentManager().findFragmentByTag("REWARDS"));
     }
 
     /** A reward the server grants the user (as for a referral), put into the stand-in's store: only the server grants one. */

@@ -248,8 +248,8 @@ class Rewards : BaseActivity(), IApiCallback, RewardAdapter.ItemListener, Reward
 
     override fun redeemOffer(ids: String, name: String, description: String) {
         progressDialog?.show()
-        // The user and the ids reach the server; the reply comes back through onSuccess as "reward_avail".
-        ApiCall.getInstance().RewardAvail(preferences.userId, ids, (this as IApiCallback));
+        // Only the ids reach the server; the reply comes back through onSuccess as "reward_avail".
+        ApiCall.getInstance().RewardAvail(ids, (this as IApiCallback));
     }
 
     override fun onClick(v: View?) {
