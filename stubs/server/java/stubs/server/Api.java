@@ -263,7 +263,7 @@ final class Api {
         "icici_registration_verify   ext:bank              bank_verify O",
         "de_registration_icici       fn    bank            N",
         "get_bank_transactions       fn    bank_txn        L",
-        "update_account_statement    ext:bank              bank_sync  L",
+        "update_account_statement    fn    bank_txn        L",
         "delete_account_statement    del   bank_txn        L",
         "get_bank_balance            fn    bank            O",
         "add_opening_detail          fn    bank            N",
@@ -1945,6 +1945,19 @@ final class Api {
                 }
                 int off = (int) Store.parse(q.s("offset_value")), lim = (int) Store.parse(q.s("limit_value"));
                 if (lim > 0) out = out.subList(Math.min(off, out.size()), Math.min(off + lim, out.size()));
+                return ok(out.isEmpty() ? "No record found" : "Success", arr(out));
+            }
+            case "update_account_statement": {
+                // The bank's stored transactions within the picked range (as its export lists them), newest first, marked as above.
+                LocalDate from = Store.date(q.s("start_date")), to = Store.date(q.s("end_date"));
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject t : st.where("bank_txn", x -> str(x, "bank_id").equals(q.s("bank_id")))) {
+                    LocalDate d = Store.date(any(t, "TXNDATE", "VALUEDATE", "date"));
+                    if (d != null && (from != null && d.isBefore(from) || to != null && d.isAfter(to))) continue;
+                    JsonObject v = t.deepCopy();
+                    v.addProperty("map_unmap", str(t, "map_table_id").isEmpty() ? 0 : 1);
+                    out.add(0, v);
+                }
                 return ok(out.isEmpty() ? "No record found" : "Success", arr(out));
             }
             case "get_bank_balance": case "get_instabill_pending": {

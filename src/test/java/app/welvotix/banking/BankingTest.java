@@ -37,6 +37,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -118,7 +119,7 @@ public class BankingTest {
     public void theBanksTransactionsAreListedUnderMappedAndUnmapped() throws Exception {
         AppSharedPreferences prefs = Screens.signedInPreferences();
         RestClient.getClient().icici_registration(prefs.getUserId(), prefs.getCompanyId(), "CORP77", "000401000123", "USER77", "").execute();
-        statement("500.00", "700.00", "200.00");
+        statement("2026-12-10", "500.00", "700.00", "200.00");
         Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders", "mobile", "9876501234");
         for (String[] invoice : new String[][]{{"INV-1", "300"}, {"INV-2", "200"}})
             Screens.post(prefs, "add_invoice4", "company_name", "Asha Traders", "customer_name", "Asha Traders", "invoice_no", invoice[0],
@@ -156,15 +157,15 @@ public class BankingTest {
         assertEquals("200.00 INR", ((TextView) Screens.row(unmappedAgain, 0).findViewById(R.id.amount)).getText().toString());
     }
 
-    /** Credits to the last account connected, as the bank's statement lists them, put into the stand-in's store: only the bank sends them. */
-    private static void statement(String... amounts) {
+    /** Credits to the last account connected on a day, as the bank's statement lists them, put into the stand-in's store: only the bank sends them. */
+    private static void statement(String date, String... amounts) {
         Object store = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(TestServer.class, "server"), "store");
         List<JsonObject> banks = ReflectionHelpers.callInstanceMethod(store, "all", ClassParameter.from(String.class, "bank"));
         for (String amount : amounts) {
             JsonObject line = new JsonObject();
             line.addProperty("bank_id", banks.get(banks.size() - 1).get("id").getAsString());
-            line.addProperty("VALUEDATE", "2026-12-10");
-            line.addProperty("TXNDATE", "2026-12-10");
+            line.addProperty("VALUEDATE", date);
+            line.addProperty("TXNDATE", date);
             line.addProperty("REMARKS", "NEFT received");
             line.addProperty("TYPE", "CR");
             line.addProperty("AMOUNT", amount);
@@ -174,12 +175,19 @@ public class BankingTest {
 
     @Test
     public void theStatementRangeAndTheOpeningBalanceDateArePicked() throws Exception {
-        Screens.signIn();
+        AppSharedPreferences prefs = Screens.signedInPreferences();
+        RestClient.getClient().icici_registration(prefs.getUserId(), prefs.getCompanyId(), "CORP77", "000401000123", "USER77", "").execute();
+        statement(LocalDate.now().withDayOfMonth(1).toString(), "500.00");
+        statement("2000-01-01", "700.00");
         AppCompatActivity dash = (AppCompatActivity) Screens.fromSideMenu(R.id.banking);
+        RecyclerView unmapped = dash.findViewById(R.id.recyclerUnMap);
+        TestServer.waitFor(() -> unmapped.getAdapter().getItemCount() == 2);
         dash.findViewById(R.id.tv_month_report).performClick();
+        // The picker opens on this month: its first two days are picked, and only the row of the first day stays.
         List<Long> days = pickDays(dash, 2);
         assertEquals(day(days.get(0)) + " To " + day(days.get(1)), ((TextView) dash.findViewById(R.id.tv_month_report)).getText().toString());
-        Screens.settle();
+        TestServer.waitFor(() -> unmapped.getAdapter().getItemCount() == 1);
+        assertEquals("500.00 INR", ((TextView) Screens.row(unmapped, 0).findViewById(R.id.amount)).getText().toString());
 
         dash.onOptionsItemSelected(new RoboMenuItem(R.id.openingBalance));
         Fragment sheet = dash.getSupportFragmentManager().findFragmentByTag("");
