@@ -1561,7 +1561,7 @@ final class Api {
                 String party = q.s("customer_id", "cus_ven_id", "id");
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject i : scoped("invoice", q))
-                    if (!i.has("bahi_id") && num(i, "balance_due") > 0 && (party.isEmpty() || q.path.equals("unmapped_invoices") || str(i, "customer_id").equals(party))) out.add(i.deepCopy());
+                    if (num(i, "balance_due") > 0 && (party.isEmpty() || q.path.equals("unmapped_invoices") || str(i, "customer_id").equals(party))) out.add(i.deepCopy());
                 // The ledger's map screen shows invoice_id as the invoice's number; it maps by the record's id.
                 if (q.path.startsWith("wahi")) for (JsonObject i : out) i.addProperty("invoice_id", any(i, "invoice_no", "invoice_id"));
                 return ok("Success", arr(out));
@@ -1572,7 +1572,10 @@ final class Api {
                 if (b == null || inv == null) return fail("Record not found");
                 b.addProperty("invoice_id", str(inv, "id"));
                 inv.addProperty("bahi_id", str(b, "id"));
-                addPayment("invoice", inv, num(b, "amount"), str(b, "date"), str(b, "payment_mode"), q).addProperty("bahi_id", str(b, "id"));
+                JsonObject p = addPayment("invoice", inv, num(b, "amount"), str(b, "date"), str(b, "payment_mode"), q);
+                p.addProperty("bahi_id", str(b, "id"));
+                // The map request has no note: the payment keeps the receipt's.
+                p.addProperty("note", str(b, "note"));
                 return ok("Mapped");
             }
             case "wahi_khata_data": case "wahi_khata_creditor_data": {

@@ -196,6 +196,9 @@ final class Docs {
                     }
             if (Store.str(q, "product_id").isEmpty())
                 for (JsonObject p : st.all("product")) if (names(a, str(p, "id")) && a.length() > 2) q.addProperty("product_id", str(p, "id"));
+            // A customer's report (the debtor profile's download) names that customer.
+            if (Store.str(q, "company_name").isEmpty())
+                for (JsonObject c : st.all("customer")) if (names(a, str(c, "company_name"))) q.addProperty("company_name", str(c, "company_name"));
         }
         if (Store.str(q, "company_id").isEmpty()) {
             String uid = Store.any(q, "userId", "user_id");

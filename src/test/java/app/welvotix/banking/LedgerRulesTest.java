@@ -87,21 +87,28 @@ public class LedgerRulesTest {
     public void aLedgerReceiptIsMappedToAnUnpaidInvoiceOfItsCustomer() throws Exception {
         String customer = Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders").getAsJsonObject("data").get("id").getAsString();
         Screens.post(prefs, "add_invoice4", "customer_id", customer, "company_name", "Asha Traders", "invoice_no", "INV-1", "invoice_date", today, "total", "1000");
-        Screens.post(prefs, "wahi_khata_insert", "name", "Asha Traders", "cus_ven_id", customer, "name_status", "0", "amount", "400", "date", today, "payment_mode", "Cash", "paid_recev", "1");
-        String paid = Screens.post(prefs, "wahi_khata_data").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
-        // As the debtor profile's row menu opens it for a ledger entry.
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), app.welvotix.ui.activity.MapDebtorInvoiceActivity.class)
-                .putExtra("customer_id", customer).putExtra("company_name", "Asha Traders").putExtra("paid_id", paid);
-        Activity map = Robolectric.buildActivity(app.welvotix.ui.activity.MapDebtorInvoiceActivity.class, i).setup().get();
-        androidx.recyclerview.widget.RecyclerView rows = map.findViewById(R.id.recycle_view);
-        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 2000);
-        assertEquals("INV-1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_um_invoice)).getText().toString());
-        rows.getChildAt(0).findViewById(R.id.btn_map).performClick();
-        TestServer.waitFor(map::isFinishing);
-        assertEquals("600.00", Screens.post(prefs, "get_debtor_amount").get("data").getAsString());
-        assertEquals(0, Screens.post(prefs, "wahi_khata_unmapped_invoices", "cus_ven_id", customer).getAsJsonArray("data").size());
+        // Two receipts, each mapped to INV-1: the second to what the first left owing.
+        for (String amount : new String[]{"400", "300"}) {
+            Screens.post(prefs, "wahi_khata_insert", "name", "Asha Traders", "cus_ven_id", customer, "name_status", "0", "amount", amount, "date", today,
+                    "payment_mode", "Cash", "paid_recev", "1", "note", "Part " + amount);
+            JsonArray entries = Screens.post(prefs, "wahi_khata_data").getAsJsonArray("data");
+            String paid = entries.get(entries.size() - 1).getAsJsonObject().get("id").getAsString();
+            // As the debtor profile's row menu opens it for a ledger entry.
+            Intent i = new Intent(RuntimeEnvironment.getApplication(), app.welvotix.ui.activity.MapDebtorInvoiceActivity.class)
+                    .putExtra("customer_id", customer).putExtra("company_name", "Asha Traders").putExtra("paid_id", paid);
+            Activity map = Robolectric.buildActivity(app.welvotix.ui.activity.MapDebtorInvoiceActivity.class, i).setup().get();
+            androidx.recyclerview.widget.RecyclerView rows = map.findViewById(R.id.recycle_view);
+            TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 2000);
+            assertEquals("INV-1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_um_invoice)).getText().toString());
+            rows.getChildAt(0).findViewById(R.id.btn_map).performClick();
+            TestServer.waitFor(map::isFinishing);
+        }
+        assertEquals("300.00", Screens.post(prefs, "get_debtor_amount").get("data").getAsString());
+        // The profile's statement shows the payments with their receipts' notes.
+        java.util.List<String> shown = Screens.texts(profile("Asha Traders", customer));
+        assertTrue(shown.contains("Part 400") && shown.contains("Part 300"));
     }
 
     @Test

@@ -128,6 +128,8 @@ public class DebtorsTest {
         ((androidx.fragment.app.DialogFragment) fm.getFragments().get(0)).requireView().findViewById(R.id.li_receive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ((androidx.fragment.app.DialogFragment) fm.getFragments().get(fm.getFragments().size() - 1)).requireView();
+        // A user types once the sheet's mode-of-payment list has come: its progress bar gone.
+        TestServer.waitFor(() -> sheet.findViewById(R.id.progress_load).getVisibility() == View.GONE);
         sheet.findViewById(R.id.btn_save).performClick();
         assertEquals("Enter Amount", ShadowToast.getTextOfLatestToast());
         ((EditText) sheet.findViewById(R.id.et_c_amount)).setText("300");
@@ -180,7 +182,7 @@ public class DebtorsTest {
     }
 
     @Test
-    public void theProfilesDownloadOfThisMonthReachesTheDownloadManager() {
+    public void theProfilesDownloadOfThisMonthReachesTheDownloadManager() throws Exception {
         rows.getChildAt(0).findViewById(R.id.layoutView).performClick();
         FragmentActivity profile = (FragmentActivity) Screens.loaded(CustomersTest.follow(list, DebtorProfileActivity.class));
         profile.findViewById(R.id.li_download).performClick();
@@ -191,6 +193,10 @@ public class DebtorsTest {
         org.robolectric.shadows.ShadowDownloadManager dm = shadowOf((android.app.DownloadManager) profile.getSystemService(android.content.Context.DOWNLOAD_SERVICE));
         TestServer.waitFor(() -> dm.getRequestCount() == 1);
         assertTrue(shadowOf(dm.getRequest(0)).getUri().toString().contains("/api/debtor_test1_pdf/"));
+        // It holds this customer's rows only.
+        okhttp3.Request get = new okhttp3.Request.Builder().url(shadowOf(dm.getRequest(0)).getUri().toString()).build();
+        String pdf = new String(new okhttp3.OkHttpClient().newCall(get).execute().body().bytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.contains("Acme Traders") && !pdf.contains("Zen Stores"));
     }
 
     /** An online payment has no gateway behind the stand-in server, so the list opens as its row would open it. */
