@@ -631,14 +631,20 @@ final class Api {
         String k = q.kind;
         int count = nextCount(k, q);
         JsonObject set = setting(q);
-        String prefix = kind(k)[5].equals("-") ? "" : str(set, kind(k)[5]);
+        // The numbering rows' own calls (get_invoice_number, get_quotation_number, get_credit_note_invoice_no) fill the number beside the prefix: the number alone.
+        String prefix = kind(k)[5].equals("-") || q.path.startsWith("get_") ? "" : str(set, kind(k)[5]);
         JsonObject o = ok("Success");
         o.addProperty("data", prefix + count);
         o.addProperty("count", String.valueOf(count));
         return o;
     }
 
-    /** One more than the highest number used so far (the digits at the end of stored numbers). */
+    /** Numbering settings of a kind: its mode ("1" automatic) and its starting number. */
+    static final String[][] NUMBERING = {{"invoice", "invoice_number", "invoice_serial_number"}, {"quotation", "quotation_number", "quotation_serial_number"},
+            {"credit_note", "credit_note_number_status", "cn_serial_number"}, {"debit_note", "debit_note_number_status", "dn_serial_number"},
+            {"dchallan", "delivery_challan_status", "shiping_id"}, {"purchase_order", "purchase_order_number_status", "po_serial_number"}};
+
+    /** One more than the highest number used so far (the digits at the end of stored numbers); in automatic mode at least the starting number. */
     int nextCount(String k, Req q) {
         List<JsonObject> docs = scoped(k, q);
         int max = docs.size();
@@ -647,6 +653,8 @@ final class Api {
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)$").matcher(str(d, nk));
             if (m.find() && m.group(1).length() < 9) max = Math.max(max, Integer.parseInt(m.group(1)));
         }
+        for (String[] n : NUMBERING)
+            if (n[0].equals(k) && str(setting(q), n[1]).equals("1")) max = Math.max(max, (int) Store.parse(str(setting(q), n[2])) - 1);
         return max + 1;
     }
 
@@ -667,6 +675,8 @@ final class Api {
             for (String f : new String[]{"is_discount_amount", "is_discount_percent", "is_sendTotalSale", "opening_balance_coh"}) s.addProperty(f, "0");
             // Documents numbered by hand ("1" is automatic), as the create screens number them for a new company.
             for (String f : new String[]{"invoice_number", "credit_note_number_status", "debit_note_number_status", "delivery_challan_status", "quotation_number", "purchase_order_number_status"}) s.addProperty(f, "0");
+            // No challan numbered yet: the challan numbering row offers one more than shiping_id.
+            s.addProperty("shiping_id", "0");
             st.add("setting", s);
         }
         return s;
@@ -1353,6 +1363,8 @@ final class Api {
                 // The e-way bill password is kept as typed and answered in Base64, the form the app decodes.
                 if (!str(data, "eway_password").isEmpty())
                     data.addProperty("eway_password", java.util.Base64.getEncoder().encodeToString(str(data, "eway_password").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+                // The multi-currency switch is saved as multi_currency and read as multi_currency_invoicing.
+                if (!str(data, "multi_currency").isEmpty()) data.addProperty("multi_currency_invoicing", str(data, "multi_currency"));
                 JsonObject o = ok("Success", data);
                 // A gateway signup that was sent stays "0" (not approved); none sent: no status.
                 if (!st.where("instamojo", x -> str(x, "company_id").equals(q.cid())).isEmpty()) o.addProperty("instamojo_status", "0");
@@ -1881,7 +1893,8 @@ final class Api {
             case "currency_list": {
                 List<JsonObject> out = new ArrayList<>();
                 // The app takes the first entry as its base currency (rupees, rate 1), and reads ids as numbers.
-                java.util.Currency.getAvailableCurrencies().stream().sorted(Comparator.comparing((java.util.Currency c) -> !c.getCurrencyCode().equals("INR")).thenComparing(java.util.Currency::getCurrencyCode)).forEach(c -> {
+                // Only the currencies the exchange-rate stand-in converts (Rates) are offered.
+                java.util.Currency.getAvailableCurrencies().stream().filter(c -> Rates.converts(c.getCurrencyCode())).sorted(Comparator.comparing((java.util.Currency c) -> !c.getCurrencyCode().equals("INR")).thenComparing(java.util.Currency::getCurrencyCode)).forEach(c -> {
                     JsonObject r = new JsonObject();
                     r.addProperty("currency_id", String.valueOf(out.size() + 1));
                     r.addProperty("symbol", c.getSymbol(java.util.Locale.ENGLISH));

@@ -36,6 +36,11 @@ final class Rates {
     private Rates() {
     }
 
+    /** Whether the service converts this currency. */
+    static boolean converts(String code) {
+        return PER_USD.containsKey(code);
+    }
+
     /** The answer to pair/<from>/<to>/<amount>, shaped as the service answers (CurrencyConvertRes). */
     static JsonObject pair(List<String> args) {
         JsonObject o = new JsonObject();

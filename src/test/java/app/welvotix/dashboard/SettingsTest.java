@@ -125,7 +125,7 @@ public class SettingsTest {
         assertFalse(s.findViewById(R.id.tv_invoice_no).isShown());
     }
 
-    /** Each numbering row opens on a new company, set to numbering by hand. */
+    /** Each numbering row opens on a new company, set to numbering by hand; the challan row offers number 1. */
     @Test
     public void eachNumberingRowOpensOnANewCompany() throws Exception {
         Screens.signedInPreferences();
@@ -141,6 +141,8 @@ public class SettingsTest {
             for (Fragment f : s.getSupportFragmentManager().getFragments()) if (f instanceof BottomSheetDialogFragment) sheet = (BottomSheetDialogFragment) f;
             CompoundButton manual = sheet.requireView().findViewById(row[2]);
             TestServer.waitFor(manual::isChecked);
+            // the challan row offers one more than the settings' shiping_id
+            if (row[0] == R.id.setting_delivery_challan) assertEquals("1", ((TextView) sheet.requireView().findViewById(R.id.et_po_number)).getText().toString());
             sheet.dismiss();
         }
     }

@@ -2,12 +2,16 @@ package app.welvotix.invoice;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -29,6 +33,7 @@ import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.firebase.Config;
 import app.welvotix.retrofit.RestClient;
+import app.welvotix.ui.activity.SettingActivity;
 import app.welvotix.ui.activity.invoice.CreateInvoiceActivity;
 import app.welvotix.ui.activity.invoice.InvoiceListActivity;
 import app.welvotix.ui.activity.invoice.SelectProductActivity;
@@ -116,6 +121,86 @@ public class CreateInvoiceTest {
         TestServer.waitFor(() -> "83.25".equals(rate.getText().toString()));
         pick(currency, "EUR");
         TestServer.waitFor(() -> "90.49".equals(rate.getText().toString()));
+        // every currency offered after the rupee (the first) brings its rate
+        assertEquals("INR", ((CurrencyData) currency.getItemAtPosition(0)).getCurrencyCode());
+        for (int i = 1; i < currency.getCount(); i++) {
+            String before = rate.getText().toString();
+            pick(currency, ((CurrencyData) currency.getItemAtPosition(i)).getCurrencyCode());
+            TestServer.waitFor(() -> !before.equals(rate.getText().toString()));
+        }
+    }
+
+    /**
+     * Settings › Invoice: numbered automatically from 101, and the multi-currency switch on. The reopened
+     * numbering row shows 101 and Create Invoice offers INV-101; saved in euros, the invoice keeps its
+     * rate and shows its euro total; the next one is offered INV-102.
+     */
+    @Test
+    public void invoicesNumberedFrom101InEurosKeepTheirRate() throws Exception {
+        LoginData login = Screens.signIn();
+        Invoices.product(login.getUserId(), login.getCompanyId(), "Pen", "905");
+        SettingActivity s = (SettingActivity) Screens.fromSideMenu(R.id.li_layout_setting);
+        TestServer.waitFor(() -> s.settingsData != null);
+        // the switch needs the enterprise plan (set here by the test alone, as a paid plan would)
+        AppSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setPlanType(Config.ENTERPRISE);
+        s.findViewById(R.id.setting_invoice).performClick();
+        s.findViewById(R.id.switchMultiCurrencyInvoice).performClick();
+        // saved, the settings are read again
+        TestServer.waitFor(() -> "1".equals(s.settingsData.getMultiCurrency2()));
+        View sheet = numberingRow(s);
+        // Automatic asks the row's number again (cleared here, so that its arrival shows)
+        Screens.type(sheet, R.id.et_inv_number, "");
+        sheet.findViewById(R.id.rb_inv_auto).performClick();
+        TestServer.waitFor(() -> ((TextView) sheet.findViewById(R.id.et_inv_number)).length() > 0);
+        Screens.type(sheet, R.id.et_inv_prefix, "INV-");
+        Screens.type(sheet, R.id.et_inv_number, "101");
+        sheet.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(() -> !sheet.isAttachedToWindow());
+        assertEquals("101", ((TextView) numberingRow(s).findViewById(R.id.et_inv_number)).getText().toString());
+
+        CreateInvoiceActivity create = newInvoice();
+        assertEquals("INV-101", ((EditText) create.findViewById(R.id.et_invoice_no)).getText().toString());
+        EditText rate = create.findViewById(R.id.currencyEt);
+        pick(create.findViewById(R.id.currenySpinner), "EUR");
+        TestServer.waitFor(() -> "90.49".equals(rate.getText().toString()));
+        create.findViewById(R.id.addCustomer).performClick();
+        CustomerData customer = new CustomerData();
+        customer.setCompanyName("Asha Traders");
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("profile", customer));
+        create.findViewById(R.id.addProducts).performClick();
+        Intent toSelect = shadowOf(create).getNextStartedActivity();
+        SelectProductActivity select = Robolectric.buildActivity(SelectProductActivity.class, toSelect).setup().get();
+        TestServer.waitFor(() -> Screens.row(select, 0) != null);
+        Screens.row(select, 0).findViewById(R.id.addQuantityTv).performClick();
+        select.findViewById(R.id.btn_save).performClick();
+        shadowOf(create).receiveResult(toSelect, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        create.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
+        // 905 rupees at 90.49 rupees a euro
+        assertEquals("Total Amount: € 10.00", ((TextView) Invoices.open(1, 0).findViewById(R.id.tv_inv_view_total)).getText().toString());
+        assertEquals("INV-102", ((EditText) newInvoice().findViewById(R.id.et_invoice_no)).getText().toString());
+    }
+
+    /** Settings › Invoice › numbering, once its mode and number have arrived. */
+    private static View numberingRow(SettingActivity s) throws Exception {
+        s.findViewById(R.id.tv_invoice_no).performClick();
+        settle();
+        View sheet = s.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BottomSheetDialogFragment).findFirst().get().requireView();
+        TestServer.waitFor(() -> ((RadioGroup) sheet.findViewById(R.id.rg_invoice)).getCheckedRadioButtonId() != -1 && ((TextView) sheet.findViewById(R.id.et_inv_number)).length() > 0);
+        return sheet;
+    }
+
+    /** Create Invoice from the invoice list, once its number has arrived (half a second after the currency list). */
+    private static CreateInvoiceActivity newInvoice() {
+        InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class).setup().get();
+        list.findViewById(R.id.fab_add).performClick();
+        CreateInvoiceActivity create = Robolectric.buildActivity(CreateInvoiceActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        EditText no = create.findViewById(R.id.et_invoice_no);
+        TestServer.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+            return no.length() > 0;
+        });
+        return create;
     }
 
     /** Opens the currency list and picks a code; the spinner tells the screen once it lays the pick out, as on a device. */
