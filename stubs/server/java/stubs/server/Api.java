@@ -1590,7 +1590,6 @@ final class Api {
                 JsonObject inv = findById("invoice", q.s("invoice_id"));
                 if (b == null || inv == null) return fail("Record not found");
                 b.addProperty("invoice_id", str(inv, "id"));
-                inv.addProperty("bahi_id", str(b, "id"));
                 JsonObject p = addPayment("invoice", inv, num(b, "amount"), str(b, "date"), str(b, "payment_mode"), q);
                 p.addProperty("bahi_id", str(b, "id"));
                 // The map request has no note: the payment keeps the receipt's.
@@ -1957,30 +1956,21 @@ final class Api {
                 b.addProperty("opening_balance_date", q.s("date"));
                 return ok("Opening balance saved");
             }
-            case "get_bank_transactions": {
+            case "get_bank_transactions": case "update_account_statement": {
                 // The bank's transactions, newest first: map_unmap "1" those bound to a party, "0" the others.
-                boolean mapped = q.s("map_unmap").equals("1");
-                List<JsonObject> out = new ArrayList<>();
-                for (JsonObject t : st.where("bank_txn", x -> str(x, "bank_id").equals(q.s("bank_id")) && str(x, "map_table_id").isEmpty() != mapped)) {
-                    JsonObject v = t.deepCopy();
-                    v.addProperty("map_unmap", mapped ? 1 : 0);
-                    out.add(0, v);
-                }
-                int off = (int) Store.parse(q.s("offset_value")), lim = (int) Store.parse(q.s("limit_value"));
-                if (lim > 0) out = out.subList(Math.min(off, out.size()), Math.min(off + lim, out.size()));
-                return ok(out.isEmpty() ? "No record found" : "Success", arr(out));
-            }
-            case "update_account_statement": {
-                // The bank's stored transactions within the picked range (as its export lists them), newest first, marked as above.
+                // The statement's range pick (update_account_statement) lists both within its dates, as the export does.
+                boolean range = q.path.equals("update_account_statement"), mapped = q.s("map_unmap").equals("1");
                 LocalDate from = Store.date(q.s("start_date")), to = Store.date(q.s("end_date"));
                 List<JsonObject> out = new ArrayList<>();
-                for (JsonObject t : st.where("bank_txn", x -> str(x, "bank_id").equals(q.s("bank_id")))) {
+                for (JsonObject t : st.where("bank_txn", x -> str(x, "bank_id").equals(q.s("bank_id")) && (range || str(x, "map_table_id").isEmpty() != mapped))) {
                     LocalDate d = Store.date(any(t, "TXNDATE", "VALUEDATE", "date"));
                     if (d != null && (from != null && d.isBefore(from) || to != null && d.isAfter(to))) continue;
                     JsonObject v = t.deepCopy();
                     v.addProperty("map_unmap", str(t, "map_table_id").isEmpty() ? 0 : 1);
                     out.add(0, v);
                 }
+                int off = (int) Store.parse(q.s("offset_value")), lim = (int) Store.parse(q.s("limit_value"));
+                if (lim > 0) out = out.subList(Math.min(off, out.size()), Math.min(off + lim, out.size()));
                 return ok(out.isEmpty() ? "No record found" : "Success", arr(out));
             }
             case "get_bank_balance": case "get_instabill_pending": {

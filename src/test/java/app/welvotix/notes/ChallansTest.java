@@ -112,12 +112,7 @@ public class ChallansTest {
 
         // the form sent the invoice's number: the challan still shows its customer's contact
         prefs.setPlanType(Config.ENTERPRISE);
-        Activity reports = Robolectric.buildActivity(ReportListActivity.class).setup().get();
-        reports.findViewById(R.id.tv_challan_report).performClick();
-        Activity challans = Screens.next(reports);
-        Notes.rows(challans, R.id.recycle_view_challan, 1);
-        Screens.row(challans, 0).findViewById(R.id.re_click).performClick();
-        Activity shown = Screens.loaded(Screens.nextForResult(challans));
+        Activity shown = fromChallanReport();
         assertTrue(Screens.texts(shown).containsAll(java.util.List.of("Mobile: 9876501234", "Email: asha@traders.example")));
     }
 
@@ -168,12 +163,7 @@ public class ChallansTest {
         TestServer.waitFor(() -> ((TextView) view.findViewById(R.id.companyName)).getText().toString().equals("Name: Asha Traders"));
         assertEquals("2", quantity(Screens.row(view, 0)).trim());
 
-        Activity reports = Robolectric.buildActivity(ReportListActivity.class).setup().get();
-        reports.findViewById(R.id.tv_challan_report).performClick();
-        Activity list = Screens.next(reports);
-        Notes.rows(list, R.id.recycle_view_challan, 1);
-        Screens.row(list, 0).findViewById(R.id.re_click).performClick();
-        Activity shown = Screens.loaded(Screens.nextForResult(list));
+        Activity shown = fromChallanReport();
         assertEquals(ChallanViewActivity.class, shown.getClass());
         assertEquals("2", quantity(shown.findViewById(R.id.li_add_products)));
         // its invoice's customer's contact, and a mail that names the challan by its invoice
@@ -181,6 +171,16 @@ public class ChallansTest {
         shown.findViewById(R.id.li_email).performClick();
         String body = ((TextView) Screens.next(shown).findViewById(R.id.et_emailBody)).getText().toString();
         assertTrue(body, body.contains("delivery challan INV-9."));
+    }
+
+    /** Reports › Challan report: its one challan, opened and loaded. */
+    private static Activity fromChallanReport() throws Exception {
+        Activity reports = Robolectric.buildActivity(ReportListActivity.class).setup().get();
+        reports.findViewById(R.id.tv_challan_report).performClick();
+        Activity list = Screens.next(reports);
+        Notes.rows(list, R.id.recycle_view_challan, 1);
+        Screens.row(list, 0).findViewById(R.id.re_click).performClick();
+        return Screens.loaded(Screens.nextForResult(list));
     }
 
     private static String quantity(View line) {
