@@ -1583,6 +1583,8 @@ final class Api {
                     if (num(i, "balance_due") > 0 && (party.isEmpty() || q.path.equals("unmapped_invoices") || str(i, "customer_id").equals(party))) out.add(i.deepCopy());
                 // The ledger's map screen shows invoice_id as the invoice's number; it maps by the record's id.
                 if (q.path.startsWith("wahi")) for (JsonObject i : out) i.addProperty("invoice_id", any(i, "invoice_no", "invoice_id"));
+                // It shows balance_due less paid_amount, so balance_due goes as owed before payments.
+                if (q.path.startsWith("wahi")) for (JsonObject i : out) i.addProperty("balance_due", money(num(i, "balance_due") + num(i, "paid_amount")));
                 return ok("Success", arr(out));
             }
             case "wahi_khata_mapped": {

@@ -86,9 +86,9 @@ public class LedgerRulesTest {
     @Test
     public void aLedgerReceiptIsMappedToAnUnpaidInvoiceOfItsCustomer() throws Exception {
         String customer = Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders").getAsJsonObject("data").get("id").getAsString();
-        Screens.post(prefs, "add_invoice4", "customer_id", customer, "company_name", "Asha Traders", "invoice_no", "INV-1", "invoice_date", today, "total", "1000");
+        Screens.post(prefs, "add_invoice4", "customer_id", customer, "company_name", "Asha Traders", "invoice_no", "INV-1", "invoice_date", today, "total", "1500");
         // Two receipts, each mapped to INV-1: the second to what the first left owing.
-        for (String amount : new String[]{"400", "300"}) {
+        for (String amount : new String[]{"500", "300"}) {
             Screens.post(prefs, "wahi_khata_insert", "name", "Asha Traders", "cus_ven_id", customer, "name_status", "0", "amount", amount, "date", today,
                     "payment_mode", "Cash", "paid_recev", "1", "note", "Part " + amount);
             JsonArray entries = Screens.post(prefs, "wahi_khata_data").getAsJsonArray("data");
@@ -102,13 +102,15 @@ public class LedgerRulesTest {
             rows.measure(0, 0);
             rows.layout(0, 0, 1080, 2000);
             assertEquals("INV-1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_um_invoice)).getText().toString());
+            assertEquals("Balance Due: ₹ " + (amount.equals("500") ? "1500.00" : "1000.00"), ((TextView) rows.getChildAt(0).findViewById(R.id.tv_um_amount)).getText().toString());
             rows.getChildAt(0).findViewById(R.id.btn_map).performClick();
             TestServer.waitFor(map::isFinishing);
         }
-        assertEquals("300.00", Screens.post(prefs, "get_debtor_amount").get("data").getAsString());
-        // The profile's statement shows the payments with their receipts' notes.
-        java.util.List<String> shown = Screens.texts(profile("Asha Traders", customer));
-        assertTrue(shown.contains("Part 400") && shown.contains("Part 300"));
+        // The profile shows what is still owed and the payments with their receipts' notes.
+        Activity owed = profile("Asha Traders", customer);
+        assertEquals("₹ 700.00", text(owed, R.id.tv_c_amount));
+        java.util.List<String> shown = Screens.texts(owed);
+        assertTrue(shown.contains("Part 500") && shown.contains("Part 300"));
     }
 
     @Test
