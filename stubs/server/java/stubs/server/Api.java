@@ -1045,6 +1045,9 @@ final class Api {
             v.add("invoice_product", products);
         } else if (k.equals("bank")) {
             v.addProperty("bank_balance", money(bankBalance(r)));
+        } else if (k.equals("reward")) {
+            // The rewards screen redeems a reward by its ids (reward_avail).
+            v.addProperty("ids", str(r, "id"));
         }
         v.remove("password");
         return v;
@@ -1858,6 +1861,8 @@ final class Api {
                 for (JsonObject s : scoped(k, q)) {
                     if (!q.s("invoice_id").isEmpty() && !str(s, "invoice_id").equals(q.s("invoice_id"))) continue;
                     if (!q.s("customer_id").isEmpty() && !str(s, "customer_id").equals(q.s("customer_id"))) continue;
+                    // The scheduler screen lists the schedules that run; a stopped one drops out.
+                    if (q.path.equals("get_web_auto_scheduler") && str(s, "time_status").equals("0")) continue;
                     JsonObject v = s.deepCopy();
                     if (q.path.equals("get_web_auto_scheduler")) {
                         JsonObject inv = findById("invoice", str(s, "invoice_id"));

@@ -86,7 +86,6 @@ public class RewardsTest {
         reward.addProperty("consume_status", "0");
         ReflectionHelpers.callInstanceMethod(store, "add", ReflectionHelpers.ClassParameter.from(String.class, "reward"),
                 ReflectionHelpers.ClassParameter.from(JsonObject.class, reward));
-        reward.addProperty("ids", reward.get("id").getAsString());
         return reward.get("id").getAsString();
     }
 }

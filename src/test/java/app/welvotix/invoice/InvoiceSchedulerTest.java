@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
@@ -27,6 +29,7 @@ import app.welvotix.ui.activity.invoice.ViewInvoicePdfActivity;
 import app.welvotix.ui.bottomsheet.ReminderBottomSheetDialog2;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceSchedulerTest {
@@ -70,5 +73,16 @@ public class InvoiceSchedulerTest {
         recycler.layout(0, 0, 1000, 2000);
         assertEquals("Ravi Stores", ((TextView) recycler.getChildAt(0).findViewById(R.id.tvCompanyName)).getText().toString());
         assertEquals("INV-2", ((TextView) recycler.getChildAt(0).findViewById(R.id.tvInvoiceNo)).getText().toString());
+
+        // Stop from Ravi Stores' row menu: the list reloads with only the schedule that still runs.
+        recycler.getChildAt(0).findViewById(R.id.ivClick).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.updateOption));
+        TestServer.waitFor(() -> {
+            recycler.measure(0, 0);
+            recycler.layout(0, 0, 1000, 2000);
+            return "Asha Traders".equals(((TextView) recycler.getChildAt(0).findViewById(R.id.tvCompanyName)).getText().toString());
+        });
+        assertEquals(1, recycler.getAdapter().getItemCount());
     }
 }
