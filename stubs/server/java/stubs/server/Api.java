@@ -526,11 +526,12 @@ final class Api {
         return id.isEmpty() ? null : st.first(k, x -> str(x, "id").equals(id));
     }
 
-    /** The invoice a challan names by record id (invoice screen), else its company's invoice of that number (challan-report form). */
+    /** The invoice a challan names: its company's invoice of that number first for the challan-report form's (the one that sends its lines), else by record id (invoice screen). */
     private JsonObject invoiceOf(JsonObject doc) {
-        JsonObject inv = findById("invoice", str(doc, "invoice_id"));
-        return inv != null || str(doc, "invoice_id").isEmpty() ? inv
+        JsonObject no = str(doc, "invoice_id").isEmpty() ? null
                 : st.first("invoice", x -> str(x, "company_id").equals(str(doc, "company_id")) && str(x, "invoice_no").equals(str(doc, "invoice_id")));
+        JsonObject inv = no != null && doc.has("product") ? no : findById("invoice", str(doc, "invoice_id"));
+        return inv != null ? inv : no;
     }
 
     /** The customer of the document's company named as its party (company_name), or null. */

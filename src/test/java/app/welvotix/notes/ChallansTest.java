@@ -67,10 +67,14 @@ public class ChallansTest {
     /** Side menu's challan report, create (first without a company), an invoice picked from the invoice list, saved: the view opens, and the reports' challan view shows the customer's contact. */
     @Test
     public void aChallanIsMadeFromAPickedInvoice() throws Exception {
-        LoginData login = Screens.signIn();
+        LoginData other = Screens.signIn();
         AppSharedPreferences prefs = AppSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
+        Screens.post(prefs, "add_customer_test", "company_name", "Lotus Fabrics", "mobile", "9123400061", "email", "lotus@mail.example");
+        // another company's invoice, whose record id is the number of this user's plain-numbered one (Basic plan)
+        String plain = Notes.invoice(other, "Lotus Fabrics", "INV-61");
+        LoginData login = Screens.signIn();
         Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders", "mobile", "9876501234", "email", "asha@traders.example");
-        String invoiceId = Notes.invoice(login, "Asha Traders", "INV-9");
+        String invoiceId = Notes.invoice(login, "Asha Traders", plain);
         android.app.Activity list = Screens.fromSideMenu(R.id.challanReport);
         list.findViewById(R.id.createChallan).performClick();
         android.app.Activity screen = Screens.next(list);
