@@ -564,6 +564,9 @@ final class Api {
         normalize(k, rec, true);
         st.add(k, rec);
         after(k, rec);
+        // A challan numbered on the challan form (the invoice screen's takes its id) is the last number used: the settings' shiping_id.
+        String used = k.equals("dchallan") ? q.s("shiping_id").replaceAll("^.*?(\\d*)$", "$1") : "";
+        if (used.length() > 0 && used.length() < 9) setting(q).addProperty("shiping_id", used);
         return rec;
     }
 
@@ -646,7 +649,7 @@ final class Api {
         return o;
     }
 
-    /** Numbering settings of a kind: its mode ("1" automatic) and its starting number. */
+    /** Numbering settings of a kind: its mode ("1" automatic) and its starting number (the challans' shiping_id: the last number used). */
     static final String[][] NUMBERING = {{"invoice", "invoice_number", "invoice_serial_number"}, {"quotation", "quotation_number", "quotation_serial_number"},
             {"credit_note", "credit_note_number_status", "cn_serial_number"}, {"debit_note", "debit_note_number_status", "dn_serial_number"},
             {"dchallan", "delivery_challan_status", "shiping_id"}, {"purchase_order", "purchase_order_number_status", "po_serial_number"}};
@@ -661,7 +664,7 @@ final class Api {
             if (m.find() && m.group(1).length() < 9) max = Math.max(max, Integer.parseInt(m.group(1)));
         }
         for (String[] n : NUMBERING)
-            if (n[0].equals(k) && str(setting(q), n[1]).equals("1")) max = Math.max(max, (int) Store.parse(str(setting(q), n[2])) - 1);
+            if (n[0].equals(k) && str(setting(q), n[1]).equals("1")) max = Math.max(max, (int) Store.parse(str(setting(q), n[2])) - (k.equals("dchallan") ? 0 : 1));
         return max + 1;
     }
 
@@ -692,6 +695,8 @@ final class Api {
     Object set(Req q) {
         JsonObject s = setting(q);
         copyFields(q.in, s);
+        // The challan numbering row saves the next number; shiping_id keeps the last one used (the row and the challan form offer one more).
+        if (q.in.has("shiping_id")) s.addProperty("shiping_id", String.valueOf((int) Store.parse(q.s("shiping_id")) - 1));
         return reply(q, s, "Setting saved");
     }
 
@@ -1770,7 +1775,7 @@ final class Api {
                 d.addProperty("number", number);
                 d.addProperty("count", n);
                 d.addProperty("invoice_number", number);
-                d.addProperty("credit_note_invoice_number", number);
+                d.addProperty("credit_invoice_id", number);
                 d.addProperty("debit_note_invoice_number", number);
                 d.addProperty("challan_number", number);
                 JsonObject o = ok("Success");

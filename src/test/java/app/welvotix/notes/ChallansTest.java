@@ -6,10 +6,12 @@ import android.view.ViewGroup;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -30,6 +32,7 @@ import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.firebase.Config;
 import app.welvotix.retrofit.RestClient;
+import app.welvotix.ui.activity.SettingActivity;
 import app.welvotix.ui.activity.challanReport.ChallanReportList;
 import app.welvotix.ui.activity.challanReport.CreateChallan;
 import app.welvotix.ui.activity.challanReport.ViewChallan;
@@ -64,10 +67,15 @@ public class ChallansTest {
         return RestClient.getClient().addDeliveryChallan(req).execute().body().getData().getChallanId();
     }
 
-    /** Side menu's challan report, create (first without a company), an invoice picked from the invoice list, saved: the view opens, and the reports' challan view shows the customer's contact. */
+    /** Side menu's challan report, create (first without a company), an invoice picked from the invoice list, saved: the view opens, and the reports' challan view shows the customer's contact. Numbered automatically from 401: 401, then 402. */
     @Test
     public void aChallanIsMadeFromAPickedInvoice() throws Exception {
         LoginData login = Screens.signIn();
+        View numbering = challanNumbering();
+        numbering.findViewById(R.id.rb_po_auto).performClick();
+        type(numbering, R.id.et_po_number, "401");
+        numbering.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(() -> !numbering.isAttachedToWindow());
         AppSharedPreferences prefs = AppSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
         Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders", "mobile", "9876501234", "email", "asha@traders.example");
         String invoiceId = Notes.invoice(login, "Asha Traders", "INV-9");
@@ -86,7 +94,8 @@ public class ChallansTest {
         Screens.returnResult(invoices, screen);
         assertEquals("Asha Traders", ((TextView) screen.findViewById(R.id.customerName)).getText().toString());
 
-        if (((TextView) screen.findViewById(R.id.challanNumber)).getText().length() == 0) type(screen, R.id.challanNumber, "DC-1");
+        TestServer.waitFor(() -> ((TextView) screen.findViewById(R.id.challanNumber)).length() > 0);
+        assertEquals("401", ((TextView) screen.findViewById(R.id.challanNumber)).getText().toString());
         type(screen, R.id.shippingDate, "12/12/2026");
         type(screen, R.id.deliverTo, "Asha Traders");
         type(screen, R.id.deliveryAddress, "5 Mill Road, Pune");
@@ -101,6 +110,16 @@ public class ChallansTest {
         // the invoice named no customer address: the challan reads its delivery address
         TextView address = Robolectric.buildActivity(ViewChallan.class, view).setup().get().findViewById(R.id.address);
         TestServer.waitFor(() -> address.getText().toString().equals("Address: 5 Mill Road, Pune - 411002"));
+        // the reopened numbering row shows the next number; saved unchanged, the next challan is offered it
+        View again = challanNumbering();
+        assertEquals("402", ((TextView) again.findViewById(R.id.et_po_number)).getText().toString());
+        again.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(() -> !again.isAttachedToWindow());
+        Activity reportList = Screens.fromSideMenu(R.id.challanReport);
+        reportList.findViewById(R.id.createChallan).performClick();
+        TextView next = Screens.next(reportList).findViewById(R.id.challanNumber);
+        TestServer.waitFor(() -> next.length() > 0);
+        assertEquals("402", next.getText().toString());
 
         // The invoice now counts as delivered.
         InvoiceReq find = new InvoiceReq();
@@ -181,6 +200,18 @@ public class ChallansTest {
         Notes.rows(list, R.id.recycle_view_challan, 1);
         Screens.row(list, 0).findViewById(R.id.re_click).performClick();
         return Screens.loaded(Screens.nextForResult(list));
+    }
+
+    /** Settings › Delivery Challan numbering, once its mode and number have arrived. */
+    private static View challanNumbering() throws Exception {
+        SettingActivity s = (SettingActivity) Screens.fromSideMenu(R.id.li_layout_setting);
+        TestServer.waitFor(() -> s.settingsData != null);
+        s.findViewById(R.id.setting_delivery_challan).performClick();
+        s.findViewById(R.id.tv_delivery_challan_no).performClick();
+        Screens.settle();
+        View sheet = s.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BottomSheetDialogFragment).findFirst().get().requireView();
+        TestServer.waitFor(() -> ((RadioGroup) sheet.findViewById(R.id.rg_purchase)).getCheckedRadioButtonId() != -1 && ((TextView) sheet.findViewById(R.id.et_po_number)).length() > 0);
+        return sheet;
     }
 
     private static String quantity(View line) {

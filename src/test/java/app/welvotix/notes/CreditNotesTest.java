@@ -5,7 +5,10 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +22,7 @@ import app.welvotix.R;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
+import app.welvotix.ui.activity.SettingActivity;
 import app.welvotix.ui.activity.creditnote.CreditNoteViewActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -27,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CreditNotesTest {
 
-    /** Side menu, empty list, create against an invoice picked from the invoice list (first with none), view, list. */
+    /** Side menu, empty list, create against an invoice picked from the invoice list (first with none), view, list; then numbered automatically from 201. */
     @Test
     public void createAgainstAnInvoiceViewAndList() throws Exception {
         LoginData login = Screens.signIn();
@@ -61,6 +65,38 @@ public class CreditNotesTest {
         TestServer.waitFor(() -> Screens.texts(notes).contains("Asha Traders"));
         List<String> rows = Screens.texts(notes);
         assertTrue(rows.toString(), rows.contains("Asha Traders"));
+
+        // Settings › Credit Note numbering, Automatic from 201: Create Credit Note offers CN-201, then CN-202
+        SettingActivity s = (SettingActivity) Screens.fromSideMenu(R.id.li_layout_setting);
+        TestServer.waitFor(() -> s.settingsData != null);
+        s.findViewById(R.id.setting_credit_note).performClick();
+        s.findViewById(R.id.tv_credit_note_no).performClick();
+        Screens.settle();
+        View sheet = s.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BottomSheetDialogFragment).findFirst().get().requireView();
+        EditText number = sheet.findViewById(R.id.et_cn_number);
+        TestServer.waitFor(() -> ((CompoundButton) sheet.findViewById(R.id.rb_cn_mannual)).isChecked() && number.length() > 0);
+        // Automatic asks the row's number again (cleared here, so that its arrival shows)
+        number.setText("");
+        sheet.findViewById(R.id.rb_cn_auto).performClick();
+        TestServer.waitFor(() -> number.length() > 0);
+        Screens.type(sheet, R.id.et_cn_prefix, "CN-");
+        Screens.type(sheet, R.id.et_cn_number, "201");
+        sheet.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(() -> !sheet.isAttachedToWindow());
+        for (String no : new String[]{"CN-201", "CN-202"}) {
+            Activity next = Screens.fromSideMenu(R.id.li_credit_note);
+            next.findViewById(R.id.floating_button).performClick();
+            Activity form = Screens.next(next);
+            TestServer.waitFor(() -> ((EditText) form.findViewById(R.id.et_credit_note_no)).length() > 0);
+            assertEquals(no, ((EditText) form.findViewById(R.id.et_credit_note_no)).getText().toString());
+            form.findViewById(R.id.ivAddInvoiceManually).performClick();
+            Activity picks = Screens.nextForResult(form);
+            Notes.rows(picks, R.id.recycler, 2);
+            Screens.row(picks, 0).findViewById(R.id.re_click).performClick();
+            Screens.returnResult(picks, form);
+            form.findViewById(R.id.btn_save).performClick();
+            TestServer.waitFor(form::isFinishing);
+        }
     }
 
     /** From the list: open a credit note, mail it (first with no address), edit its shipping charge, delete it. */
