@@ -799,16 +799,17 @@ final class Api {
                 alias(r, "description", "unit_desc");
                 alias(r, "unit_id", "id");
                 break;
-            case "reminder": {
-                // The sheet sends periods and the two boxes; it reads time_status and the boxes as a JSON list.
+            case "reminder": case "scheduler": {
+                // The sheets send periods and the two boxes; they read time_status and the boxes as a JSON list.
                 alias(r, "time_status", "periods");
                 JsonArray boxes = new JsonArray();
                 for (String f : new String[]{"profile_status", "customer_status"}) if (!str(r, f).isEmpty()) boxes.add(str(r, f));
                 r.addProperty("user_customer_status", boxes.toString());
-                // One reminder a party: a new one replaces the last.
-                for (JsonObject o : st.where("reminder", x -> x != r && str(x, "company_id").equals(str(r, "company_id"))
-                        && str(x, "customer_id").equals(str(r, "customer_id")) && str(x, "customer_vendor_status").equals(str(r, "customer_vendor_status"))))
-                    st.remove("reminder", o);
+                // One reminder a party, one schedule a document (its invoice_id and type): a new one replaces the last.
+                String[] key = k.equals("reminder") ? new String[]{"customer_id", "customer_vendor_status"} : new String[]{"invoice_id", "type"};
+                for (JsonObject o : st.where(k, x -> x != r && str(x, "company_id").equals(str(r, "company_id"))
+                        && str(x, key[0]).equals(str(r, key[0])) && str(x, key[1]).equals(str(r, key[1]))))
+                    st.remove(k, o);
                 break;
             }
             case "due_term":
@@ -1869,8 +1870,8 @@ final class Api {
                 for (JsonObject s : scoped(k, q)) {
                     if (!q.s("invoice_id").isEmpty() && !str(s, "invoice_id").equals(q.s("invoice_id"))) continue;
                     if (!q.s("customer_id").isEmpty() && !str(s, "customer_id").equals(q.s("customer_id"))) continue;
-                    // The scheduler screen lists the schedules that run; a stopped one drops out.
-                    if (q.path.equals("get_web_auto_scheduler") && str(s, "time_status").equals("0")) continue;
+                    // The scheduler screen lists the schedules that run; one stopped from its row menu ("0") or saved with the sheet's Stop (period "5") drops out.
+                    if (q.path.equals("get_web_auto_scheduler") && str(s, "time_status").matches("[05]")) continue;
                     JsonObject v = s.deepCopy();
                     if (q.path.equals("get_web_auto_scheduler")) {
                         JsonObject inv = findById("invoice", str(s, "invoice_id"));
@@ -1891,6 +1892,8 @@ final class Api {
                 String pk = "2".equals(q.s("customer_vendor_status")) ? "vendor" : "customer";
                 List<JsonObject> party = scoped(pk, q);
                 if (!q.s("customer_id").isEmpty()) party.removeIf(c -> !str(c, "id").equals(q.s("customer_id")));
+                // The invoice sheet shows (customer_data's first row) the e-mail and mobile its schedule was saved with.
+                if (q.path.equals("get_invoice_schedular") && !out.isEmpty()) party.add(0, out.get(0));
                 o.add("customer_data", arr(party));
                 return o;
             }

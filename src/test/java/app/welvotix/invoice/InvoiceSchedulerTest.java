@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import app.welvotix.ui.activity.invoice.ViewInvoicePdfActivity;
 import app.welvotix.ui.bottomsheet.ReminderBottomSheetDialog2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,12 +45,7 @@ public class InvoiceSchedulerTest {
 
         // Ravi Stores' invoice, monthly, sent to the customer by e-mail
         ViewInvoicePdfActivity view = Invoices.open(2, 0);
-        view.findViewById(R.id.li_auto_rec).performClick();
-        TestServer.waitFor(() -> view.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReminderBottomSheetDialog2));
-        View sheet = view.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ReminderBottomSheetDialog2).findFirst().get().requireView();
-        // the sheet asks for its saved schedule 300 ms after it opens; its listeners come with the answer
-        TestServer.waitFor(() -> sheet.findViewById(R.id.rb2).hasOnClickListeners());
+        View sheet = sheet(view);
         ((CheckBox) sheet.findViewById(R.id.cb2)).setChecked(true);
         sheet.findViewById(R.id.rb2).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -74,15 +71,33 @@ public class InvoiceSchedulerTest {
         assertEquals("Ravi Stores", ((TextView) recycler.getChildAt(0).findViewById(R.id.tvCompanyName)).getText().toString());
         assertEquals("INV-2", ((TextView) recycler.getChildAt(0).findViewById(R.id.tvInvoiceNo)).getText().toString());
 
-        // Stop from Ravi Stores' row menu: the list reloads with only the schedule that still runs.
-        recycler.getChildAt(0).findViewById(R.id.ivClick).performClick();
+        // Reopened, Ravi Stores' sheet shows its schedule; saved with Stop, it is not active and Asha Traders' is listed alone.
+        View again = sheet(view);
+        assertTrue(((RadioButton) again.findViewById(R.id.rb2)).isChecked());
+        assertTrue(((CheckBox) again.findViewById(R.id.cb2)).isChecked());
+        assertEquals("ravi@stores.example", ((EditText) again.findViewById(R.id.et_email_box)).getText().toString());
+        again.findViewById(R.id.rb5).performClick();
+        again.findViewById(R.id.btnSave).performClick();
+        TestServer.waitFor(() -> view.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ReminderBottomSheetDialog2));
+        assertEquals("Service not active", ((TextView) sheet(view).findViewById(R.id.tv_time)).getText().toString());
+        RecyclerView left = Robolectric.buildActivity(InvoiceSchedulerActivity.class).setup().get().findViewById(R.id.recycler);
+        TestServer.waitFor(() -> left.getAdapter() != null && left.getAdapter().getItemCount() == 1);
+
+        // Stop from Asha Traders' row menu: the list reloads without it.
+        Screens.row(left, 0).findViewById(R.id.ivClick).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.updateOption));
-        TestServer.waitFor(() -> {
-            recycler.measure(0, 0);
-            recycler.layout(0, 0, 1000, 2000);
-            return "Asha Traders".equals(((TextView) recycler.getChildAt(0).findViewById(R.id.tvCompanyName)).getText().toString());
-        });
-        assertEquals(1, recycler.getAdapter().getItemCount());
+        TestServer.waitFor(() -> left.getAdapter().getItemCount() == 0);
+    }
+
+    /** Opens the invoice screen's Schedule Auto Invoicing sheet. */
+    private static View sheet(ViewInvoicePdfActivity view) {
+        view.findViewById(R.id.li_auto_rec).performClick();
+        TestServer.waitFor(() -> view.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReminderBottomSheetDialog2));
+        View sheet = view.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ReminderBottomSheetDialog2).findFirst().get().requireView();
+        // the sheet asks for its saved schedule 300 ms after it opens; its listeners come with the answer
+        TestServer.waitFor(() -> sheet.findViewById(R.id.rb2).hasOnClickListeners());
+        return sheet;
     }
 }
