@@ -565,9 +565,9 @@ final class Api {
         normalize(k, rec, true);
         st.add(k, rec);
         after(k, rec);
-        // A challan numbered on the challan form (the invoice screen's takes its id) is the last number used: the settings' shiping_id.
+        // A challan numbered on the challan form (the invoice screen's takes its id) moves the settings' shiping_id, the highest number used, forward only (not back to a lower one typed by hand).
         String used = k.equals("dchallan") ? q.s("shiping_id").replaceAll("^.*?(\\d*)$", "$1") : "";
-        if (used.length() > 0 && used.length() < 9) setting(q).addProperty("shiping_id", used);
+        if (used.length() > 0 && used.length() < 9 && Store.parse(used) > Store.parse(str(setting(q), "shiping_id"))) setting(q).addProperty("shiping_id", used);
         return rec;
     }
 
@@ -650,7 +650,7 @@ final class Api {
         return o;
     }
 
-    /** Numbering settings of a kind: its mode ("1" automatic) and its starting number (the challans' shiping_id: the last number used). */
+    /** Numbering settings of a kind: its mode ("1" automatic) and its starting number (the challans' shiping_id: the highest number used). */
     static final String[][] NUMBERING = {{"invoice", "invoice_number", "invoice_serial_number"}, {"quotation", "quotation_number", "quotation_serial_number"},
             {"credit_note", "credit_note_number_status", "cn_serial_number"}, {"debit_note", "debit_note_number_status", "dn_serial_number"},
             {"dchallan", "delivery_challan_status", "shiping_id"}, {"purchase_order", "purchase_order_number_status", "po_serial_number"}};
@@ -696,7 +696,7 @@ final class Api {
     Object set(Req q) {
         JsonObject s = setting(q);
         copyFields(q.in, s);
-        // The challan numbering row saves the next number; shiping_id keeps the last one used (the row and the challan form offer one more).
+        // The challan numbering row saves the next number; shiping_id keeps the highest one used (the row and the challan form offer one more).
         if (q.in.has("shiping_id")) s.addProperty("shiping_id", String.valueOf((int) Store.parse(q.s("shiping_id")) - 1));
         return reply(q, s, "Setting saved");
     }

@@ -67,7 +67,7 @@ public class ChallansTest {
         return RestClient.getClient().addDeliveryChallan(req).execute().body().getData().getChallanId();
     }
 
-    /** Side menu's challan report, create (first without a company), an invoice picked from the invoice list, saved: the view opens, and the reports' challan view shows the customer's contact. Numbered automatically from 401: 401, then 402. */
+    /** Side menu's challan report, create (first without a company), an invoice picked from the invoice list, saved: the view opens, and the reports' challan view shows the customer's contact. Numbered automatically from 401: 401; by hand (row Manual) 400; automatically again 402. */
     @Test
     public void aChallanIsMadeFromAPickedInvoice() throws Exception {
         LoginData other = Screens.signIn();
@@ -114,8 +114,32 @@ public class ChallansTest {
         // the invoice named no customer address: the challan reads its delivery address
         TextView address = Robolectric.buildActivity(ViewChallan.class, view).setup().get().findViewById(R.id.address);
         TestServer.waitFor(() -> address.getText().toString().equals("Address: 5 Mill Road, Pune - 411002"));
-        // the reopened numbering row shows the next number; saved unchanged, the next challan is offered it
+        // row Manual, and a challan of the same invoice numbered 400 by hand
+        View manual = challanNumbering();
+        manual.findViewById(R.id.rb_po_mannual).performClick();
+        manual.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(() -> !manual.isAttachedToWindow());
+        Activity byHand = Screens.fromSideMenu(R.id.challanReport);
+        byHand.findViewById(R.id.createChallan).performClick();
+        Activity form = Screens.next(byHand);
+        form.findViewById(R.id.ivAddInvoiceManually).performClick();
+        Activity picker = Screens.nextForResult(form);
+        Notes.rows(picker, R.id.recycler, 1);
+        Screens.row(picker, 0).findViewById(R.id.re_click).performClick();
+        Screens.returnResult(picker, form);
+        type(form, R.id.challanNumber, "400");
+        type(form, R.id.shippingDate, "12/12/2026");
+        type(form, R.id.deliverTo, "Asha Traders");
+        type(form, R.id.deliveryAddress, "5 Mill Road, Pune");
+        type(form, R.id.pinCode, "411002");
+        type(form, R.id.transporterName, "Fast Movers");
+        type(form, R.id.shippingPreference, "Road");
+        type(form, R.id.vehicleNumber, "MH12AB1234");
+        form.findViewById(R.id.save).performClick();
+        TestServer.waitFor(form::isFinishing);
+        // the reopened numbering row, set Automatic again, shows the number after the highest used; saved unchanged, the next challan is offered it
         View again = challanNumbering();
+        again.findViewById(R.id.rb_po_auto).performClick();
         assertEquals("402", ((TextView) again.findViewById(R.id.et_po_number)).getText().toString());
         again.findViewById(R.id.btn_save).performClick();
         TestServer.waitFor(() -> !again.isAttachedToWindow());
@@ -135,7 +159,7 @@ public class ChallansTest {
 
         // the form sent the invoice's number: the challan still shows its customer's contact
         prefs.setPlanType(Config.ENTERPRISE);
-        Activity shown = fromChallanReport();
+        Activity shown = fromChallanReport(2);
         assertTrue(Screens.texts(shown).containsAll(java.util.List.of("Mobile: 9876501234", "Email: asha@traders.example")));
     }
 
@@ -186,7 +210,7 @@ public class ChallansTest {
         TestServer.waitFor(() -> ((TextView) view.findViewById(R.id.companyName)).getText().toString().equals("Name: Asha Traders"));
         assertEquals("2", quantity(Screens.row(view, 0)).trim());
 
-        Activity shown = fromChallanReport();
+        Activity shown = fromChallanReport(1);
         assertEquals(ChallanViewActivity.class, shown.getClass());
         assertEquals("2", quantity(shown.findViewById(R.id.li_add_products)));
         // its invoice's customer's contact, and a mail that names the challan by its invoice
@@ -196,12 +220,12 @@ public class ChallansTest {
         assertTrue(body, body.contains("delivery challan INV-9."));
     }
 
-    /** Reports › Challan report: its one challan, opened and loaded. */
-    private static Activity fromChallanReport() throws Exception {
+    /** Reports › Challan report, listing its challans: the first one, opened and loaded. */
+    private static Activity fromChallanReport(int challans) throws Exception {
         Activity reports = Robolectric.buildActivity(ReportListActivity.class).setup().get();
         reports.findViewById(R.id.tv_challan_report).performClick();
         Activity list = Screens.next(reports);
-        Notes.rows(list, R.id.recycle_view_challan, 1);
+        Notes.rows(list, R.id.recycle_view_challan, challans);
         Screens.row(list, 0).findViewById(R.id.re_click).performClick();
         return Screens.loaded(Screens.nextForResult(list));
     }
