@@ -1396,10 +1396,7 @@ final class Api {
                 return ok("Success", arr(parties(q)));
             case "get_hsnlist": {
                 Map<String, JsonObject> codes = new LinkedHashMap<>();
-                // A GET without user or company: the codes on every product in the store.
-                for (JsonObject p : q.cid().isEmpty() && q.uid().isEmpty() ? st.all("product") : scoped("product", q))
-                    hsn(codes, str(p, "hsn"), str(p, "tax_rate"), str(p, "name"));
-                // Then the common codes of the table beside this stand-in (the app's list searches them as the user types).
+                // A GET without user or company: the common codes of the table beside this stand-in alone (the app's list searches them as the user types).
                 for (String[] h : HSN_TABLE) hsn(codes, h[0], h[1], h[2]);
                 return ok("Success", arr(new ArrayList<>(codes.values())));
             }

@@ -115,12 +115,18 @@ public class ProductJobsTest {
 
     @Test
     public void looksUpTheHsnCodeForANewProduct() {
-        // A new company, with no codes of its own yet: the common codes are there to search.
+        // Another company's product with a code of the table; a new company searches the common codes alone.
+        add(open(ProductListActivity.class, null), "Bath Soap", "25", "3401", "");
+        TestSession.signIn(RuntimeEnvironment.getApplication());
         ProductListActivity list = open(ProductListActivity.class, null);
         list.findViewById(R.id.floating_button).performClick();
         CreateProductServiceActivity form = follow(list, CreateProductServiceActivity.class);
         form.findViewById(R.id.iv_hsn_search).performClick();
         HSNListActivity hsn = follow(form, HSNListActivity.class);
+        ((EditText) hsn.findViewById(R.id.tv_search)).setText("soap");
+        idle();
+        assertEquals(1, ((RecyclerView) hsn.findViewById(R.id.rec_hsn)).getAdapter().getItemCount());
+        assertEquals("Soap", text(hsn, R.id.tv_description));
         ((EditText) hsn.findViewById(R.id.tv_search)).setText("0902");
         idle();
         View row = ((RecyclerView) hsn.findViewById(R.id.rec_hsn)).getChildAt(0);
