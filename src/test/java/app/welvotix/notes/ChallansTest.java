@@ -100,15 +100,7 @@ public class ChallansTest {
 
         TestServer.waitFor(() -> ((TextView) screen.findViewById(R.id.challanNumber)).length() > 0);
         assertEquals("401", ((TextView) screen.findViewById(R.id.challanNumber)).getText().toString());
-        type(screen, R.id.shippingDate, "12/12/2026");
-        type(screen, R.id.deliverTo, "Asha Traders");
-        type(screen, R.id.deliveryAddress, "5 Mill Road, Pune");
-        type(screen, R.id.pinCode, "411002");
-        type(screen, R.id.transporterName, "Fast Movers");
-        type(screen, R.id.shippingPreference, "Road");
-        type(screen, R.id.vehicleNumber, "MH12AB1234");
-        screen.findViewById(R.id.save).performClick();
-        TestServer.waitFor(screen::isFinishing);
+        ship(screen);
         Intent view = shadowOf(screen).getNextStartedActivity();
         assertEquals(ViewChallan.class.getName(), view.getComponent().getClassName());
         // the invoice named no customer address: the challan reads its delivery address
@@ -128,15 +120,7 @@ public class ChallansTest {
         Screens.row(picker, 0).findViewById(R.id.re_click).performClick();
         Screens.returnResult(picker, form);
         type(form, R.id.challanNumber, "400");
-        type(form, R.id.shippingDate, "12/12/2026");
-        type(form, R.id.deliverTo, "Asha Traders");
-        type(form, R.id.deliveryAddress, "5 Mill Road, Pune");
-        type(form, R.id.pinCode, "411002");
-        type(form, R.id.transporterName, "Fast Movers");
-        type(form, R.id.shippingPreference, "Road");
-        type(form, R.id.vehicleNumber, "MH12AB1234");
-        form.findViewById(R.id.save).performClick();
-        TestServer.waitFor(form::isFinishing);
+        ship(form);
         // the reopened numbering row, set Automatic again, shows the number after the highest used; saved unchanged, the next challan is offered it
         View again = challanNumbering();
         again.findViewById(R.id.rb_po_auto).performClick();
@@ -218,6 +202,19 @@ public class ChallansTest {
         shown.findViewById(R.id.li_email).performClick();
         String body = ((TextView) Screens.next(shown).findViewById(R.id.et_emailBody)).getText().toString();
         assertTrue(body, body.contains("delivery challan INV-9."));
+    }
+
+    /** The challan form's shipping details for Asha Traders, saved. */
+    private static void ship(android.app.Activity form) {
+        type(form, R.id.shippingDate, "12/12/2026");
+        type(form, R.id.deliverTo, "Asha Traders");
+        type(form, R.id.deliveryAddress, "5 Mill Road, Pune");
+        type(form, R.id.pinCode, "411002");
+        type(form, R.id.transporterName, "Fast Movers");
+        type(form, R.id.shippingPreference, "Road");
+        type(form, R.id.vehicleNumber, "MH12AB1234");
+        form.findViewById(R.id.save).performClick();
+        TestServer.waitFor(form::isFinishing);
     }
 
     /** Reports › Challan report, listing its challans: the first one, opened and loaded. */
