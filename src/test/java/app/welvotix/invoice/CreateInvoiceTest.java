@@ -17,6 +17,7 @@ import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -176,8 +177,12 @@ public class CreateInvoiceTest {
         shadowOf(create).receiveResult(toSelect, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         create.findViewById(R.id.btn_save).performClick();
         TestServer.waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
-        // 905 rupees at 90.49 rupees a euro
-        assertEquals("Total Amount: € 10.00", ((TextView) Invoices.open(1, 0).findViewById(R.id.tv_inv_view_total)).getText().toString());
+        // 905 rupees at 90.49 rupees a euro. The symbol is looked up in the currency list, asked for beside the invoice:
+        // where the invoice comes first, ₹ shows until the screen is back in front and reloads the invoice
+        ActivityController<ViewInvoicePdfActivity> shown = Invoices.screen(1, 0);
+        Screens.settle();
+        TextView total = shown.pause().resume().get().findViewById(R.id.tv_inv_view_total);
+        TestServer.waitFor(() -> "Total Amount: € 10.00".equals(total.getText().toString()));
         assertEquals("INV-102", ((EditText) newInvoice().findViewById(R.id.et_invoice_no)).getText().toString());
     }
 

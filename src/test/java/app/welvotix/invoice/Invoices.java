@@ -5,6 +5,7 @@ import java.io.IOException;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
@@ -24,14 +25,19 @@ final class Invoices {
 
     /** The invoice list the side menu opens; taps row i and opens the invoice screen it starts. */
     static ViewInvoicePdfActivity open(int rows, int i) {
+        return screen(rows, i).get();
+    }
+
+    /** As open, with the invoice screen's lifecycle. */
+    static ActivityController<ViewInvoicePdfActivity> screen(int rows, int i) {
         InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class).setup().get();
         RecyclerView recycler = list.findViewById(R.id.recycler);
         TestServer.waitFor(() -> recycler.getAdapter().getItemCount() == rows);
         Screens.row(recycler, i).findViewById(R.id.re_click).performClick();
-        ViewInvoicePdfActivity view = Robolectric.buildActivity(ViewInvoicePdfActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        ActivityController<ViewInvoicePdfActivity> view = Robolectric.buildActivity(ViewInvoicePdfActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
         // loaded once its product rows are drawn
-        TestServer.waitFor(() -> ((android.view.ViewGroup) view.findViewById(R.id.li_add_products)).getChildCount() > 0);
+        TestServer.waitFor(() -> ((android.view.ViewGroup) view.get().findViewById(R.id.li_add_products)).getChildCount() > 0);
         return view;
     }
 
