@@ -10,19 +10,26 @@ import android.widget.Spinner;
 import com.goodiebag.pinview.Pinview;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.DashboardActivity;
 import app.welvotix.ui.activity.RegisterActivity;
 import app.welvotix.ui.activity.SplashMainActivity;
 import app.welvotix.ui.activity.profile.CreateProfileActivity;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +71,7 @@ public final class TestSession {
     /** A new install: the launcher, English chosen, the launcher again; the screen it goes on to (the intro). */
     public static Activity launch(Context context) {
         TestServer.start();
+        dropLateAnswers();
         // A new process: no screen was opened from a notification, and FileProvider reads its roots
         // again (Robolectric gives each test new storage directories).
         app.welvotix.helper.Helper.isComeFromNotification = false;
@@ -75,6 +83,24 @@ public final class TestSession {
         Activity languages = afterDelay(splash);
         languages.findViewById(R.id.english).performClick();
         return afterDelay(next(languages));
+    }
+
+    /**
+     * Answers still on their way to the last test's screens (Robolectric emptied the main looper before
+     * they came): waits for them, then drops them, as a new process would never get them.
+     */
+    private static void dropLateAnswers() {
+        Object retrofit = ReflectionHelpers.getField(Proxy.getInvocationHandler(RestClient.getClient()), "this$0");
+        Dispatcher calls = ((OkHttpClient) ReflectionHelpers.getField(retrofit, "callFactory")).dispatcher();
+        long end = System.currentTimeMillis() + 10_000;
+        while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        ((ShadowPausedMessageQueue) Shadow.extract(Looper.getMainLooper().getQueue())).reset();
     }
 
     /** Launcher, intro skipped, registered with the OTP the stand-in sent: the first profile form the app opens. */
