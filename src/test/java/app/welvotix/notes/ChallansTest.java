@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -32,7 +31,6 @@ import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.firebase.Config;
 import app.welvotix.retrofit.RestClient;
-import app.welvotix.ui.activity.SettingActivity;
 import app.welvotix.ui.activity.challanReport.ChallanReportList;
 import app.welvotix.ui.activity.challanReport.CreateChallan;
 import app.welvotix.ui.activity.challanReport.ViewChallan;
@@ -229,12 +227,7 @@ public class ChallansTest {
 
     /** Settings › Delivery Challan numbering, once its mode and number have arrived. */
     private static View challanNumbering() throws Exception {
-        SettingActivity s = (SettingActivity) Screens.fromSideMenu(R.id.li_layout_setting);
-        TestServer.waitFor(() -> s.settingsData != null);
-        s.findViewById(R.id.setting_delivery_challan).performClick();
-        s.findViewById(R.id.tv_delivery_challan_no).performClick();
-        Screens.settle();
-        View sheet = s.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BottomSheetDialogFragment).findFirst().get().requireView();
+        View sheet = Notes.numberingSheet(R.id.setting_delivery_challan, R.id.tv_delivery_challan_no);
         TestServer.waitFor(() -> ((RadioGroup) sheet.findViewById(R.id.rg_purchase)).getCheckedRadioButtonId() != -1 && ((TextView) sheet.findViewById(R.id.et_po_number)).length() > 0);
         return sheet;
     }

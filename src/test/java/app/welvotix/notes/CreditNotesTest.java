@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +20,6 @@ import app.welvotix.R;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
-import app.welvotix.ui.activity.SettingActivity;
 import app.welvotix.ui.activity.creditnote.CreditNoteViewActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -67,12 +64,7 @@ public class CreditNotesTest {
         assertTrue(rows.toString(), rows.contains("Asha Traders"));
 
         // Settings › Credit Note numbering, Automatic from 201: Create Credit Note offers CN-201, then CN-202
-        SettingActivity s = (SettingActivity) Screens.fromSideMenu(R.id.li_layout_setting);
-        TestServer.waitFor(() -> s.settingsData != null);
-        s.findViewById(R.id.setting_credit_note).performClick();
-        s.findViewById(R.id.tv_credit_note_no).performClick();
-        Screens.settle();
-        View sheet = s.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BottomSheetDialogFragment).findFirst().get().requireView();
+        View sheet = Notes.numberingSheet(R.id.setting_credit_note, R.id.tv_credit_note_no);
         EditText number = sheet.findViewById(R.id.et_cn_number);
         TestServer.waitFor(() -> ((CompoundButton) sheet.findViewById(R.id.rb_cn_mannual)).isChecked() && number.length() > 0);
         // Automatic asks the row's number again (cleared here, so that its arrival shows)

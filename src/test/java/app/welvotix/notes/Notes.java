@@ -5,6 +5,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -19,6 +21,7 @@ import app.welvotix.apirequest.PurchaseReq;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.retrofit.APIService;
 import app.welvotix.retrofit.RestClient;
+import app.welvotix.ui.activity.SettingActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -100,6 +103,16 @@ final class Notes {
     }
 
     /** Waits for a list screen's answer: the list (by id) shows n rows. */
+    /** Settings › a section's numbering row: the bottom sheet it opens, once the settings have arrived. */
+    static android.view.View numberingSheet(int section, int row) throws Exception {
+        SettingActivity s = (SettingActivity) Screens.fromSideMenu(R.id.li_layout_setting);
+        TestServer.waitFor(() -> s.settingsData != null);
+        s.findViewById(section).performClick();
+        s.findViewById(row).performClick();
+        Screens.settle();
+        return s.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BottomSheetDialogFragment).findFirst().get().requireView();
+    }
+
     static void rows(Activity a, int list, int n) {
         RecyclerView rows = a.findViewById(list);
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() == n);
