@@ -522,6 +522,11 @@ final class Api {
         return null;
     }
 
+    /** The kind of document a schedule's type names: "2" a quotation, "3" a purchase order, else an invoice. */
+    static String docKind(String type) {
+        return type.equals("2") ? "quotation" : type.equals("3") ? "purchase_order" : "invoice";
+    }
+
     JsonObject findById(String k, String id) {
         return id.isEmpty() ? null : st.first(k, x -> str(x, "id").equals(id));
     }
@@ -845,6 +850,13 @@ final class Api {
                 alias(r, "purchase_order_no", "purchase_order_id");
                 if (created && str(r, "status").isEmpty()) r.addProperty("status", "1");
                 if (created) r.remove("purchase_id");
+                // The order's view reads invoice_schedular_id (1 = a clone, refused a schedule); orders made here are not clones.
+                if (created && str(r, "invoice_schedular_id").isEmpty()) r.addProperty("invoice_schedular_id", "0");
+                // The form sends the vendor by name only: the company's vendor of that name, if any.
+                if (str(r, "vendor_id").isEmpty()) {
+                    JsonObject ven = st.first("vendor", x -> str(x, "company_id").equals(str(r, "company_id")) && str(x, "vendor_name").equalsIgnoreCase(str(r, "vendor_name")));
+                    if (ven != null) r.addProperty("vendor_id", str(ven, "id"));
+                }
                 break;
             case "purchase":
                 alias(r, "purchase_no", "purchase_id");
@@ -1867,30 +1879,36 @@ final class Api {
                 for (JsonObject s : scoped(k, q)) {
                     if (!q.s("invoice_id").isEmpty() && !str(s, "invoice_id").equals(q.s("invoice_id"))) continue;
                     if (!q.s("customer_id").isEmpty() && !str(s, "customer_id").equals(q.s("customer_id"))) continue;
-                    // The scheduler screen lists the schedules that run; one stopped from its row menu ("0") or saved with the sheet's Stop (period "5") drops out.
+                    if (!q.s("type").isEmpty() && !str(s, "type").equals(q.s("type"))) continue;
+                    // The scheduler screen lists the schedules that run; one stopped (period "5", from the sheet or its row menu) drops out.
                     if (q.path.equals("get_web_auto_scheduler") && str(s, "time_status").matches("[05]")) continue;
                     JsonObject v = s.deepCopy();
                     if (q.path.equals("get_web_auto_scheduler")) {
-                        JsonObject inv = findById("invoice", str(s, "invoice_id"));
+                        String dk = docKind(str(s, "type"));
+                        JsonObject inv = findById(dk, str(s, "invoice_id"));
                         v.addProperty("id", (int) num(s, "id"));
                         v.addProperty("company_id", (int) num(s, "company_id"));
                         v.addProperty("user_id", (int) num(s, "user_id"));
                         v.addProperty("type", (int) num(s, "type"));
                         v.addProperty("time_status", str(s, "time_status").equals("0") ? 0 : 1);
-                        v.addProperty("invoice_no", str(inv, "invoice_no"));
-                        v.addProperty("company_name", str(inv, "company_name"));
+                        v.addProperty("invoice_no", str(inv, kinds.get(dk)[2]));
+                        v.addProperty("company_name", any(inv, "company_name", "vendor_name"));
                         v.addProperty("total", str(inv, "total"));
                         v.addProperty("sending_date", any(s, "dates", "date"));
                     } else if (str(v, "time_status").isEmpty()) v.addProperty("time_status", "1");
                     out.add(v);
                 }
                 JsonObject o = ok("Success", arr(out));
-                // The party the sheet is for: a vendor for status "2", else a customer.
-                String pk = "2".equals(q.s("customer_vendor_status")) ? "vendor" : "customer";
+                // The party the sheet is for: a vendor for status "2" or a purchase order's sheet, else a customer;
+                // a document's sheet (no customer_id) is for the document's own party.
+                String dk = docKind(q.s("type"));
+                String pk = "2".equals(q.s("customer_vendor_status")) || dk.equals("purchase_order") ? "vendor" : "customer";
                 List<JsonObject> party = scoped(pk, q);
-                if (!q.s("customer_id").isEmpty()) party.removeIf(c -> !str(c, "id").equals(q.s("customer_id")));
-                // The invoice sheet shows (customer_data's first row) the e-mail and mobile its schedule was saved with.
-                if (q.path.equals("get_invoice_schedular") && !out.isEmpty()) party.add(0, out.get(0));
+                String cid = q.s("customer_id").isEmpty() && !q.s("invoice_id").isEmpty()
+                        ? str(findById(dk, q.s("invoice_id")), kinds.get(dk)[4]) : q.s("customer_id");
+                if (!cid.isEmpty() || !q.s("invoice_id").isEmpty()) party.removeIf(c -> !str(c, "id").equals(cid));
+                // A sheet shows (customer_data's first row) the e-mail and mobile its schedule or reminder was saved with.
+                if (!q.path.equals("get_web_auto_scheduler") && !out.isEmpty()) party.add(0, out.get(0));
                 o.add("customer_data", arr(party));
                 return o;
             }
@@ -1898,7 +1916,8 @@ final class Api {
                 JsonObject s = findById("scheduler", q.s("id", "scheduler_id"));
                 if (s == null) s = st.first("scheduler", x -> str(x, "invoice_id").equals(q.s("invoice_id")) && !q.s("invoice_id").isEmpty());
                 if (s == null) return fail("Record not found");
-                s.addProperty("time_status", "0");
+                // Stopped as the sheet's Stop (period "5", "Service not active") stops it.
+                s.addProperty("time_status", "5");
                 return ok("Scheduler stopped");
             }
             case "reward_avail": {
