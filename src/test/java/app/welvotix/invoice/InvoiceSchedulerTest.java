@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -39,13 +40,19 @@ public class InvoiceSchedulerTest {
     @Test
     public void anInvoiceIsScheduledFromItsScreenAndTheSchedulesAreSearched() throws Exception {
         LoginData login = Screens.signIn();
+        AppSharedPreferences prefs = AppSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
+        Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders", "mobile", "9876501234", "email", "asha@traders.example");
+        Screens.post(prefs, "add_customer_test", "company_name", "Ravi Stores", "mobile", "9876505678", "email", "ravi@stores.example");
         String first = Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "100", "1");
         Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "70", "1");
-        Invoices.schedule(login.getUserId(), login.getCompanyId(), first, "2026-12-20");
+        // with no schedule yet, each invoice's sheet offers its own customer's contact
+        assertEquals("asha@traders.example", email(sheet(Invoices.open(2, 1))));
+        Invoices.schedule(login.getUserId(), login.getCompanyId(), first, "2026-12-20", "asha@traders.example");
 
         // Ravi Stores' invoice, monthly, sent to the customer by e-mail
         ViewInvoicePdfActivity view = Invoices.open(2, 0);
         View sheet = sheet(view);
+        assertEquals("ravi@stores.example", email(sheet));
         ((CheckBox) sheet.findViewById(R.id.cb2)).setChecked(true);
         sheet.findViewById(R.id.rb2).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -54,6 +61,9 @@ public class InvoiceSchedulerTest {
         sheet.findViewById(R.id.btnSave).performClick();
         TestServer.waitFor(() -> view.getSupportFragmentManager().findFragmentByTag("Profile_lock") != null);
         AppSharedPreferences.getInstance(view).setPlanType(Config.ENTERPRISE);
+        // emptied, the contact is asked for
+        ((EditText) sheet.findViewById(R.id.et_email_box)).setText("");
+        ((EditText) sheet.findViewById(R.id.et_mobile_box)).setText("");
         sheet.findViewById(R.id.btnSave).performClick();
         assertEquals("Please enter mobile number or email address", ShadowToast.getTextOfLatestToast());
         ((EditText) sheet.findViewById(R.id.et_email_box)).setText("ravi@stores.example");
@@ -75,7 +85,7 @@ public class InvoiceSchedulerTest {
         View again = sheet(view);
         assertTrue(((RadioButton) again.findViewById(R.id.rb2)).isChecked());
         assertTrue(((CheckBox) again.findViewById(R.id.cb2)).isChecked());
-        assertEquals("ravi@stores.example", ((EditText) again.findViewById(R.id.et_email_box)).getText().toString());
+        assertEquals("ravi@stores.example", email(again));
         again.findViewById(R.id.rb5).performClick();
         again.findViewById(R.id.btnSave).performClick();
         TestServer.waitFor(() -> view.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ReminderBottomSheetDialog2));
@@ -88,6 +98,15 @@ public class InvoiceSchedulerTest {
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.updateOption));
         TestServer.waitFor(() -> left.getAdapter().getItemCount() == 0);
+        // reopened, Asha Traders' sheet shows it stopped
+        View stopped = sheet(Invoices.open(2, 1));
+        assertTrue(((RadioButton) stopped.findViewById(R.id.rb5)).isChecked());
+        assertEquals("Service not active", ((TextView) stopped.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    /** The e-mail a sheet offers. */
+    private static String email(View sheet) {
+        return ((EditText) sheet.findViewById(R.id.et_email_box)).getText().toString();
     }
 
     /** Opens the invoice screen's Schedule Auto Invoicing sheet. */

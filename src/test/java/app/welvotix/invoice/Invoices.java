@@ -70,10 +70,11 @@ final class Invoices {
         return RestClient.getClient().createInvoice(req).execute().body().getData().getInvoiceId();
     }
 
-    /** Sends the invoice again on a date, as the invoice screen's recurring option saves it. */
-    static void schedule(String userId, String companyId, String invoiceId, String date) throws IOException {
+    /** Sends the invoice again on a date to an e-mail, as the invoice screen's recurring option saves it (with its contact). */
+    static void schedule(String userId, String companyId, String invoiceId, String date, String email) throws IOException {
         Screens.post("store_invoice_schedular", "{\"user_id\":\"" + userId + "\",\"company_id\":\"" + companyId
-                + "\",\"invoice_id\":\"" + invoiceId + "\",\"type\":\"1\",\"dates\":\"" + date + "\"}");
+                + "\",\"invoice_id\":\"" + invoiceId + "\",\"type\":\"1\",\"dates\":\"" + date
+                + "\",\"email\":\"" + email + "\",\"mobile\":\"\"}");
     }
 
     /** A payment received against the invoice, as the invoice screen's payment sheet sends it. */
