@@ -6,9 +6,15 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -31,8 +37,11 @@ import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.Product;
 import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.firebase.Config;
+import app.welvotix.ui.activity.invoice.InvoiceSchedulerActivity;
 import app.welvotix.ui.activity.product.CreateProductServiceActivity;
 import app.welvotix.ui.activity.quotation.ViewQuotPdfActivity;
+import app.welvotix.ui.bottomsheet.ReminderBottomSheetDialog2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -138,6 +147,40 @@ public class QuotationsTest {
         assertEquals("Bath Soap 3.0|Hair Oil 1.0", line(lines, 0) + "|" + line(lines, 1));
         assertEquals("7", Screens.post(prefs, "current_quantity", "product_id", soap.getId()).get("data").getAsString());
         assertEquals("9", Screens.post(prefs, "current_quantity", "product_id", oil.getId()).get("data").getAsString());
+    }
+
+    /** A quotation's Schedule Auto Invoicing sheet shows its own customer's e-mail; saved monthly, Invoice Scheduler lists it as the quotation. */
+    @Test
+    public void aQuotationIsScheduledForItsOwnCustomer() throws Exception {
+        AppSharedPreferences prefs = Screens.signedInPreferences();
+        Screens.post(prefs, "add_customer_test", "company_name", "Asha Traders", "mobile", "9876501234", "email", "asha@traders.example");
+        Screens.post(prefs, "add_customer_test", "company_name", "Acme Traders", "mobile", "9876501235", "email", "acme@traders.example");
+        Activity view = create(Screens.fromSideMenu(R.id.li_quotation), "Acme Traders", "Q-3");
+        // the schedule needs the enterprise plan (set here by the test alone, as a paid plan would)
+        prefs.setPlanType(Config.ENTERPRISE);
+        view.findViewById(R.id.li_auto_rec).performClick();
+        FragmentManager fm = ((FragmentActivity) view).getSupportFragmentManager();
+        TestServer.waitFor(() -> fm.getFragments().stream().anyMatch(f -> f instanceof ReminderBottomSheetDialog2));
+        View sheet = fm.getFragments().stream().filter(f -> f instanceof ReminderBottomSheetDialog2).findFirst().get().requireView();
+        // the sheet asks for its saved schedule 300 ms after it opens; its listeners come with the answer
+        TestServer.waitFor(() -> sheet.findViewById(R.id.rb2).hasOnClickListeners());
+        assertEquals("acme@traders.example", ((EditText) sheet.findViewById(R.id.et_email_box)).getText().toString());
+
+        ((CheckBox) sheet.findViewById(R.id.cb2)).setChecked(true);
+        sheet.findViewById(R.id.rb2).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        sheet.findViewById(R.id.btnSave).performClick();
+        TestServer.waitFor(() -> fm.getFragments().stream().noneMatch(f -> f instanceof ReminderBottomSheetDialog2));
+
+        RecyclerView rows = Robolectric.buildActivity(InvoiceSchedulerActivity.class).setup().get().findViewById(R.id.recycler);
+        TestServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        View row = Screens.row(rows, 0);
+        assertEquals("Q-3", ((TextView) row.findViewById(R.id.tvInvoiceNo)).getText().toString());
+        assertEquals("Acme Traders", ((TextView) row.findViewById(R.id.tvCompanyName)).getText().toString());
+        assertEquals("119770.00", ((TextView) row.findViewById(R.id.tvTotal)).getText().toString());
+        // Lets the screen's follow-up requests answer in this test, not in the next one.
+        Screens.settle();
     }
 
     /** Waits for a condition while the clock moves on, as time passes on a device. */
