@@ -2,12 +2,19 @@ package app.welvotix.quotation;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -19,7 +26,11 @@ import app.welvotix.R;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.Product;
+import app.welvotix.database.AppSharedPreferences;
+import app.welvotix.firebase.Config;
+import app.welvotix.ui.activity.invoice.InvoiceSchedulerActivity;
 import app.welvotix.ui.activity.purchaseorder.ViewPurchaseOrderPdfActivity;
+import app.welvotix.ui.bottomsheet.ReminderBottomSheetDialog2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +43,7 @@ public class PurchaseOrdersTest {
     @Test
     public void createViewAndRejectAPurchaseOrder() throws Exception {
         Screens.signIn();
-        Activity view = create(Screens.fromSideMenu(R.id.li_purchase_order), "PO-1");
+        Activity view = create(Screens.fromSideMenu(R.id.li_purchase_order), "PO-1", "Bharat Steel");
         assertEquals(ViewPurchaseOrderPdfActivity.class, view.getClass());
         List<String> shown = Screens.texts(view);
         assertTrue(shown.toString(), shown.contains("Purchase Order No. PO-1") && shown.contains("Total Amount: ₹ 16520.00"));
@@ -52,7 +63,7 @@ public class PurchaseOrdersTest {
     @Test
     public void editShareAcceptAndDeletePurchaseOrders() throws Exception {
         Screens.signIn();
-        Activity view = create(Screens.fromSideMenu(R.id.li_purchase_order), "PO-1");
+        Activity view = create(Screens.fromSideMenu(R.id.li_purchase_order), "PO-1", "Bharat Steel");
         view.findViewById(R.id.li_po_edit).performClick();
         Activity edit = Screens.nextForResult(view);
         TestServer.waitFor(() -> "Bharat Steel".equals(((EditText) edit.findViewById(R.id.et_vendor_name)).getText().toString()));
@@ -89,8 +100,45 @@ public class PurchaseOrdersTest {
         Screens.settle();
     }
 
+    /** Each order's Schedule Recurring sheet shows its own vendor's e-mail; PO-1 saved Weekly reopens Weekly and is listed in Invoice Scheduler. */
+    @Test
+    public void purchaseOrdersAreScheduledForTheirOwnVendors() throws Exception {
+        AppSharedPreferences prefs = Screens.signedInPreferences();
+        Screens.post(prefs, "add_vendor_test", "vendor_name", "Bharat Steel", "email", "steel@bharat.example");
+        Screens.post(prefs, "add_vendor_test", "vendor_name", "Bharat Metals", "email", "metals@bharat.example");
+        ViewPurchaseOrderPdfActivity first = (ViewPurchaseOrderPdfActivity) create(Screens.fromSideMenu(R.id.li_purchase_order), "PO-1", "Bharat Steel");
+        ViewPurchaseOrderPdfActivity second = (ViewPurchaseOrderPdfActivity) create(Screens.fromSideMenu(R.id.li_purchase_order), "PO-2", "Bharat Metals");
+        // the schedule needs the enterprise plan (set here by the test alone, as a paid plan would)
+        prefs.setPlanType(Config.ENTERPRISE);
+        assertEquals("metals@bharat.example", ((EditText) sheet(second).findViewById(R.id.et_email_box)).getText().toString());
+        View sheet = sheet(first);
+        assertEquals("steel@bharat.example", ((EditText) sheet.findViewById(R.id.et_email_box)).getText().toString());
+        ((CheckBox) sheet.findViewById(R.id.cb2)).setChecked(true);
+        sheet.findViewById(R.id.rb2).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        sheet.findViewById(R.id.btnSave).performClick();
+        TestServer.waitFor(() -> first.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ReminderBottomSheetDialog2));
+        assertTrue(((RadioButton) sheet(first).findViewById(R.id.rb2)).isChecked());
+
+        RecyclerView rows = Robolectric.buildActivity(InvoiceSchedulerActivity.class).setup().get().findViewById(R.id.recycler);
+        TestServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        List<String> row = Screens.texts(Screens.row(rows, 0));
+        assertTrue(row.toString(), row.contains("PO-1") && row.contains("Bharat Steel") && row.contains("16520.00"));
+    }
+
+    /** Opens an order view's Schedule Recurring sheet once its saved schedule has been asked for. */
+    private static View sheet(ViewPurchaseOrderPdfActivity view) {
+        view.findViewById(R.id.li_auto_rec).performClick();
+        TestServer.waitFor(() -> view.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReminderBottomSheetDialog2));
+        View sheet = view.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ReminderBottomSheetDialog2).findFirst().get().requireView();
+        TestServer.waitFor(() -> sheet.findViewById(R.id.rb2).hasOnClickListeners());
+        return sheet;
+    }
+
     /** The list's button, two products, a number and a vendor (first missing), saved: the view that opens. */
-    private static Activity create(Activity list, String no) throws Exception {
+    private static Activity create(Activity list, String no, String vendor) throws Exception {
         list.findViewById(R.id.floating_button).performClick();
         Activity create = Screens.next(list);
         create.findViewById(R.id.addProducts).performClick();
@@ -103,7 +151,7 @@ public class PurchaseOrdersTest {
         Screens.settle();
         create.findViewById(R.id.btn_save).performClick();
         assertEquals("Enter Vendor name", ShadowToast.getTextOfLatestToast());
-        ((EditText) create.findViewById(R.id.et_vendor_name)).setText("Bharat Steel");
+        ((EditText) create.findViewById(R.id.et_vendor_name)).setText(vendor);
         create.findViewById(R.id.btn_save).performClick();
         TestServer.waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
         Activity view = Screens.next(create);
