@@ -1,11 +1,16 @@
 package app.welvotix;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +19,7 @@ import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -27,6 +33,7 @@ import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.ui.activity.BaseActivity;
 import app.welvotix.ui.activity.DashboardActivity;
+import app.welvotix.ui.bottomsheet.ReminderBottomSheetDialog2;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -148,6 +155,27 @@ public final class Screens {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Opens a document screen's Schedule Auto Invoicing sheet once its saved schedule has been asked for. */
+    public static View scheduleSheet(FragmentActivity view) {
+        view.findViewById(R.id.li_auto_rec).performClick();
+        TestServer.waitFor(() -> view.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReminderBottomSheetDialog2));
+        View sheet = view.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ReminderBottomSheetDialog2).findFirst().get().requireView();
+        // the sheet asks for its saved schedule 300 ms after it opens; its listeners come with the answer
+        TestServer.waitFor(() -> sheet.findViewById(R.id.rb2).hasOnClickListeners());
+        return sheet;
+    }
+
+    /** Saves the open schedule sheet weekly from today, sent to the customer; waits for it to close. */
+    public static void saveWeekly(FragmentActivity view, View sheet) throws InterruptedException {
+        ((CheckBox) sheet.findViewById(R.id.cb2)).setChecked(true);
+        sheet.findViewById(R.id.rb2).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        sheet.findViewById(R.id.btnSave).performClick();
+        TestServer.waitFor(() -> view.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ReminderBottomSheetDialog2));
     }
 
     private static RecyclerView findRecycler(View v) {

@@ -1879,7 +1879,6 @@ final class Api {
                 for (JsonObject s : scoped(k, q)) {
                     if (!q.s("invoice_id").isEmpty() && !str(s, "invoice_id").equals(q.s("invoice_id"))) continue;
                     if (!q.s("customer_id").isEmpty() && !str(s, "customer_id").equals(q.s("customer_id"))) continue;
-                    if (!q.s("type").isEmpty() && !str(s, "type").equals(q.s("type"))) continue;
                     // The scheduler screen lists the schedules that run; one stopped (period "5", from the sheet or its row menu) drops out.
                     if (q.path.equals("get_web_auto_scheduler") && str(s, "time_status").matches("[05]")) continue;
                     JsonObject v = s.deepCopy();

@@ -46,12 +46,12 @@ public class InvoiceSchedulerTest {
         String first = Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "100", "1");
         Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-2", "70", "1");
         // with no schedule yet, each invoice's sheet offers its own customer's contact
-        assertEquals("asha@traders.example", email(sheet(Invoices.open(2, 1))));
+        assertEquals("asha@traders.example", email(Screens.scheduleSheet(Invoices.open(2, 1))));
         Invoices.schedule(login.getUserId(), login.getCompanyId(), first, "2026-12-20", "asha@traders.example");
 
-        // Ravi Stores' invoice, monthly, sent to the customer by e-mail
+        // Ravi Stores' invoice, weekly, sent to the customer by e-mail
         ViewInvoicePdfActivity view = Invoices.open(2, 0);
-        View sheet = sheet(view);
+        View sheet = Screens.scheduleSheet(view);
         assertEquals("ravi@stores.example", email(sheet));
         ((CheckBox) sheet.findViewById(R.id.cb2)).setChecked(true);
         sheet.findViewById(R.id.rb2).performClick();
@@ -82,14 +82,14 @@ public class InvoiceSchedulerTest {
         assertEquals("INV-2", ((TextView) recycler.getChildAt(0).findViewById(R.id.tvInvoiceNo)).getText().toString());
 
         // Reopened, Ravi Stores' sheet shows its schedule; saved with Stop, it is not active and Asha Traders' is listed alone.
-        View again = sheet(view);
+        View again = Screens.scheduleSheet(view);
         assertTrue(((RadioButton) again.findViewById(R.id.rb2)).isChecked());
         assertTrue(((CheckBox) again.findViewById(R.id.cb2)).isChecked());
         assertEquals("ravi@stores.example", email(again));
         again.findViewById(R.id.rb5).performClick();
         again.findViewById(R.id.btnSave).performClick();
         TestServer.waitFor(() -> view.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ReminderBottomSheetDialog2));
-        assertEquals("Service not active", ((TextView) sheet(view).findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("Service not active", ((TextView) Screens.scheduleSheet(view).findViewById(R.id.tv_time)).getText().toString());
         RecyclerView left = Robolectric.buildActivity(InvoiceSchedulerActivity.class).setup().get().findViewById(R.id.recycler);
         TestServer.waitFor(() -> left.getAdapter() != null && left.getAdapter().getItemCount() == 1);
 
@@ -99,7 +99,7 @@ public class InvoiceSchedulerTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.updateOption));
         TestServer.waitFor(() -> left.getAdapter().getItemCount() == 0);
         // reopened, Asha Traders' sheet shows it stopped
-        View stopped = sheet(Invoices.open(2, 1));
+        View stopped = Screens.scheduleSheet(Invoices.open(2, 1));
         assertTrue(((RadioButton) stopped.findViewById(R.id.rb5)).isChecked());
         assertEquals("Service not active", ((TextView) stopped.findViewById(R.id.tv_time)).getText().toString());
     }
@@ -107,16 +107,5 @@ public class InvoiceSchedulerTest {
     /** The e-mail a sheet offers. */
     private static String email(View sheet) {
         return ((EditText) sheet.findViewById(R.id.et_email_box)).getText().toString();
-    }
-
-    /** Opens the invoice screen's Schedule Auto Invoicing sheet. */
-    private static View sheet(ViewInvoicePdfActivity view) {
-        view.findViewById(R.id.li_auto_rec).performClick();
-        TestServer.waitFor(() -> view.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReminderBottomSheetDialog2));
-        View sheet = view.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ReminderBottomSheetDialog2).findFirst().get().requireView();
-        // the sheet asks for its saved schedule 300 ms after it opens; its listeners come with the answer
-        TestServer.waitFor(() -> sheet.findViewById(R.id.rb2).hasOnClickListeners());
-        return sheet;
     }
 }

@@ -2,11 +2,9 @@ package app.welvotix.quotation;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -30,7 +28,6 @@ import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.firebase.Config;
 import app.welvotix.ui.activity.invoice.InvoiceSchedulerActivity;
 import app.welvotix.ui.activity.purchaseorder.ViewPurchaseOrderPdfActivity;
-import app.welvotix.ui.bottomsheet.ReminderBottomSheetDialog2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -110,31 +107,16 @@ public class PurchaseOrdersTest {
         ViewPurchaseOrderPdfActivity second = (ViewPurchaseOrderPdfActivity) create(Screens.fromSideMenu(R.id.li_purchase_order), "PO-2", "Bharat Metals");
         // the schedule needs the enterprise plan (set here by the test alone, as a paid plan would)
         prefs.setPlanType(Config.ENTERPRISE);
-        assertEquals("metals@bharat.example", ((EditText) sheet(second).findViewById(R.id.et_email_box)).getText().toString());
-        View sheet = sheet(first);
+        assertEquals("metals@bharat.example", ((EditText) Screens.scheduleSheet(second).findViewById(R.id.et_email_box)).getText().toString());
+        View sheet = Screens.scheduleSheet(first);
         assertEquals("steel@bharat.example", ((EditText) sheet.findViewById(R.id.et_email_box)).getText().toString());
-        ((CheckBox) sheet.findViewById(R.id.cb2)).setChecked(true);
-        sheet.findViewById(R.id.rb2).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.settle();
-        sheet.findViewById(R.id.btnSave).performClick();
-        TestServer.waitFor(() -> first.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ReminderBottomSheetDialog2));
-        assertTrue(((RadioButton) sheet(first).findViewById(R.id.rb2)).isChecked());
+        Screens.saveWeekly(first, sheet);
+        assertTrue(((RadioButton) Screens.scheduleSheet(first).findViewById(R.id.rb2)).isChecked());
 
         RecyclerView rows = Robolectric.buildActivity(InvoiceSchedulerActivity.class).setup().get().findViewById(R.id.recycler);
         TestServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         List<String> row = Screens.texts(Screens.row(rows, 0));
         assertTrue(row.toString(), row.contains("PO-1") && row.contains("Bharat Steel") && row.contains("16520.00"));
-    }
-
-    /** Opens an order view's Schedule Recurring sheet once its saved schedule has been asked for. */
-    private static View sheet(ViewPurchaseOrderPdfActivity view) {
-        view.findViewById(R.id.li_auto_rec).performClick();
-        TestServer.waitFor(() -> view.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReminderBottomSheetDialog2));
-        View sheet = view.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ReminderBottomSheetDialog2).findFirst().get().requireView();
-        TestServer.waitFor(() -> sheet.findViewById(R.id.rb2).hasOnClickListeners());
-        return sheet;
     }
 
     /** The list's button, two products, a number and a vendor (first missing), saved: the view that opens. */

@@ -7,13 +7,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -41,7 +39,6 @@ import app.welvotix.firebase.Config;
 import app.welvotix.ui.activity.invoice.InvoiceSchedulerActivity;
 import app.welvotix.ui.activity.product.CreateProductServiceActivity;
 import app.welvotix.ui.activity.quotation.ViewQuotPdfActivity;
-import app.welvotix.ui.bottomsheet.ReminderBottomSheetDialog2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -149,7 +146,7 @@ public class QuotationsTest {
         assertEquals("9", Screens.post(prefs, "current_quantity", "product_id", oil.getId()).get("data").getAsString());
     }
 
-    /** A quotation's Schedule Auto Invoicing sheet shows its own customer's e-mail; saved monthly, Invoice Scheduler lists it as the quotation. */
+    /** A quotation's Schedule Auto Invoicing sheet shows its own customer's e-mail; saved weekly, Invoice Scheduler lists it as the quotation. */
     @Test
     public void aQuotationIsScheduledForItsOwnCustomer() throws Exception {
         AppSharedPreferences prefs = Screens.signedInPreferences();
@@ -158,20 +155,9 @@ public class QuotationsTest {
         Activity view = create(Screens.fromSideMenu(R.id.li_quotation), "Acme Traders", "Q-3");
         // the schedule needs the enterprise plan (set here by the test alone, as a paid plan would)
         prefs.setPlanType(Config.ENTERPRISE);
-        view.findViewById(R.id.li_auto_rec).performClick();
-        FragmentManager fm = ((FragmentActivity) view).getSupportFragmentManager();
-        TestServer.waitFor(() -> fm.getFragments().stream().anyMatch(f -> f instanceof ReminderBottomSheetDialog2));
-        View sheet = fm.getFragments().stream().filter(f -> f instanceof ReminderBottomSheetDialog2).findFirst().get().requireView();
-        // the sheet asks for its saved schedule 300 ms after it opens; its listeners come with the answer
-        TestServer.waitFor(() -> sheet.findViewById(R.id.rb2).hasOnClickListeners());
+        View sheet = Screens.scheduleSheet((FragmentActivity) view);
         assertEquals("acme@traders.example", ((EditText) sheet.findViewById(R.id.et_email_box)).getText().toString());
-
-        ((CheckBox) sheet.findViewById(R.id.cb2)).setChecked(true);
-        sheet.findViewById(R.id.rb2).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.settle();
-        sheet.findViewById(R.id.btnSave).performClick();
-        TestServer.waitFor(() -> fm.getFragments().stream().noneMatch(f -> f instanceof ReminderBottomSheetDialog2));
+        Screens.saveWeekly((FragmentActivity) view, sheet);
 
         RecyclerView rows = Robolectric.buildActivity(InvoiceSchedulerActivity.class).setup().get().findViewById(R.id.recycler);
         TestServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
