@@ -173,12 +173,15 @@ public class DebtorsTest {
         sheet.findViewById(R.id.rb2).performClick();
         ((android.app.TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // A typed e-mail, not the party's own, is the one the reminder keeps.
+        ((EditText) sheet.findViewById(R.id.et_email_box)).setText("remind@acme.example");
         sheet.findViewById(R.id.btnSave).performClick();
         TestServer.waitFor(() -> !sheet.isAttachedToWindow());
 
         View again = reminderSheet(profile);
         TestServer.waitFor(() -> ((android.widget.RadioButton) again.findViewById(R.id.rb2)).isChecked());
         assertTrue(((android.widget.CheckBox) again.findViewById(R.id.cb1)).isChecked());
+        assertEquals("remind@acme.example", ((EditText) again.findViewById(R.id.et_email_box)).getText().toString());
     }
 
     @Test
