@@ -562,7 +562,7 @@ final class Api {
             if (k.equals("company")) rec.addProperty("company_id", id);
             else rec.addProperty("company_id", q.cid());
         }
-        String now = LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        String now = Store.now();
         rec.addProperty("created", now);
         rec.addProperty("created_at", now);
         rec.addProperty("updated_at", now);
@@ -583,7 +583,7 @@ final class Api {
         copyFields(q.in, rec);
         rec.addProperty("id", id);
         if (!idKeyVal.isEmpty()) rec.addProperty(kind(q.kind)[1], idKeyVal);
-        rec.addProperty("updated_at", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        rec.addProperty("updated_at", Store.now());
         // An edited amount received at sale replaces the first one; later payments stay as they are.
         if (q.in.has("amount_received")) rec.addProperty("initial_paid", money(num(q.in, "amount_received")));
         normalize(q.kind, rec, false);
@@ -1201,7 +1201,7 @@ final class Api {
         u.addProperty("package_plan", "0");
         u.addProperty("expire_date", Store.today());
         u.addProperty("status", "1");
-        u.addProperty("created_at", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        u.addProperty("created_at", Store.now());
         st.add("user", u);
         u.addProperty("user_id", str(u, "id"));
         return u;
@@ -1214,7 +1214,7 @@ final class Api {
 
     JsonObject loggedIn(JsonObject u, String msg) {
         u.addProperty("is_login", "1");
-        u.addProperty("login_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        u.addProperty("login_time", Store.now());
         JsonArray a = new JsonArray();
         a.add(loginData(u));
         return ok(msg, a);
@@ -2169,7 +2169,7 @@ final class Api {
     /** A notification for the document's user, listed by get_notification. */
     void notify(JsonObject doc, String title, String message) {
         JsonObject n = new JsonObject();
-        String now = LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        String now = Store.now();
         st.add("notification", n);
         n.addProperty("notifID", Integer.parseInt(str(n, "id")));
         n.addProperty("user_id", str(doc, "user_id"));

@@ -97,7 +97,7 @@ final class Docs {
                     ? st.first("mail", x -> str(x, "id").equals(decoded(args.get(3))) && str(x, "download").equals(str(rec, "id"))) : null;
             if (mail != null && !str(mail, "email_status").equals("1")) {
                 mail.addProperty("email_status", "1");
-                mail.addProperty("email_open_dataTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                mail.addProperty("email_open_dataTime", Store.now());
             }
             List<String> text = new ArrayList<>();
             text.add(title(kind) + " " + Store.any(rec, api.kind(kind)[2].equals("-") ? "id" : api.kind(kind)[2], "id"));

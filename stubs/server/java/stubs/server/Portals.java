@@ -149,7 +149,7 @@ final class Portals {
         String ack = String.format("1%02d%012d", LocalDate.now().getYear() % 100, Long.parseLong(st.nextId()));
         inv.addProperty("irn", irn);
         inv.addProperty("ack_no", ack);
-        inv.addProperty("ack_date", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        inv.addProperty("ack_date", Store.now());
         return Api.ok("E-invoice generated, IRN " + irn + ", Ack No. " + ack);
     }
 
@@ -225,7 +225,7 @@ final class Portals {
         r.addProperty("gstin", gstin);
         r.addProperty("gstin_username", q.s("username"));
         r.addProperty("return_period", period);
-        r.addProperty("created_at", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        r.addProperty("created_at", Store.now());
         r.addProperty("status", "1");
         r.add("b2b", b2b);
         st.add("gstr2a", r);

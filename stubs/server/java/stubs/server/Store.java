@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,5 +116,10 @@ final class Store {
 
     static String today() {
         return LocalDate.now().toString();
+    }
+
+    /** A time stamp as the app reads it, yyyy-MM-dd HH:mm:ss, with its seconds also at second 0. */
+    static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH));
     }
 }

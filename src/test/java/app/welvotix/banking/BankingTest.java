@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.util.ReflectionHelpers;
@@ -130,13 +129,15 @@ public class BankingTest {
         RecyclerView mapped = dash.findViewById(R.id.recyclerMap), unmapped = dash.findViewById(R.id.recyclerUnMap);
         TestServer.waitFor(() -> unmapped.getAdapter().getItemCount() == 3);
         Screens.row(unmapped, 2).findViewById(R.id.card).performClick();
-        View sheet = dash.getSupportFragmentManager().getFragments().stream().filter(MapTransaction.class::isInstance).findFirst().get().requireView();
+        MapTransaction map = (MapTransaction) dash.getSupportFragmentManager().getFragments().stream().filter(MapTransaction.class::isInstance).findFirst().get();
+        View sheet = map.requireView();
         ((Spinner) sheet.findViewById(R.id.partyType)).setSelection(1);
         AutoCompleteTextView party = sheet.findViewById(R.id.partyName);
         TestServer.waitFor(() -> party.getAdapter() != null && "Asha Traders".equals(party.getAdapter().getItem(0)));
         party.setText("Asha Traders");
         ((Spinner) sheet.findViewById(R.id.transactionType)).setSelection(1);
-        TestServer.waitFor(() -> sheet.findViewById(R.id.serialNumberD).getVisibility() == View.VISIBLE && !ShadowDialog.getLatestDialog().isShowing());
+        // The invoice picker lists the invoices the sheet holds when it opens: wait for them, not for the sheet's shared progress dialog.
+        TestServer.waitFor(() -> sheet.findViewById(R.id.serialNumberD).getVisibility() == View.VISIBLE && map.getInvoiceListAll().size() == 2);
         sheet.findViewById(R.id.serialNumberD).performClick();
         View invoices = ((DialogFragment) dash.getSupportFragmentManager().findFragmentByTag("JORDAN")).requireView();
         RecyclerView rows = invoices.findViewById(R.id.selectInvoiceRecycler);
