@@ -146,14 +146,15 @@ public class BankingTest {
         Screens.row(rows, 1).findViewById(R.id.checkBox).performClick();
         invoices.findViewById(R.id.save).performClick();
         sheet.findViewById(R.id.submit).performClick();
-        TestServer.waitFor(() -> mapped.getAdapter().getItemCount() == 1 && unmapped.getAdapter().getItemCount() == 2);
-        assertEquals("Unmapped(2)", ((TextView) dash.findViewById(R.id.unmap)).getText().toString());
+        // The label's count comes with its own answer, apart from the two lists.
+        TestServer.waitFor(() -> mapped.getAdapter().getItemCount() == 1 && unmapped.getAdapter().getItemCount() == 2
+                && "Unmapped(2)".equals(((TextView) dash.findViewById(R.id.unmap)).getText().toString()));
 
         // Opened again, the dash lists what the server keeps.
         Activity again = Screens.fromSideMenu(R.id.banking);
         RecyclerView mappedAgain = again.findViewById(R.id.recyclerMap), unmappedAgain = again.findViewById(R.id.recyclerUnMap);
-        TestServer.waitFor(() -> mappedAgain.getAdapter().getItemCount() == 1 && unmappedAgain.getAdapter().getItemCount() == 2);
-        assertEquals("Unmapped(2)", ((TextView) again.findViewById(R.id.unmap)).getText().toString());
+        TestServer.waitFor(() -> mappedAgain.getAdapter().getItemCount() == 1 && unmappedAgain.getAdapter().getItemCount() == 2
+                && "Unmapped(2)".equals(((TextView) again.findViewById(R.id.unmap)).getText().toString()));
         assertEquals("500.00 INR", ((TextView) Screens.row(mappedAgain, 0).findViewById(R.id.amount)).getText().toString());
         assertEquals("200.00 INR", ((TextView) Screens.row(unmappedAgain, 0).findViewById(R.id.amount)).getText().toString());
     }

@@ -121,7 +121,7 @@ public class DebtorsTest {
     public void aPaymentRecordedOnTheProfileIsMappedToAnUnpaidInvoice() {
         rows.getChildAt(0).findViewById(R.id.layoutView).performClick();
         Activity profile = CustomersTest.follow(list, DebtorProfileActivity.class);
-        Screens.loaded(profile);
+        loaded(profile);
         profile.findViewById(R.id.li_add).performClick();
         FragmentManager fm = ((FragmentActivity) profile).getSupportFragmentManager();
         fm.executePendingTransactions();
@@ -187,7 +187,7 @@ public class DebtorsTest {
     @Test
     public void theProfilesDownloadOfThisMonthReachesTheDownloadManager() throws Exception {
         rows.getChildAt(0).findViewById(R.id.layoutView).performClick();
-        FragmentActivity profile = (FragmentActivity) Screens.loaded(CustomersTest.follow(list, DebtorProfileActivity.class));
+        FragmentActivity profile = (FragmentActivity) loaded(CustomersTest.follow(list, DebtorProfileActivity.class));
         profile.findViewById(R.id.li_download).performClick();
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.rb1).performClick();
         profile.getSupportFragmentManager().executePendingTransactions();
@@ -217,8 +217,14 @@ public class DebtorsTest {
         assertFalse(unmapped.isFinishing());
     }
 
+    /** The profile once the customer's own answer has come: its progress dialog, shared with the statement's call, closes on whichever answers first. */
+    private static Activity loaded(Activity profile) {
+        TestServer.waitFor(() -> ((TextView) profile.findViewById(R.id.tv_c_amount)).getText().toString().startsWith("₹"));
+        return Screens.loaded(profile);
+    }
+
     private static View reminderSheet(FragmentActivity profile) {
-        Screens.loaded(profile);
+        loaded(profile);
         profile.findViewById(R.id.cardReminder).performClick();
         profile.getSupportFragmentManager().executePendingTransactions();
         java.util.List<androidx.fragment.app.Fragment> shown = profile.getSupportFragmentManager().getFragments();
