@@ -109,17 +109,15 @@ class WebView : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, resultIntent: Intent?) {
         super.onActivityResult(requestCode, resultCode, resultIntent)
-        if (resultCode == RESULT_OK) {
-            // 100 is the request code passed to startActivityForResult in
-            // openFileChooserImplForAndroid5.
-            if (requestCode == 100) {
-                val myUri = resultIntent?.data
-                mUtil.mLog("Result :: $myUri")
-                // The callback gets a value only when the picker returned a Uri. The reference is
-                // dropped either way.
-                if (myUri != null) attachingFileArray!!.onReceiveValue(arrayOf(myUri))
-                attachingFileArray = null
-            }
+        // 100 is the request code passed to startActivityForResult in
+        // openFileChooserImplForAndroid5.
+        if (requestCode == 100) {
+            val myUri = if (resultCode == RESULT_OK) resultIntent?.data else null
+            mUtil.mLog("Result :: $myUri")
+            // The callback gets null when the picker was cancelled or returned no Uri. The
+            // reference is dropped either way.
+            attachingFileArray?.onReceiveValue(if (myUri != null) arrayOf(myUri) else null)
+            attachingFileArray = null
         }
     }
 
