@@ -98,22 +98,13 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListViewHo
         } else {
             ArrayList<CustomerData> mList = new ArrayList<>();
             for (int i = 0; i < listData.size(); i++) {
-                // Customers with a null company name never match. Mobile is tested only when the
-                // name does not match, and GSTIN only when mobile is null.
-                if (listData.get(i).getCompanyName() != null) {
-                    if (listData.get(i).getCompanyName().toLowerCase().contains(searchText.toLowerCase())) {
-                        mList.add(listData.get(i));
-                    } else {
-                        if (listData.get(i).getMobile() != null) {
-                            if (listData.get(i).getMobile().toLowerCase().contains(searchText.toLowerCase())) {
-                                mList.add(listData.get(i));
-                            }
-                        } else if (listData.get(i).getGstin() != null) {
-                            if (listData.get(i).getGstin().toLowerCase().contains(searchText.toLowerCase())) {
-                                mList.add(listData.get(i));
-                            }
-                        }
-                    }
+                // A customer matches when its company name, mobile or GSTIN contains the query.
+                if (listData.get(i).getCompanyName() != null && listData.get(i).getCompanyName().toLowerCase().contains(searchText.toLowerCase())) {
+                    mList.add(listData.get(i));
+                } else if (listData.get(i).getMobile() != null && listData.get(i).getMobile().toLowerCase().contains(searchText.toLowerCase())) {
+                    mList.add(listData.get(i));
+                } else if (listData.get(i).getGstin() != null && listData.get(i).getGstin().toLowerCase().contains(searchText.toLowerCase())) {
+                    mList.add(listData.get(i));
                 }
             }
             this.searchList = mList;
@@ -157,9 +148,8 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListViewHo
                 holder.tvCompanyName.setId(Integer.parseInt(curCustomer.getId()));
                 holder.tvCustomerAddress.setTag(curCustomer.getCompanyName());
 
-                holder.tvCompanyName.setTag(curCustomer);
-
             }
+            holder.tvCompanyName.setTag(curCustomer);
 
             if (customerPermission < 3) {
                 holder.ivOption.setVisibility(View.GONE);
@@ -167,8 +157,7 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListViewHo
             // The edit label is shown exactly when the option icon is hidden.
             holder.editTv.setVisibility(holder.ivOption.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             holder.editTv.setOnClickListener(v -> {
-                // Passes the record stored on tvCompanyName, which is set only when the id is not
-                // null.
+                // Passes the record stored on tvCompanyName for this row.
                 clickListener.onRecyclerClick("1", holder.tvCompanyName.getTag());
 
             });
