@@ -121,8 +121,8 @@ public class InventoryAdapter extends RecyclerView.Adapter<InvetoryViewHolder> {
             searchList = mlist;
         else {
             for (int i = 0; i < mlist.size(); i++) {
-                // Only the product name is lowercased. The query is compared as given.
-                if (mlist.get(i).getProductName().toLowerCase().contains(name))
+                // Both the product name and the query are lowercased before comparing.
+                if (mlist.get(i).getProductName().toLowerCase().contains(name.toLowerCase()))
                     datas.add(mlist.get(i));
             }
             searchList = datas;
