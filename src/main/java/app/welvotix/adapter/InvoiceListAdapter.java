@@ -151,8 +151,8 @@ public class InvoiceListAdapter extends RecyclerView.Adapter {
             searchList = arrayList;
         } else {
             for (int i = 0; i < arrayList.size(); i++) {
-                // Only the company name is lowercased. The query is matched as given.
-                if (arrayList.get(i).getCompanyName().toLowerCase().contains(text)) {
+                // Both the company name and the query are lowercased.
+                if (arrayList.get(i).getCompanyName().toLowerCase().contains(text.toLowerCase())) {
                     list.add(arrayList.get(i));
                 }
             }
