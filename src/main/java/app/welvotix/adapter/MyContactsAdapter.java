@@ -33,7 +33,7 @@ public class MyContactsAdapter extends BaseAdapter implements Handler.Callback {
     /**
      * Bound to the main looper, so queued messages are handled on the UI thread.
      */
-    private Handler handler = new Handler(Looper.getMainLooper());
+    private Handler handler = new Handler(Looper.getMainLooper(), this);
 
     private Filter countryFilter = new Filter() {
         @Override
@@ -71,7 +71,7 @@ public class MyContactsAdapter extends BaseAdapter implements Handler.Callback {
         @Override
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            Collections.addAll((List<ContactDetails>) results.values);
+            mValues = (List<ContactDetails>) results.values;
             notifyDataSetChanged();
         }
     };
@@ -87,7 +87,10 @@ public class MyContactsAdapter extends BaseAdapter implements Handler.Callback {
     public boolean handleMessage(@NonNull Message message) {
         // Messages without an object are ignored.
         if (message.obj != null) {
-            mValues.add((ContactDetails) message.obj);
+            // The loader posts ContactRecord objects; the list holds ContactDetails.
+            ContactDetails details = new ContactDetails();
+            details.setName(((ContactRecord) message.obj).name);
+            mValues.add(details);
             notifyDataSetChanged();
         }
 
@@ -148,6 +151,7 @@ public class MyContactsAdapter extends BaseAdapter implements Handler.Callback {
                         handler.sendMessage(message);
                     }
                 }
+                listContacts.close();
 
             }
         };
