@@ -82,6 +82,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             NotificationViewHolder notificationViewHolder = (NotificationViewHolder) holder;
             notificationViewHolder.tvNotification.setTag(data);
             notificationViewHolder.parentView.setId(position);
+            notificationViewHolder.tvUpgrade.setVisibility(View.GONE);
             // Payment titles take the subject and body directly and skip the free-plan masking and
             // the subject rules below.
             if (!TextUtils.isEmpty(title) && title.contains("Payment")) {
@@ -184,6 +185,9 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 RequestOptions options = new RequestOptions()
                         .placeholder(R.drawable.ic_account_default);
                 Glide.with(mContext).load(data.getImageUrl()).apply(options).into(notificationViewHolder.imageDisplay);
+            } else {
+                Glide.with(mContext).clear(notificationViewHolder.imageDisplay);
+                notificationViewHolder.imageDisplay.setVisibility(View.GONE);
             }
         } else {
             DueDateReminderHolder dueDateReminderHolder = (DueDateReminderHolder) holder;
