@@ -73,12 +73,12 @@ public class OtherProfileAdapter extends RecyclerView.Adapter<OtherProfileViewho
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
                         // Codes passed to the listener: "1" accept, "2" reject, "3" remove. Remove
-                        // is sent only when the status is exactly "1".
+                        // is sent for any status other than "0".
                         switch (item.getItemId()) {
                             case R.id.editoption:
                                 if (status.equals("0")) {
                                     listener.onRecyclerClick("1", mList.get(position));
-                                } else if (status.equals("1")) {
+                                } else {
                                     listener.onRecyclerClick("3", mList.get(position));
                                 }
                                 break;
