@@ -98,13 +98,18 @@ public class ProductListAdapter extends RecyclerView.Adapter {
         if (viewType == 1)
             return new ProductListViewHolder(LayoutInflater.from(context).inflate(R.layout.row_product_list, parent, false),
                     clickListener);
-        else
-            return null;
+        else {
+            // A null entry gets an empty hidden row, since there is no product to show.
+            ProductListViewHolder placeholder = new ProductListViewHolder(LayoutInflater.from(context).inflate(R.layout.row_product_list, parent, false),
+                    clickListener);
+            placeholder.itemView.setVisibility(View.GONE);
+            return placeholder;
+        }
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        if (holder instanceof ProductListViewHolder) {
+        if (holder instanceof ProductListViewHolder && arrayList.get(position) != null) {
             final ProductListViewHolder productHolder = (ProductListViewHolder) holder;
             Product product = arrayList.get(position);
             productHolder.tvProductName.setText(product.getName());
