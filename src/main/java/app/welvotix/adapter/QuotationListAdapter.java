@@ -165,9 +165,9 @@ public class QuotationListAdapter extends RecyclerView.Adapter {
             // runs again.
             ArrayList<QuotationReq> filteredList = new ArrayList<>();
             for (int i = 0; i < arrayList.size(); i++) {
-                // The company name is lowercased but the query is used as given, so only a
-                // lowercase query can match.
-                if (arrayList.get(i).getCompanyName().toLowerCase().contains(query)) {
+                // The company name and the query are both lowercased, so the match ignores
+                // case.
+                if (arrayList.get(i).getCompanyName().toLowerCase().contains(query.toLowerCase())) {
                     filteredList.add(arrayList.get(i));
                 }
             }
