@@ -92,9 +92,9 @@ class SelectProductAdapter(private val clickListener: IRecyclerClickListener) : 
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             if (s != null && s.isNotEmpty()) {
-                // Empty text stores 0. Text that is not a number, such as ".", makes toFloat
-                // throw.
-                searchList[position].selectedQuantity = s.toString().toFloat()
+                // Empty text stores 0. Text that is not a number, such as ".", also stores
+                // 0.
+                searchList[position].selectedQuantity = s.toString().toFloatOrNull() ?: 0f
             } else searchList[position].selectedQuantity = 0f
         }
 
