@@ -58,12 +58,13 @@ class AccountViewHolder(
         bind.accountNumber.text =
             context.getString(R.string.account_number) + " - " + item.accountNo
         bind.balance.text = context.getString(R.string.bank_balance) + " - " + item.bankBalance
-        // If the date fails to format, only the time line is skipped. The other fields are already
+        // If the date fails to format, only the time line is left empty. The other fields are already
         // set.
         try {
             bind.time.text =
                 context.getString(R.string.last_updated_on) + " - " + Helper.changeDateFormate2(data.createdAt)
         } catch (e: Exception) {
+            bind.time.text = ""
             e.printStackTrace()
         }
 
