@@ -84,7 +84,7 @@ public class CreditorDetailsViewHolder extends RecyclerView.ViewHolder {
                             break;
 
                         case R.id.updateOption:
-                            listener.onRecyclerClick("5", InvoiceHeader.getTag());
+                            listener.onRecyclerClick("2", InvoiceHeader.getTag());
                             break;
 
                         case 10:
@@ -121,6 +121,8 @@ public class CreditorDetailsViewHolder extends RecyclerView.ViewHolder {
             // kept in the field, not in a local.
             if (Double.parseDouble(totalAmount) > 0) {
                 addPayment = itemView.getContext().getString(R.string.update_payment);
+            } else {
+                addPayment = "Add Payment";
             }
 
             String editPurchase;

@@ -520,10 +520,11 @@ public class CreditorProfileActivity extends BaseActivity implements IApiCallbac
             downloadCalled = false;
             paid(creditorData);
         } else if (action.equals("2")) {
-            // Type "1" opens the expense editor and type "2" opens the purchase editor.
+            // Type "1" opens the expense editor; "2" and a payment row's View Invoice ("0") open
+            // the purchase editor.
             if (creditorData.getType().equals("1"))
                 classNmae = CreateExpenseActivity.class;
-            else if (creditorData.getType().equals("2"))
+            else
                 classNmae = CreatePurchaseActivity.class;
             Intent intent = new Intent(this, classNmae);
             intent.putExtra("id", creditorData.getPurchaseNo());
