@@ -74,7 +74,12 @@ public class CreditorRemainingViewHolder extends RecyclerView.ViewHolder {
             double amount = Double.parseDouble(tvUnpaidAmount.getTag().toString());
             String strAmount = charSequence.toString();
             if (!TextUtils.isEmpty(strAmount)) {
-                double editAmount = Double.parseDouble(strAmount);
+                double editAmount;
+                try {
+                    editAmount = Double.parseDouble(strAmount);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // Example: with 500 unpaid, typing 450 reports "450&<date>&<mode>". Typing 600
                 // warns and clears the field, which re-enters here with empty text and shows
                 // "Enter your amount".
@@ -138,6 +143,7 @@ public class CreditorRemainingViewHolder extends RecyclerView.ViewHolder {
                             if (paymnent.after(invoice) || paymnent.equals(invoice)) {
 
                                 tvDatePayment.setText(Helper.getFinalDateValidUpto(i, i1, i2));
+                                clickListener.onRecyclerClick(getAdapterPosition(), etAmount.getText().toString() + "&" + tvDatePayment.getText().toString() + "&" + mode);
                             } else {
                                 showToast("Payment data can't before invoice date");
                             }
@@ -152,7 +158,7 @@ public class CreditorRemainingViewHolder extends RecyclerView.ViewHolder {
                     new InputFilter.LengthFilter(20)
             });
             // show() does not wait for a pick, so this reports the date text as it was before the
-            // dialog. A newly picked date reaches the listener on the next amount edit.
+            // dialog. A newly picked date reaches the listener once it is accepted in onDateSet.
             clickListener.onRecyclerClick(getAdapterPosition(), etAmount.getText().toString() + "&" + tvDatePayment.getText().toString() + "&" + mode);
         }
     }
