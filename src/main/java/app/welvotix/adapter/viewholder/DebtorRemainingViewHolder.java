@@ -99,7 +99,13 @@ public class DebtorRemainingViewHolder extends RecyclerView.ViewHolder {
                 // An amount equal to the unpaid value is accepted. With an unpaid value of 500,
                 // "500" is reported and "500.5" is rejected. Clearing the field fires the watcher
                 // again with empty text, which shows "Enter your amount".
-                if (Double.parseDouble(paymentamt) <= unpaidamt) {
+                double enteredAmt;
+                try {
+                    enteredAmt = Double.parseDouble(paymentamt);
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                if (enteredAmt <= unpaidamt) {
                     clickListener.onRecyclerClick(getAdapterPosition(), charSequence + "&" + tvDatePayment.getText().toString() + "&" + etModeofPayment.getText().toString().trim());
                 } else {
                     showToast(itemView.getContext().getResources().getString(R.string.warning_emount));
@@ -147,9 +153,10 @@ public class DebtorRemainingViewHolder extends RecyclerView.ViewHolder {
                         invoiceDate = Newformat.parse(tvInvoiceDate.getText().toString());
                     } catch (Exception e) {
                     }
-                    if (paymentDate.after(invoiceDate) || paymentDate.equals(invoiceDate))
+                    if (paymentDate.after(invoiceDate) || paymentDate.equals(invoiceDate)) {
                         tvDatePayment.setText(Helper.getFinalDateValidUpto(year, monthOfYear, dayOfMonth));
-                    else
+                        clickListener.onRecyclerClick(getAdapterPosition(), etAmount.getText().toString() + "&" + tvDatePayment.getText().toString() + "&" + mode);
+                    } else
                         showToast("Payment data can't before invoice date");
                     tvDatePayment.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.black));
                 }
@@ -157,7 +164,7 @@ public class DebtorRemainingViewHolder extends RecyclerView.ViewHolder {
             pickerDialog.show();
             etAmount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
             // show() does not block, so this sends the date text shown before the pick. The chosen
-            // date reaches the listener on the next amount edit.
+            // date is reported from onDateSet once it is accepted.
             clickListener.onRecyclerClick(getAdapterPosition(), etAmount.getText().toString() + "&" + tvDatePayment.getText().toString() + "&" + mode);
 
 
