@@ -39,6 +39,8 @@ class GstReportViewHolder(private val context: Context, private val bind : GstRe
 
                 if(data.reason== "--"){
                     bind.description.visibility = View.GONE
+                }else{
+                    bind.description.visibility = View.VISIBLE
                 }
                 bind.description.text = data.reason
 
@@ -48,12 +50,14 @@ class GstReportViewHolder(private val context: Context, private val bind : GstRe
 
         bind.challanNumber.text = context.getString(R.string.challan_no)+" "+data.cpin
 
-        // Status "2" shows download, anything else shows retry. Neither button is hidden here, so
-        // the visibility a recycled view already had carries over.
+        // Status "2" shows download, anything else shows retry. The other button is hidden, so
+        // the visibility a recycled view already had does not carry over.
         if(data.status== "2"){
             bind.download.visibility = View.VISIBLE
+            bind.tryAgain.visibility = View.GONE
         }else{
             bind.tryAgain.visibility = View.VISIBLE
+            bind.download.visibility = View.GONE
         }
 
     }
