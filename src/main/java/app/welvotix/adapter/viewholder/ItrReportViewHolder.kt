@@ -37,16 +37,22 @@ class ItrReportViewHolder(private val context: Context, private val bind : ItrRe
 
             if(data.reason== "--"){
                 bind.description.visibility = View.GONE
+            }else{
+                bind.description.visibility = View.VISIBLE
             }
             bind.description.text = data.reason
 
+        }else{
+            bind.description.text = ""
         }
 
         // Here status is numeric. Only 3 shows download, and every other value shows retry.
         if(data.status!= 3){
             bind.tryAgain.visibility = View.VISIBLE
+            bind.download.visibility = View.GONE
         }else{
             bind.download.visibility = View.VISIBLE
+            bind.tryAgain.visibility = View.GONE
         }
 
 
