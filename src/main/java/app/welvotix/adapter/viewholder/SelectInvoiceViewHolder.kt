@@ -36,11 +36,19 @@ class SelectInvoiceViewHolder(
 
         if (selectedInvoiceList.isNotEmpty()) {
             mUtil.mLog("SANJAY $selectedInvoiceList")
-            if (selectedInvoiceList.contains(data)) bind.checkBox.isChecked = true
+            if (selectedInvoiceList.contains(data)) bind.checkBox.isChecked = true else clearCheck()
         } else {
-            if (data.checked == "checked") bind.checkBox.isChecked = true
+            if (data.checked == "checked") bind.checkBox.isChecked = true else clearCheck()
         }
 
+    }
+
+    // Unticks a recycled row without calling the listener; a row that stays ticked is left as it
+    // is, so its invoice is not added again.
+    private fun clearCheck() {
+        bind.checkBox.setOnCheckedChangeListener(null)
+        bind.checkBox.isChecked = false
+        bind.checkBox.setOnCheckedChangeListener(this)
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
