@@ -21,7 +21,10 @@ class SelectProductHolder(
     private val myCustomEditTextListener: SelectProductAdapter.MyCustomEditTextListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var textListener: TextWatcher? = null
+
     fun setData(product: Product, position: Int, whichProd: String) {
+        binding.quantityEt.removeTextChangedListener(textListener)
         myCustomEditTextListener.updatePosition(position)
         binding.productNameTv.text = product.name
         binding.productDescriptionTv.text =
@@ -73,7 +76,6 @@ class SelectProductHolder(
         }
 
         // The rate watcher is only attached while the rate field has focus
-        var textListener: TextWatcher? = null
         binding.quantityEt.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
                 textListener = binding.quantityEt.doAfterTextChanged { s ->
