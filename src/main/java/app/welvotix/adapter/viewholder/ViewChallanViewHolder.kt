@@ -25,13 +25,19 @@ class ViewChallanViewHolder(private val bind: ContentChallanProductBinding) :
 
         if (!data.description.isNullOrEmpty()) {
             bind.tvProdDiscription.visibility = View.VISIBLE
+        } else {
+            bind.tvProdDiscription.visibility = View.GONE
         }
         if (data.hsn.isNullOrEmpty()) {
             bind.tvProdHsn.visibility = View.GONE
+        } else {
+            bind.tvProdHsn.visibility = View.VISIBLE
         }
         // Hides the quantity when it is null or empty, so the joined text above is not shown.
         if (data.product_quantity.isNullOrEmpty()) {
             bind.tvProductQty.visibility = View.GONE
+        } else {
+            bind.tvProductQty.visibility = View.VISIBLE
         }
     }
 
