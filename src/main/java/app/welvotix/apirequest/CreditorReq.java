@@ -12,7 +12,7 @@ private String purchaseId;
     private String vendorName;
     @SerializedName("type")
     private String type;
-    private String customerName;
+    private transient String customerName;
 
     @Override
     public String getStartDate() {
@@ -40,6 +40,7 @@ private String purchaseId;
 
     @Override
     public void setCustomerName(String customerName) {
+        super.setCustomerName(customerName);
         this.customerName = customerName;
     }
 
