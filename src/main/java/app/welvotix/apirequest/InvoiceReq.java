@@ -819,11 +819,11 @@ private String shipping_name;
     }
 
     /**
-     * Expects party_cash_sale to have been set before this is called. An empty string reads as
+     * May be called whether or not party_cash_sale has been set. A null or empty value reads as
      * "0", and any other value is returned unchanged.
      */
     public String getParty_cash_sale() {
-        if(party_cash_sale.isEmpty()) {
+        if(TextUtils.isEmpty(party_cash_sale)) {
             return "0";
         } else {
             return party_cash_sale;
