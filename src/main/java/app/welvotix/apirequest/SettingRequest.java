@@ -310,14 +310,13 @@ public class SettingRequest extends BaseRequest {
         this.ewayUserName = ewayUserName;
     }
 
-    // Replaces the stored Base64 value with its decoded form before returning it
+    // Returns the decoded form of the stored Base64 value
     public String getEwayPassword() {
 
-        // Decodes the current field value and overwrites it on every call. A second call tries to
-        // decode the already decoded text. Gson reads the field directly, so serializing after a
-        // call sends the decoded value.
+        // Decodes the current field value without changing it, so repeated calls give the same
+        // result and Gson, which reads the field directly, still sends the stored value.
         try {
-            this.ewayPassword = new String(Base64.decode(ewayPassword, Base64.DEFAULT), "UTF-8");
+            return new String(Base64.decode(ewayPassword, Base64.DEFAULT), "UTF-8");
         } catch (Exception e) {
             // A null or non-Base64 value throws here. The field is left as it was and is returned
             // unchanged.
