@@ -36,7 +36,7 @@ public class UserQuotationProduct implements Parcelable {
 
 @SerializedName("created")	@Expose	private String created;
 
-// Read-only fields the quotation screens read; not written to the Parcel.
+// Read-only fields the quotation screens read; also written to the Parcel.
 @SerializedName("product_id")	@Expose	private String productId;
 
 @SerializedName("cess")	@Expose	private String cess;
@@ -57,7 +57,7 @@ public class UserQuotationProduct implements Parcelable {
 
 
     /**
-     * Reads the eleven strings in exactly the order writeToParcel writes them. Adding, removing or
+     * Reads the values in exactly the order writeToParcel writes them. Adding, removing or
      * swapping a field on one side only shifts every later value into the wrong field.
      */
     protected UserQuotationProduct(Parcel in) {
@@ -72,6 +72,15 @@ public class UserQuotationProduct implements Parcelable {
         discount = in.readString();
         discountValue = in.readString();
         created = in.readString();
+        productId = in.readString();
+        cess = in.readString();
+        productUnit = in.readString();
+        discountStatus = in.readString();
+        discountAmount = in.readString();
+        userId = in.readString();
+        companyId = in.readString();
+        barcodeId = in.readString();
+        productDetail = in.readParcelable(Product.class.getClassLoader());
     }
 
     /**
@@ -217,5 +226,14 @@ public class UserQuotationProduct implements Parcelable {
         dest.writeString(discount);
         dest.writeString(discountValue);
         dest.writeString(created);
+        dest.writeString(productId);
+        dest.writeString(cess);
+        dest.writeString(productUnit);
+        dest.writeString(discountStatus);
+        dest.writeString(discountAmount);
+        dest.writeString(userId);
+        dest.writeString(companyId);
+        dest.writeString(barcodeId);
+        dest.writeParcelable(productDetail, flags);
     }
 }
