@@ -549,11 +549,10 @@ public class DebitNoteData {
     }
 
     /**
-     * Takes a String and stores it in otherDetail. getOtherDetails reads otherDetails, so a value
-     * set here does not show up there.
+     * Takes a String and stores it in otherDetails, which getOtherDetails parses on each call.
      */
     public void setOtherDetails(String otherDetail) {
-        this.otherDetail = otherDetail;
+        this.otherDetails = otherDetail;
     }
 
     public void setPaidUnpaid(String paidUnpaid) {
