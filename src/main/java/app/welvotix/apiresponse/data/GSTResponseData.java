@@ -112,42 +112,41 @@ public class GSTResponseData {
      * locality, loc, city, dst, stcd, then pncd. Every part except pncd is followed by ", ".
      */
     public String getAddress2() {
-        // Only parts equal to "" are left out. Objects.equals treats null as unequal to "", so a
-        // null part passes the check and concatenation writes it as the text "null".
+        // Parts that are null or equal to "" are left out; Objects.toString reads a null part as "".
         String address = "";
-        if (!Objects.equals(bno, "")) {
+        if (!Objects.toString(bno, "").isEmpty()) {
             address = address + bno + ", ";
         }
-        if (!Objects.equals(bnm, "")) {
+        if (!Objects.toString(bnm, "").isEmpty()) {
             address = address + bnm + ", ";
         }
-        if (!Objects.equals(flno, "")) {
+        if (!Objects.toString(flno, "").isEmpty()) {
             address = address + flno + ", ";
         }
-        if (!Objects.equals(st, "")) {
+        if (!Objects.toString(st, "").isEmpty()) {
             address = address + st + ", ";
         }
-        if (!Objects.equals(locality, "")) {
+        if (!Objects.toString(locality, "").isEmpty()) {
             address = address + locality + ", ";
         }
-        if (!Objects.equals(loc, "")) {
+        if (!Objects.toString(loc, "").isEmpty()) {
             address = address + loc + ", ";
         }
-        if (!Objects.equals(city, "")) {
+        if (!Objects.toString(city, "").isEmpty()) {
             address = address + city + ", ";
         }
-        if (!Objects.equals(dst, "")) {
+        if (!Objects.toString(dst, "").isEmpty()) {
             address = address + dst + ", ";
         }
         // stcd is inserted as given; no lookup of its value happens here.
-        if (!Objects.equals(stcd, "")) {
+        if (!Objects.toString(stcd, "").isEmpty()) {
             address = address + stcd + ", ";
         }
         // pncd is added with no separator after it. Example: bno "12", st "MG Road", city "Pune",
         // pncd "411001", with the rest "", gives "12, MG Road, Pune, 411001". If pncd is "", the
         // trailing ", " of the last part stays, as in "12, Pune, ". If all parts are "", the
         // result is "".
-        if (!Objects.equals(pncd, "")) {
+        if (!Objects.toString(pncd, "").isEmpty()) {
             address = address.concat(pncd);
         }
         return address;
