@@ -103,7 +103,8 @@ public class GetCompanyData implements Parcelable {
         license = in.readString();
         licenseNumber = in.readString();
         companyLogo = in.readString();
-        // authorizeName, pincode and gstinDigit are neither read here nor written in
+        pincode = in.readString();
+        // authorizeName and gstinDigit are neither read here nor written in
         // writeToParcel, so a copy rebuilt from a Parcel has them null.
         authorizeSignature = in.readString();
         created = in.readString();
@@ -315,6 +316,7 @@ public class GetCompanyData implements Parcelable {
         dest.writeString(license);
         dest.writeString(licenseNumber);
         dest.writeString(companyLogo);
+        dest.writeString(pincode);
         dest.writeString(authorizeSignature);
         dest.writeString(created);
         dest.writeString(business_type);
