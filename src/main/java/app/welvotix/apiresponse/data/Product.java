@@ -185,8 +185,8 @@ public class Product implements Parcelable {
     /**
      * Reads values in exactly the order writeToParcel writes them. A Parcel carries no field
      * names, so adding, removing or reordering a line on only one side shifts every later value
-     * into the wrong field. Fields not listed here (rawMaterailStatus, date, currentQuantity,
-     * created, unitId, unity, unitTitle, importId) come back null after a Parcel round trip.
+     * into the wrong field. Fields not listed here (rawMaterailStatus, unity) come back null
+     * after a Parcel round trip.
      */
     protected Product(Parcel in) {
         this.id = in.readString();
@@ -226,6 +226,12 @@ public class Product implements Parcelable {
         this.manufacturing_date = in.readString();
         this.batch_no = in.readString();
         this.mrp = in.readString();
+        this.currentQuantity = in.readString();
+        this.unitTitle = in.readString();
+        this.unitId = in.readString();
+        this.date = in.readString();
+        this.created = in.readString();
+        this.importId = in.readString();
         // Read last, with readFloat, because writeToParcel writes it last as a float.
         this.selectedQuantity = in.readFloat();
     }
@@ -346,7 +352,7 @@ public class Product implements Parcelable {
     }
 
     public String getDiscountAmount() {
-        if (TextUtils.isEmpty(discountValue))
+        if (TextUtils.isEmpty(discountAmount))
             return "0";
         return discountAmount;
     }
@@ -406,6 +412,12 @@ public class Product implements Parcelable {
         dest.writeString(this.manufacturing_date);
         dest.writeString(this.batch_no);
         dest.writeString(this.mrp);
+        dest.writeString(this.currentQuantity);
+        dest.writeString(this.unitTitle);
+        dest.writeString(this.unitId);
+        dest.writeString(this.date);
+        dest.writeString(this.created);
+        dest.writeString(this.importId);
         // Written last, as a float, to match the readFloat at the end of the constructor.
         dest.writeFloat(this.selectedQuantity);
     }
