@@ -169,6 +169,7 @@ public class PurchaseExpenseData implements Parcelable {
         balanceDue=in.readString();
         paymentMode=in.readString();
         roundAmount = in.readString();
+        reverseCharge = in.readString();
     }
 
     public static final Creator<PurchaseExpenseData> CREATOR = new Creator<PurchaseExpenseData>() {
@@ -411,5 +412,6 @@ public class PurchaseExpenseData implements Parcelable {
         dest.writeString(balanceDue);
         dest.writeString(paymentMode);
         dest.writeString(roundAmount);
+        dest.writeString(reverseCharge);
     }
 }
