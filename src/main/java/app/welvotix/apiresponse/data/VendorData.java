@@ -78,8 +78,8 @@ public class VendorData implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Adding, removing or moving a
-     * field on only one side shifts every later value into the wrong field. pincode is never
-     * written, so an instance rebuilt from a Parcel always has a null pincode.
+     * field on only one side shifts every later value into the wrong field. pincode is written
+     * last as a generic value.
      */
     protected VendorData(Parcel in) {
         id = in.readString();
@@ -100,6 +100,7 @@ public class VendorData implements Parcelable {
         createdAt = in.readString();
         updatedAt = in.readString();
         countryCode = in.readString();
+        pincode = in.readValue(VendorData.class.getClassLoader());
     }
 
     /**
@@ -181,6 +182,7 @@ public class VendorData implements Parcelable {
         parcel.writeString(createdAt);
         parcel.writeString(updatedAt);
         parcel.writeString(countryCode);
+        parcel.writeValue(pincode);
     }
 
     public String getAddress() {
