@@ -133,6 +133,7 @@ public class DBHelper extends DBHandler {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(query, new String[]{product.getUserId(), product.getCompanyId(), product.getId()});
         int count = cursor.getCount();
+        cursor.close();
         if (count > 0) {
             return true;
         }
@@ -179,6 +180,7 @@ public class DBHelper extends DBHandler {
                 AppSharedPreferences.getInstance(mCTX).getCompanyId(), revenueSavedData.getStartDate(), revenueSavedData.getEndDate(),
                 revenueSavedData.getName(), revenueSavedData.getAmount()});
         int count = cursor.getCount();
+        cursor.close();
         if (count > 0) {
             return true;
         }
@@ -224,6 +226,7 @@ public class DBHelper extends DBHandler {
                 AppSharedPreferences.getInstance(mCTX).getCompanyId(), revenueSavedData.getStartDate(), revenueSavedData.getEndDate(),
                 revenueSavedData.getName(), revenueSavedData.getAmount()});
         int count = cursor.getCount();
+        cursor.close();
         if (count > 0) {
             return true;
         }
@@ -249,6 +252,7 @@ public class DBHelper extends DBHandler {
                 list.add(savedData);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -268,6 +272,7 @@ public class DBHelper extends DBHandler {
                 list.add(stateData);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -288,6 +293,7 @@ public class DBHelper extends DBHandler {
                 list.add(savedData);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -301,6 +307,7 @@ public class DBHelper extends DBHandler {
         int count = 0;
         if (cursor != null) {
             count = cursor.getCount();
+            cursor.close();
         }
         return count;
     }
@@ -370,6 +377,7 @@ public class DBHelper extends DBHandler {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(query, new String[]{stateCode});
         int count = cursor.getCount();
+        cursor.close();
 
         return count > 0;
     }
@@ -380,6 +388,7 @@ public class DBHelper extends DBHandler {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(query, new String[]{hsnData.getiD()});
         int count = cursor.getCount();
+        cursor.close();
         if (count > 0) {
             return true;
         }
@@ -762,6 +771,7 @@ public class DBHelper extends DBHandler {
                 products.add(product);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return products;
     }
 }
