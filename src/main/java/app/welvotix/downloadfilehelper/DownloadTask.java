@@ -84,6 +84,7 @@ public class DownloadTask {
     private class DownloadingTask extends AsyncTask<Void, String, Void> {
         File apkStorage = null;
         File outputFile = null;
+        Uri docUri = null;
 
         @Override
         protected void onPreExecute() {
@@ -94,9 +95,8 @@ public class DownloadTask {
         @Override
         protected void onPostExecute(Void result) {
             try {
-                // Appends the file name as one path segment. A tree URI ending in ".../tree/x"
-                // gives ".../tree/x/123.pdf".
-                fileUri = baseDocumentTreeUri.buildUpon().appendPath(DownloadTask.this.downloadFileName).build();
+                // Records the URI of the document created for this download, or null if it failed.
+                fileUri = docUri;
             } catch (Exception e) {
                 e.printStackTrace();
                 // The dialog closes on the main looper 3000 ms after a failure here.
@@ -115,9 +115,12 @@ public class DownloadTask {
 
         @Override
         protected Void doInBackground(Void... arg0) {
+            HttpURLConnection urlConnection = null;
+            FileOutputStream fileOutputStream = null;
+            InputStream input = null;
             try {
                 URL url = new URL(downloadUrl);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
                 urlConnection.connect();
                 // A non-200 status is only logged. For error statuses getInputStream throws, which
@@ -127,8 +130,8 @@ public class DownloadTask {
                             + " " + urlConnection.getResponseMessage());
                 }
                 // The output document is created before any response bytes are read.
-                FileOutputStream fileOutputStream = getFileOutputStream();
-                InputStream input = urlConnection.getInputStream();
+                input = urlConnection.getInputStream();
+                fileOutputStream = getFileOutputStream();
 
                 // isFile points at a stream that is closed before this method returns.
                 isFile = input;
@@ -146,7 +149,12 @@ public class DownloadTask {
                 dialog.dismiss();
                 e.printStackTrace();
                 outputFile = null;
+                docUri = null;
                 Log.d(TAG, "Download Error Exception " + e.getMessage());
+            } finally {
+                try { if (fileOutputStream != null) fileOutputStream.close(); } catch (IOException ignored) { }
+                try { if (input != null) input.close(); } catch (IOException ignored) { }
+                if (urlConnection != null) urlConnection.disconnect();
             }
             return null;
         }
@@ -158,9 +166,10 @@ public class DownloadTask {
         public FileOutputStream getFileOutputStream() {
             try {
                 DocumentFile filefolder = DocumentFile.fromTreeUri(context, baseDocumentTreeUri);
-                DocumentFile doc = filefolder.createFile("pdf/*", DownloadTask.this.downloadFileName);
-                ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(doc.getUri(), "w");
-                FileOutputStream fileOutputStream = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
+                DocumentFile doc = filefolder.createFile("application/pdf", DownloadTask.this.downloadFileName);
+                docUri = doc.getUri();
+                ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(docUri, "w");
+                FileOutputStream fileOutputStream = new ParcelFileDescriptor.AutoCloseOutputStream(parcelFileDescriptor);
                 return fileOutputStream;
             } catch (IOException e) {
                 e.printStackTrace();
