@@ -73,7 +73,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             return bitmap;
         try {
             URL thumbUrl = new URL(url);
-            bitmap = BitmapFactory.decodeStream((InputStream) thumbUrl.getContent());
+            try (InputStream in = (InputStream) thumbUrl.getContent()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -105,6 +107,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         if (message == null)
             return;
+        imageUrl = null;
 
         Log.e("INSTA_NOTIFICATION", "data display " +new Gson().toJson(message.getData()));
         Log.e("INSTA_NOTIFICATION", "notification_display " +new Gson().toJson(message.getNotification()));
@@ -415,8 +418,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private void notificationGeneral(String title, String message1, Intent intent) {
 
-        // imageUrl is a field, so it still holds the value from the last message in this instance
-        // that carried image_url. The download blocks this thread. A null bitmap leaves the big
+        // imageUrl holds the image_url of the current message, or null when it has none.
+        // The download blocks this thread. A null bitmap leaves the big
         // picture empty.
         Bitmap picture_url = getImageFromUrl(imageUrl);
 
@@ -589,7 +592,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         ////Click Action////
         PendingIntent pendingIntent;
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        pendingIntent = PendingIntent.getActivity(this, bundleNotificationId, intent, PendingIntent.FLAG_IMMUTABLE);
+        pendingIntent = PendingIntent.getActivity(this, bundleNotificationId, new Intent(intent), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Bitmap icon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo_color);
 
