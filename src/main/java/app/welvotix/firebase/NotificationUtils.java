@@ -226,7 +226,11 @@ public class NotificationUtils {
             try {
                 URL url = new URL(imageUrl);
                 InputStream open = (InputStream) url.getContent();
-                return BitmapFactory.decodeStream(open);
+                try {
+                    return BitmapFactory.decodeStream(open);
+                } finally {
+                    open.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,10 +249,18 @@ public class NotificationUtils {
         try {
 
             HttpURLConnection connection = (HttpURLConnection) new URL(imageUrl).openConnection();
-            connection.setDoInput(true);
-            connection.connect();
-            InputStream input = connection.getInputStream();
-            return BitmapFactory.decodeStream(input);
+            try {
+                connection.setDoInput(true);
+                connection.connect();
+                InputStream input = connection.getInputStream();
+                try {
+                    return BitmapFactory.decodeStream(input);
+                } finally {
+                    input.close();
+                }
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
