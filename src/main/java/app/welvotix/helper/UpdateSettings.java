@@ -74,9 +74,12 @@ public class UpdateSettings implements IApiCallback {
     }
 
     /**
-     * Only the first entry of the list is read, and an empty list throws here.
+     * Only the first entry of the list is read; an empty or missing list changes nothing.
      */
     private void setDataPermision(List<SubUserdetails> dataList) {
+        if (dataList == null || dataList.isEmpty()) {
+            return;
+        }
 
         preferences.setSalepermission(Helper.permissionCount(dataList.get(0).getSalesView(), dataList.get(0).getSalesAdd(), dataList.get(0).getSalesDelete()));
         preferences.setPurchasePermission(Helper.permissionCount(dataList.get(0).getPurchaseView(), dataList.get(0).getPurchaseAdd(), dataList.get(0).getPurchaseDelete()));
@@ -87,7 +90,7 @@ public class UpdateSettings implements IApiCallback {
         preferences.setCustomerPermission(Helper.permissionCount(dataList.get(0).getCustomerView(), dataList.get(0).getCustomerAdd(), dataList.get(0).getCustomerDelete()));
         preferences.setInventoryPermission(Helper.permissionCount(dataList.get(0).getInventoryView(), dataList.get(0).getInventoryAdd(), dataList.get(0).getInventoryDelete()));
         // Setting access is stored as 1 only for exactly "1"; any other value stores 0.
-        if (dataList.get(0).getSettingAdd().equals(one)) {
+        if (one.equals(dataList.get(0).getSettingAdd())) {
             preferences.setSettingPermission(1);
         } else {
             preferences.setSettingPermission(0);
