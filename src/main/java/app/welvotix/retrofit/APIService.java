@@ -985,7 +985,7 @@ public interface APIService {
                                          @Field("report_delete") String report_delete,
                                          @Field("setting_view") String setting_view,
                                          @Field("setting_add") String setting_add,
-                                         @Field("inventory_delete") String inventory_delete2);
+                                         @Field("setting_delete") String inventory_delete2);
 
     /**
      * JSON counterpart of the form-encoded addEditSubuser, with the same path and reply type.
