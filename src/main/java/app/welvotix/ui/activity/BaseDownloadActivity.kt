@@ -130,6 +130,8 @@ abstract class BaseDownloadActivity : AppCompatActivity() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            c.close()
         }
         return ""
     }
@@ -152,6 +154,8 @@ abstract class BaseDownloadActivity : AppCompatActivity() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            c.close()
         }
         return false
     }
@@ -240,13 +244,15 @@ abstract class BaseDownloadActivity : AppCompatActivity() {
                             while (input.read(buf).also { bytesRead = it } > 0) {
                                 output.write(buf, 0, bytesRead)
                             }
-                            // All pages are reported as written. On an exception the error is only
-                            // logged and no write callback is sent.
+                            // All pages are reported as written. On an exception the error is
+                            // logged and the write is reported as failed.
                             callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
                         } catch (ee: FileNotFoundException) {
                             ee.printStackTrace()
+                            callback.onWriteFailed(ee.message)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            callback.onWriteFailed(e.message)
                         } finally {
                             try {
                                 input?.close()
