@@ -105,6 +105,7 @@ class CompanyProfile : Fragment(), IApiCallback {
 
     override fun onFailure(errorMsg: String?) {
         _binding?.progressBar?.visibility = View.GONE
+        if (_binding != null) Toast.makeText(requireContext(), errorMsg ?: "Unable to load data, please try again", Toast.LENGTH_SHORT).show()
     }
 
     override fun onDestroyView() {
