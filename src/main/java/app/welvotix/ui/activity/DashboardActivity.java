@@ -651,6 +651,20 @@ public class DashboardActivity extends BaseActivity implements BottomNavigationV
     }
 
     @Override
+    protected void onPause() {
+        LocalBroadcastManager.getInstance(DashboardActivity.this).unregisterReceiver(broadcastReceiver);
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dashboardActivity == this) {
+            dashboardActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
