@@ -97,6 +97,7 @@ public class ForgotPasswordActivity extends BaseActivity implements IApiCallback
     @Override
     public void onFailure(String id) {
         progressDialog.dismiss();
+        showSnackBar("Could not send the mail. Please check your connection and try again.");
     }
 
 
