@@ -34,6 +34,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URLEncoder;
 import java.util.Objects;
 
@@ -239,28 +243,30 @@ public class InstaMojoSignupActivity extends BaseActivity implements IApiCallbac
                     File file;
                     String filePath = "";
                     // For a PDF on API level N exactly, the path is read from the DATA column. On
-                    // every other level it is the text after the first ':' in the Uri path. For
-                    // example, "/document/primary:Download/a.pdf" gives "Download/a.pdf". A path
-                    // with no ':' makes arr[1] throw, which the catch below handles.
+                    // every other level the content is copied into the cache directory and the
+                    // path of that copy is used.
                     if (contentType.equals("application/pdf")) {
 
                         file = new File(Objects.requireNonNull(sourceuri.getPath()));//create path from uri
 
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         Cursor cursor = getContentResolver().query(sourceuri, filePathColumn, null, null, null);// pass uri here
-                        cursor.moveToFirst();
-                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        try {
+                            cursor.moveToFirst();
+                            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
 
-                        String file_size = "";
-                        File fileSize = new File(file_size);
-                        iSize = (fileSize.length() / 1024);
+                            String file_size = "";
+                            File fileSize = new File(file_size);
+                            iSize = (fileSize.length() / 1024);
 
-                        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
-                            filePath = cursor.getString(columnIndex);
-                        } else {
-                            // the path part after the ':' separator
-                            String arr[] = file.getPath().split(":");
-                            filePath = arr[1];
+                            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
+                                filePath = cursor.getString(columnIndex);
+                            } else {
+                                // a copy of the picked content in the cache directory
+                                filePath = copyToCache(sourceuri);
+                            }
+                        } finally {
+                            cursor.close();
                         }
                         setFilePath(filePath);
                     }
@@ -286,6 +292,7 @@ public class InstaMojoSignupActivity extends BaseActivity implements IApiCallbac
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                showToast("Image crop failed");
             }
         }
     }
@@ -293,6 +300,19 @@ public class InstaMojoSignupActivity extends BaseActivity implements IApiCallbac
     private void callIntent(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         startActivity(intent);
+    }
+
+    private String copyToCache(Uri uri) throws IOException {
+        File out = new File(getCacheDir(), "doc_" + docType + ".pdf");
+        try (InputStream in = getContentResolver().openInputStream(uri);
+             OutputStream os = new FileOutputStream(out)) {
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) != -1) {
+                os.write(buf, 0, n);
+            }
+        }
+        return out.getPath();
     }
 
     /**
