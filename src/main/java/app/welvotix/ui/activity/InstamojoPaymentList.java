@@ -342,6 +342,7 @@ public class InstamojoPaymentList extends BaseActivity implements IApiCallback, 
             startDate = Helper.getFinalDate(year, month, dayOfMonth);
         } else {
             endDate = Helper.getFinalDate(year, month, dayOfMonth);
+            setDateTimeline();
             getList();
         }
         if (selectDate.equals("1")) {
