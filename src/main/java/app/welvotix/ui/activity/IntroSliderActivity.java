@@ -1,6 +1,7 @@
 package app.welvotix.ui.activity;
 
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -37,7 +38,9 @@ public class IntroSliderActivity extends BaseActivity {
         bindView(getWindow().getDecorView());
         // Page count comes from the icons array. titles, hints and landing_bg need at least as
         // many entries, or indexing by page throws.
-        SLIDE_NUM = getResources().obtainTypedArray(R.array.icons).length();
+        TypedArray icons = getResources().obtainTypedArray(R.array.icons);
+        SLIDE_NUM = icons.length();
+        icons.recycle();
         viewPager.setAdapter(new ViewPagerAdapter(R.array.icons, R.array.titles, R.array.hints));
         ((CirclePageIndicator) findViewById(R.id.indicator)).setViewPager(viewPager);
         // true draws pages in reverse order, so the page to the left is drawn on top.
@@ -121,7 +124,9 @@ public class IntroSliderActivity extends BaseActivity {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            Drawable img = getResources().obtainTypedArray(iconResId).getDrawable(position);
+            TypedArray icons = getResources().obtainTypedArray(iconResId);
+            Drawable img = icons.getDrawable(position);
+            icons.recycle();
 
             String title = getResources().getStringArray(titleArrayResId)[position];
             String hint = getResources().getStringArray(hintArrayResId)[position];
