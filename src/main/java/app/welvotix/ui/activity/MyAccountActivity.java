@@ -43,6 +43,12 @@ public class MyAccountActivity extends BaseActivity implements IApiCallback {
         getAccount();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.tvMaWalletAmount.setText(String.valueOf(preferences.getAmount()));
+    }
+
     private void getAccount() {
         BaseRequest request = new BaseRequest();
         request.setUserId(preferences.getUserId());
