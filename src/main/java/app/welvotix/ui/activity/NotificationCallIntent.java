@@ -268,7 +268,11 @@ public class NotificationCallIntent extends BaseActivity implements IApiCallback
                     profileList.clear();
                     profileList.addAll(mResponse.body().getData());
                     checkForcall();
+                } else {
+                    finish();
                 }
+            } else {
+                finish();
             }
         }
     }
