@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -112,6 +113,10 @@ public class OtherProfileActivity extends BaseActivity implements IApiCallback, 
     @Override
     public void onFailure(String message) {
         progressDialog.dismiss();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        if (mList.isEmpty()) {
+            tvNodata.setVisibility(View.VISIBLE);
+        }
 
     }
 
