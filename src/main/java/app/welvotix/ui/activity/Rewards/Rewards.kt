@@ -121,6 +121,10 @@ class Rewards : BaseActivity(), IApiCallback, RewardAdapter.ItemListener, Reward
                 if (obj.isSuccessful) {
                     obj.body()!!.apply {
                         if (errorCode.equals("0")) {
+                            all.clear()
+                            redeemed.clear()
+                            offers.clear()
+                            expired.clear()
                             all.addAll(this.data)
                             if (all.isEmpty()) {
                                 bind.noData.visibility = View.VISIBLE
