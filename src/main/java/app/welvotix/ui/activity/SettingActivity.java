@@ -823,7 +823,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
             } else {
                 chargeReq.setReverseCharge("0");
             }
-            preferences.setMultiCurrency(chargeReq.getMultiCurrency2());
+            preferences.setReverseCharge(chargeReq.getReverseCharge());
             progressDialog.show();
             ApiCall.getInstance().setSetting(chargeReq, this);
         } else if (buttonView.getId() == R.id.switchOutstandingBalanceDue) {
@@ -835,7 +835,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
             } else {
                 chargeReq.setIsShowOutstandingBalanceDue("0");
             }
-            preferences.setMultiCurrency(chargeReq.getMultiCurrency2());
+            preferences.setOutStandingBalanceDue(chargeReq.getIsShowOutstandingBalanceDue());
             progressDialog.show();
             ApiCall.getInstance().setSetting(chargeReq, this);
         } else if (buttonView.getId() == R.id.switchPreviousBalanceDue) {
@@ -855,7 +855,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
                 } else {
                     chargeReq.setShowPreviewBalanceDue("0");
                 }
-                preferences.setMultiCurrency(chargeReq.getMultiCurrency2());
+                preferences.setShowPreviewBalanceDue(chargeReq.getShowPreviewBalanceDue());
                 progressDialog.show();
                 ApiCall.getInstance().setSetting(chargeReq, this);
 
@@ -1001,6 +1001,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
                 break;
             case R.id.et_bank_details:
                 // Needs settingsData, so it depends on settings having loaded.
+                if (settingsData == null) break;
                 BankDetailsDialog bankDialog = BankDetailsDialog.newInstance(settingsData.getBankName(), settingsData.getBankType());
                 bankDialog.show(getSupportFragmentManager(), fragCallTAG[3]);
                 break;
@@ -1285,8 +1286,10 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
     private void setData(SettingRequest result) {
         // Every settings load also asks for the credit and debit note numbers, with this activity
         // as the callback.
-        getCreditNoteNumber();
-        getDebitNoteNumber();
+        if (result != null) {
+            getCreditNoteNumber();
+            getDebitNoteNumber();
+        }
         String qutNumStatus = "", invPre = "", qutPre = "", purPre = "", cessActive = "", qtyUnitId = "";
         String shippingCharge = "", layout = "", affixSign = "", invoiceNumberStatus = "", creditNoteNumberStatus = "";
         String debitNoteNumberStatus = "", debitNotePrefix = "", creditNotePrefix = "", inventoryStatus = "";
@@ -1539,6 +1542,8 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         final int discountPercetageRadioButtonId = discountPercent.equals("1") ? R.id.radioDiscountPerShow : R.id.radioDiscountPerHide;
         // check() runs before the discount listeners are attached below, so restoring the saved
         // choice on the first load sends no request.
+        discountAmountRadioGroup.setOnCheckedChangeListener(null);
+        discountPercentageRadioGroup.setOnCheckedChangeListener(null);
         discountAmountRadioGroup.check(discountAmountRadioButtonId);
         discountPercentageRadioGroup.check(discountPercetageRadioButtonId);
 
@@ -1546,8 +1551,8 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         switchOutStandingBalanceDue.setChecked(preferences.getOutStandingBalanceDue());
         switchPreviousBalanceDue.setChecked(preferences.getShowPreviewBalanceDue());
         // This switch reads the response directly rather than preferences, so a failed load
-        // (result null) turns it off. The three switches above keep their cached values instead.
-        switchDailySalesNotification.setChecked(result != null && result.getIsSendTotalSale().equals("1"));
+        // (result null) leaves it as it is. The three switches above keep their cached values.
+        if (result != null) switchDailySalesNotification.setChecked(result.getIsSendTotalSale().equals("1"));
 
         // Listeners are attached only after the switches have been set from the loaded values. On
         // the first load, the setChecked calls above therefore do not reach onCheckedChanged,
