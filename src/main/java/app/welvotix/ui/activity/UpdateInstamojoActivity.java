@@ -175,6 +175,9 @@ public class UpdateInstamojoActivity extends BaseActivity implements IApiCallbac
                     openUrl(bankstsUrl);
                 }
                 break;
+            case R.id.iv_close:
+                finish();
+                break;
             default:
                 break;
         }
@@ -430,18 +433,24 @@ public class UpdateInstamojoActivity extends BaseActivity implements IApiCallbac
                     Log.d(TAG, "onActivityResult: path we have " + file.getPath());
                     String[] filePath = {MediaStore.Images.Media.DATA};
                     Cursor c = getContentResolver().query(myUri, filePath, null, null, null);
-                    c.moveToFirst();
-                    int columnIndex = c.getColumnIndex(filePath[0]);
-                    String path1;
-                    // On API 24 the path comes from the MediaStore DATA column. Otherwise it is
-                    // the text after the first colon of the URI path:
-                    // "/document/primary:Download/a.pdf" gives "Download/a.pdf".
-                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
-                        path1 = c.getString(columnIndex);
-                    } else {
-                        path1 = file.getPath().split(":")[1];
+                    try {
+                        c.moveToFirst();
+                        int columnIndex = c.getColumnIndex(filePath[0]);
+                        String path1;
+                        // On API 24 the path comes from the MediaStore DATA column. Otherwise it is
+                        // the text after the first colon of the URI path:
+                        // "/document/primary:Download/a.pdf" gives "Download/a.pdf".
+                        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
+                            path1 = c.getString(columnIndex);
+                        } else {
+                            path1 = file.getPath().split(":")[1];
+                        }
+                        setFilePath(path1);
+                    } finally {
+                        if (c != null) {
+                            c.close();
+                        }
                     }
-                    setFilePath(path1);
                 }
             } catch (Exception e) {
                 Log.d(TAG, "onActivityResult: error " + e.getMessage());
