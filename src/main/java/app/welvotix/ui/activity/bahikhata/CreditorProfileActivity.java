@@ -465,7 +465,7 @@ public class CreditorProfileActivity extends BaseActivity implements IApiCallbac
         Whatsappurl whatsappurl = new Whatsappurl();
         whatsappurl.setUserId(preferences.getUserId());
         whatsappurl.setCompanyId(preferences.getCompanyId());
-        whatsappurl.setAmount(amount);
+        whatsappurl.setAmount(dueAmount.replace("-", ""));
         String linkforUrl = "https://www.ledger.example/statement/" + Helper.convertWhatsurl(whatsappurl);
         // Removes every CR or LF from the link so it stays on one line inside the message.
         linkforUrl = linkforUrl.replaceAll("(?:\\r\\n|\\n\\r|\\n|\\r)", "");
@@ -606,7 +606,7 @@ public class CreditorProfileActivity extends BaseActivity implements IApiCallbac
         MakePaymentDialog paymentDialog = new MakePaymentDialog();
         Bundle bundle = new Bundle();
         bundle.putString("invoiceid", value.getPurchaseNo());
-        bundle.putString("customerName", customerName);
+        bundle.putString("customerName", userName);
         if (value.getType().equals("2")) {
             bundle.putString("type", "purchase");
             bundle.putString("url", "get_paid_purchaseList");
@@ -616,9 +616,6 @@ public class CreditorProfileActivity extends BaseActivity implements IApiCallbac
         }
         paymentDialog.setArguments(bundle);
         paymentDialog.show(getSupportFragmentManager(), "makepayment");
-        // Re-applies the last chosen range. Because the pay action cleared downloadCalled, this
-        // refetches data, or for position 2 opens the From picker again.
-        getData(position);
     }
 
     private void showAlertForPaid(CreditorData item) {
@@ -722,7 +719,7 @@ public class CreditorProfileActivity extends BaseActivity implements IApiCallbac
                     if (!TextUtils.isEmpty(balance))
                         openingAmount = Double.parseDouble(balance);
 
-                    calcaulateAmount(response.body().getData(), balance);
+                    calcaulateAmount(response.body().getData(), String.valueOf(openingAmount));
                     arrayLists.clear();
                     arrayLists.addAll(response.body().getData());
                     adapter.notifyDataSetChanged();
@@ -736,12 +733,13 @@ public class CreditorProfileActivity extends BaseActivity implements IApiCallbac
             Response<CreditorListsResponse> response = (Response<CreditorListsResponse>) responseBody;
             if (response.isSuccessful()) {
                 // If the list comes back empty, subLists keeps its previous value, and setView
-                // still runs with it.
+                // runs with it if there is one.
                 if (!response.body().getData().isEmpty()) {
                     subLists = response.body().getData().get(0);
                 }
 
-                setView();
+                if (subLists != null)
+                    setView();
             }
         }
 
