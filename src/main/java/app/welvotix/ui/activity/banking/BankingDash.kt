@@ -403,6 +403,8 @@ class  BankingDash : BaseActivity(),IApiCallback,View.OnClickListener,Transactio
                             transactions.clear()
                             mapped.clear()
                             unMapped.clear()
+                            mapLoadMore=false
+                            unmapLoadMore=false
                             transactions.addAll(data.body()!!.data)
                             for (i in 0 until transactions.size) {
                                 // Only a mapUnmap of exactly 0 counts as unmapped. A null or any
@@ -532,6 +534,18 @@ class  BankingDash : BaseActivity(),IApiCallback,View.OnClickListener,Transactio
                     data as Response<get_bank_accountsModel>
                     if (data.isSuccessful) {
                         if (data.body()!!.errorCode == "0") {
+                            transactions.clear()
+                            mapped.clear()
+                            unMapped.clear()
+                            mAdapterMapped.setItems(mapped)
+                            mAdapterUnmapped.setItems(unMapped)
+                            if (data.body()!!.data.isEmpty()) {
+                                items.clear()
+                                bind.bankBalance.text = "00"
+                                supportActionBar?.title = ""
+                                supportActionBar?.subtitle = ""
+                                return
+                            }
 
                             // The first account returned becomes the active one, and every later
                             // request uses its id and type.
@@ -605,6 +619,8 @@ class  BankingDash : BaseActivity(),IApiCallback,View.OnClickListener,Transactio
                             progressDialog.dismiss()
                             showToast(data.body()?.errorMsg)
                         }
+                    } else {
+                        progressDialog.dismiss()
                     }
 
                 }
@@ -675,6 +691,8 @@ class  BankingDash : BaseActivity(),IApiCallback,View.OnClickListener,Transactio
 
     override fun onFailure(errorMg: String?) {
         progressDialog.dismiss()
+        isMapLoading=false
+        isUnMapLoading=false
 
     }
 
