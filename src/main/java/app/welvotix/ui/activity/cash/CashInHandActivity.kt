@@ -158,6 +158,8 @@ class CashInHandActivity : BaseActivity(),IApiCallback, AddOpeningBalance.ItemLi
                         if (data.body()?.errorCode.equals("0")) {
                             // clickedPos still points at the row whose delete was confirmed.
                             mAdapter.removeItem(clickedPos)
+                            ApiCall.getInstance().cashOnHandBalance(preferences.userId,
+                                preferences.companyId, startDate, endDate, this)
                         } else {
                             showToast(data.body()?.errorMsg)
                         }
