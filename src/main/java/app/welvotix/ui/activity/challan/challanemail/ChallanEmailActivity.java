@@ -130,12 +130,13 @@ public class ChallanEmailActivity extends BaseActivity implements IApiCallback, 
     }
 
     /**
-     * Only logs the message, so the screen stays open and the user can tap send again.
+     * Logs the message and tells the user, so the screen stays open and the user can tap send again.
      */
     @Override
     public void onFailure(String message) {
         progressDialog.dismiss();
         Log.d(TAG, "onFailure: errror " + message);
+        showToast("Email not sent");
     }
 
     @Override
