@@ -184,7 +184,7 @@ class ChallanListsActivity :  BaseActivity(), IApiCallback, IRecyclerClickListen
                 data as Response<*>
                 if(data.isSuccessful){
                     // Only errorCode "0" adds rows. Other codes and unsuccessful responses leave
-                    // the list and the paging progress bar as they are.
+                    // the list as it is.
                     if((data.body()!! as ChallanListResposnse).errorCode == "0") {
                         val challanResponse = data.body()!! as ChallanListResposnse
 
@@ -193,10 +193,10 @@ class ChallanListsActivity :  BaseActivity(), IApiCallback, IRecyclerClickListen
                         mList.addAll(challanResponse.data)
                         Log.d(TAG,"onSuccess: total size is " + mList.size)
                         adapter!!.notifyDataSetChanged()
-                        adapter!!.setLoaded()
-                        bind.progressBarInvoice.visibility = View.GONE
                     }
                 }
+                adapter!!.setLoaded()
+                bind.progressBarInvoice.visibility = View.GONE
             }
 
 
@@ -301,6 +301,8 @@ class ChallanListsActivity :  BaseActivity(), IApiCallback, IRecyclerClickListen
             val challanRequest = ChallanRequest()
             challanRequest.userId = preferences.userId
             challanRequest.companyId = preferences.companyId
+            challanRequest.offSetValue = "0"
+            challanRequest.limitValue = "10"
             challanRequest.start_date = startDate
             challanRequest.end_date = endDate
             progressDialog.show()
