@@ -605,8 +605,10 @@ class CreateChallan : BaseActivity(), View.OnClickListener, TextWatcher, IApiCal
         bind.deliverTo.setText(data[0].getDeliveryTo())
         bind.deliveryAddress.setText(data[0].getDeliveryAddress())
         bind.pinCode.setText(data[0].getPinCode())
+        bind.transporterGSTIN.removeTextChangedListener(this)
         if (data[0].getTransporterGstin() != null) bind.transporterGSTIN.setText(data[0].getTransporterGstin()
             .toString())
+        bind.transporterGSTIN.addTextChangedListener(this)
         bind.transporterName.setText(data[0].getTransporterName())
         bind.shippingPreference.setText(data[0].getShipingPrefrence())
         bind.vehicleNumber.setText(data[0].getTransporterVehicleNo())
@@ -724,7 +726,7 @@ class CreateChallan : BaseActivity(), View.OnClickListener, TextWatcher, IApiCal
                 val unit = data!!.extras!!["unit"].toString()
                 // When editing, replace items with the same name instead of appending
                 if (!list.isEmpty() && !data!!.getBooleanExtra("add_new", true)) {
-                    for (i in list.indices) {
+                    for (i in list.indices.reversed()) {
                         if (productList != null) {
                             for (j in productList.indices) {
                                 if (productList[j].name == list[i].getName()) {
