@@ -96,14 +96,15 @@ class ViewChallan : BaseActivity(), View.OnClickListener , DeleteConfirmation.It
         bind.shippingDate.text = HtmlCompat.fromHtml(resources.getString(R.string.shipping_date1, Helper.changeDateFormate(obj[0].shipingDate)), HtmlCompat.FROM_HTML_MODE_LEGACY)
         bind.companyName.text = HtmlCompat.fromHtml(resources.getString(R.string.name1, obj[0].companyName), HtmlCompat.FROM_HTML_MODE_LEGACY)
         bind.address.text = HtmlCompat.fromHtml(resources.getString(R.string.returning_address1, obj[0].deliveryAddress, obj[0].pinCode), HtmlCompat.FROM_HTML_MODE_LEGACY)
-        // The GSTIN row is made visible only when a value exists; otherwise it keeps whatever
-        // visibility the layout gives it.
+        // The GSTIN row is made visible only when a value exists; otherwise it is hidden.
         if(obj[0].transporterGstin != null) {
             bind.transporterGSTIN.visibility = View.VISIBLE
             bind.transporterGSTIN.text = HtmlCompat.fromHtml(
                 resources.getString(R.string.transporter_gstin1, obj[0].transporterGstin),
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
+        } else {
+            bind.transporterGSTIN.visibility = View.GONE
         }
         bind.transporterName.text = HtmlCompat.fromHtml(resources.getString(R.string.name1, obj[0].transporterName), HtmlCompat.FROM_HTML_MODE_LEGACY)
         bind.shippingPreference.text = HtmlCompat.fromHtml(resources.getString(R.string.shipping_preference1, obj[0].shipingPrefrence), HtmlCompat.FROM_HTML_MODE_LEGACY)
@@ -149,6 +150,7 @@ class ViewChallan : BaseActivity(), View.OnClickListener , DeleteConfirmation.It
     }
 
     override fun onClick(v: View?) {
+        if (!::obj.isInitialized && v?.id != R.id.edit && v?.id != R.id.back) return
         when (v?.id) {
             R.id.edit -> {
                 intent = Intent(this, CreateChallan::class.java)
