@@ -165,10 +165,11 @@ class ContactList : BaseActivity(), View.OnClickListener, IApiCallback {
     // Contacts whose number already belongs to a customer or vendor are re-added at the end, flagged false
     suspend fun compareAndRemove(removeDuplicated: Set<String>) {
         mUtil.mLog("ALL " + removeDuplicated.size)
+        withContext(Dispatchers.Main) {
         val iterator = removeDuplicated.iterator()
         while (iterator.hasNext()) {
             val e = iterator.next()
-            for (i in 0 until data.size) {
+            for (i in data.size - 1 downTo 0) {
                 if (data[i].number != null) {
                     if (data[i].number.length != 0 && data[i].name != null) {
                         if (data[i].name.length != 0 && e.equals(data[i].number)) {
@@ -188,9 +189,8 @@ class ContactList : BaseActivity(), View.OnClickListener, IApiCallback {
             }
         }
 
-        // The list is rebuilt from the background thread, so the adapter swap and hiding the
-        // progress bar must run on the main thread.
-        withContext(Dispatchers.Main) {
+        // The list is rebuilt on the main thread, where the adapter swap and hiding the
+        // progress bar also run.
             adapter = ContactListAdapter(this@ContactList, data, flag, isCalled)
             bind.recycler.adapter = adapter
             // This is the only place the progress bar is hidden, so it stays visible until both
@@ -325,7 +325,7 @@ class ContactList : BaseActivity(), View.OnClickListener, IApiCallback {
                 CommonDataKinds.Phone.CONTENT_URI, null, null, null,
                 null
             )
-            data.clear()
+            val read = ArrayList<contactModel>()
             var name = ""
             var phoneNumber = ""
             while (phones!!.moveToNext()) {
@@ -357,12 +357,17 @@ class ContactList : BaseActivity(), View.OnClickListener, IApiCallback {
                 }
                 // A row is kept when either the name or the number is non-empty.
                 if (name.isNotEmpty() || phoneNumber.length > 0) {
-                    data.add(contactModel(phoneNumber, name, true))
+                    read.add(contactModel(phoneNumber, name, true))
                 }
 
             }
 
             phones.close()
+            runOnUiThread {
+                data.clear()
+                data.addAll(read)
+                adapter?.notifyDataSetChanged()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
