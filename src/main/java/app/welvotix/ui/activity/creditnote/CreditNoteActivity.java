@@ -180,6 +180,9 @@ public class CreditNoteActivity extends BaseActivity implements CreateInvoiceCon
     private ArrayList<String> dueTermList = new ArrayList<>();
     private String shippingcharge = "";
     private String tdsAmount = "";
+    private String shippingBase = "";
+    private String tdsBase = "";
+    private boolean gstinTrimAttached = false;
     private ArrayList<Product> prodList = new ArrayList<>();
     /**
      * -1 means no edit is pending; otherwise it is the row that the edited product returns to.
@@ -409,6 +412,7 @@ public class CreditNoteActivity extends BaseActivity implements CreateInvoiceCon
                 // Keeps the raw text in shippingcharge because updateTds and validation read it.
                 // An empty field hides the shipping label and counts as 0.
                 shippingcharge = s.toString();
+                shippingBase = shippingcharge.trim().length() > 0 ? currencyFragment.getMultiValue(String.valueOf(Helper.getDoublevalue(shippingcharge))) : "";
                 if (shippingcharge.trim().length() > 0) {
                     shippingchargeamount = Helper.getDoublevalue(shippingcharge);
                     updateValue();
@@ -436,6 +440,7 @@ public class CreditNoteActivity extends BaseActivity implements CreateInvoiceCon
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 tdsAmount = s.toString();
+                tdsBase = tdsAmount.trim().length() > 0 ? currencyFragment.getMultiValue(String.valueOf(Helper.getDoublevalue(tdsAmount))) : "";
 
                 if (tdsAmount.trim().length() > 0) {
                     tdsAmounts = Helper.getDoublevalue(tdsAmount);
@@ -862,8 +867,8 @@ public class CreditNoteActivity extends BaseActivity implements CreateInvoiceCon
     }
 
     /**
-     * Resets all totals to zero and hides the tax, cess and shipping lines. Each call also
-     * attaches another GSTIN trimming watcher.
+     * Resets all totals to zero and hides the tax, cess and shipping lines. The first call also
+     * attaches the GSTIN trimming watcher.
      */
     @Override
     public void setZeroValue() {
@@ -878,21 +883,24 @@ public class CreditNoteActivity extends BaseActivity implements CreateInvoiceCon
         tvTotal.setText(getString(R.string.total, zero));
         tvTDS.setText(getString(R.string.tds, zero));
 
-        etCompanyGstin.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            }
+        if (!gstinTrimAttached) {
+            gstinTrimAttached = true;
+            etCompanyGstin.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                }
 
-            @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                /*Remove the leading trailing spaces and double spaces inside gst number*/
-                Helper.trimText(etCompanyGstin);
-            }
+                @Override
+                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    /*Remove the leading trailing spaces and double spaces inside gst number*/
+                    Helper.trimText(etCompanyGstin);
+                }
 
-            @Override
-            public void afterTextChanged(Editable editable) {
-            }
-        });
+                @Override
+                public void afterTextChanged(Editable editable) {
+                }
+            });
+        }
 
         tvIgst.setVisibility(View.GONE);
         tvCgst.setVisibility(View.GONE);
@@ -1076,7 +1084,7 @@ public class CreditNoteActivity extends BaseActivity implements CreateInvoiceCon
                         presenter.addNewProductDetail(prod);
                     }
                 } else {
-                    boolean isProductNew = true;
+                    List<Product> unmatched = new ArrayList<>(prodList);
                     for (int j = 0; j < this.prodList.size(); j++) {
                         for (int i = 0; i < prodList.size(); i++) {
                             Product prodList_product = prodList.get(i);
@@ -1085,19 +1093,17 @@ public class CreditNoteActivity extends BaseActivity implements CreateInvoiceCon
                                 // new quantity into the returned product, then replaces the old
                                 // row.
                                 float quantity = Float.parseFloat(prodList_product.getProductType());
-                                quantity += Integer.parseInt(this.prodList.get(j).getProductType());
+                                quantity += Float.parseFloat(this.prodList.get(j).getProductType());
                                 prodList_product.setProductType(String.valueOf(quantity));
                                 presenter.removeProduct(j);
                                 presenter.addNewProductDetail(prodList_product);
-                                isProductNew = false;
+                                unmatched.remove(prodList_product);
                                 break;
                             }
                         }
                     }
-                    if (isProductNew) {
-                        for (Product prod : prodList) {
-                            presenter.addNewProductDetail(prod);
-                        }
+                    for (Product prod : unmatched) {
+                        presenter.addNewProductDetail(prod);
                     }
                 }
             } else if (requestCode == GET_SCANNED_PRODUCT_CODE) {
@@ -1257,10 +1263,10 @@ public class CreditNoteActivity extends BaseActivity implements CreateInvoiceCon
         for (int i = 0; i < prodlist.size(); i++) {
             presenter.addNewProductDetail(prodlist.get(i));
         }
-        // Re-converts shipping and TDS text into the current currency; each setText also fires its
-        // watcher.
-        edtShippingCharge.setText(currencyFragment.getDivValue(edtShippingCharge.getText().toString()));
-        etTdsInput.setText(currencyFragment.getDivValue(etTdsInput.getText().toString()));
+        // Converts the stored base shipping and TDS amounts into the current currency; each
+        // setText also fires its watcher.
+        edtShippingCharge.setText(currencyFragment.getDivValue(shippingBase));
+        etTdsInput.setText(currencyFragment.getDivValue(tdsBase));
     }
 
     /**
@@ -1462,7 +1468,7 @@ public class CreditNoteActivity extends BaseActivity implements CreateInvoiceCon
                     subTotalWithTax = (pro.selectedQuantity * Helper.getDoublevalue(pRate)) - Double.parseDouble(pro.getDiscountValue());
                     discountAmt = !TextUtils.isEmpty(pro.getDiscountAmount()) && Helper.getDoublevalue(pro.getDiscountAmount()) != 0 ? Double.parseDouble(pro.getDiscountAmount()) : Double.parseDouble(pro.getDiscountValue());
                     if (!TextUtils.isEmpty(pro.getDiscountStatus()) && pro.getDiscountStatus().equals("1")) {
-                        discountAmt = (discountAmt * subTotalWithTax) / 100;
+                        discountAmt = (discountAmt * (pro.selectedQuantity * Helper.getDoublevalue(pRate))) / 100;
                     }
                 }
             }
@@ -1487,6 +1493,8 @@ public class CreditNoteActivity extends BaseActivity implements CreateInvoiceCon
             double reverseCharge = Double.parseDouble(taxRate);
             if (discount > 0) {
                 tvDiscount.setText(getString(R.string.discount_multi, symbol, Helper.formatDoubleValue(discount)));
+                tvDiscount.setVisibility(View.VISIBLE);
+                lineDiscount.setVisibility(View.VISIBLE);
             } else {
                 tvDiscount.setText(getString(R.string.discount_multi, symbol, Helper.formatDoubleValue(0.0)));
                 tvDiscount.setVisibility(View.GONE);
@@ -1781,8 +1789,8 @@ public class CreditNoteActivity extends BaseActivity implements CreateInvoiceCon
      */
     private void setCreditNoteData(CreditNoteData creditNoteData) {
         switchReverseCharge.setChecked(creditNoteData.getReverseCharge().equals("Y"));
-        String symbol = currencyFragment.getCurrencySymbole();
         currencyFragment.setEditData(creditNoteData.getCurrencyType(), creditNoteData.getCurrencyRate());
+        String symbol = currencyFragment.getCurrencySymbole();
         try {
             CustomerData customerData = new CustomerData();
 
