@@ -137,7 +137,7 @@ public class CreditNoteEmailActivity extends BaseActivity implements IApiCallbac
         EmailParamReq sendReq = new EmailParamReq();
         sendReq.setUserId(preferences.getUserId());
         sendReq.setCompanyId(preferences.getCompanyId());
-        sendReq.setInvoice_id("455");
+        sendReq.setInvoice_id(invoiceId);
         sendReq.setCustomerName(customername);
         Log.d(TAG, "getEmailDetails: "+new Gson().toJson(sendReq));
         ApiCall.getInstance().getEmailParams(sendReq, this);
@@ -155,9 +155,9 @@ public class CreditNoteEmailActivity extends BaseActivity implements IApiCallbac
         if (from.equals("email_sent")) {
             retrofit2.Response<BaseResponse> response = (Response<BaseResponse>) object;
             if (response.isSuccessful()) {
-                // The sent dialog appears on any HTTP success, whatever the error code.
-                presenter.animation();
+                // The sent dialog appears only when the error code is "0".
                 if (response.body().getErrorCode().equals("0")) {
+                   presenter.animation();
                    Log.d("dataemail","status "+ response.body().getData());
                 }
             }
@@ -165,15 +165,14 @@ public class CreditNoteEmailActivity extends BaseActivity implements IApiCallbac
         if (from.equals("email_param")){
             Response<EmailParamsResponse> response = (Response<EmailParamsResponse>)object;
             if(response.isSuccessful()){
-                if (response.body().getErrorCode().equals("0")){
+                if (response.body().getErrorCode().equals("0") && !response.body().getData().isEmpty()){
                 Log.d(TAG, "onSuccess: "+new Gson().toJson(response.body().getData()));
-                // Only the first data entry is used. An empty list throws
-                // IndexOutOfBoundsException.
+                // Only the first data entry is used. An empty list leaves the fields blank.
                 preFromEmail = response.body().getData().get(0).getFrom_email();
                 emailTo = response.body().getData().get(0).getTo_email();
                 customerName = response.body().getData().get(0).getCompany_name();
-                // Runs only when the error code is "0". Otherwise the fields stay blank for manual
-                // entry.
+                // Runs only when the error code is "0" and data is present. Otherwise the fields
+                // stay blank for manual entry.
                 presenter.setView();
                 }
             }
@@ -182,9 +181,10 @@ public class CreditNoteEmailActivity extends BaseActivity implements IApiCallbac
 
     @Override
     public void onFailure(String errorMessage) {
-        // Failure is only logged. The form stays editable with whatever was pre-filled.
+        // Failure is logged and shown. The form stays editable with whatever was pre-filled.
         progressDialog.dismiss();
       Log.d(TAG, "onFailure: errror "+errorMessage);
+        showToast(errorMessage);
     }
 
     @Override
