@@ -179,7 +179,9 @@ public class CreditNoteViewActivity extends BaseActivity implements ViewPdfActiv
                     callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
 
                 } catch (FileNotFoundException ee) {
+                    callback.onWriteFailed(ee.getMessage());
                 } catch (Exception e) {
+                    callback.onWriteFailed(e.getMessage());
                 } finally {
                     try {
                         if (input != null) {
@@ -321,6 +323,7 @@ public class CreditNoteViewActivity extends BaseActivity implements ViewPdfActiv
             case R.id.li_view_pdf:
                 type = "2";
                 pdfTitle = "";
+                printOption = "1";
                 presenter.downloadPdf();
                 break;
             case R.id.li_print:
@@ -903,9 +906,17 @@ public class CreditNoteViewActivity extends BaseActivity implements ViewPdfActiv
         for (int i = 0; i < customerList.size(); i++) {
 
             Product product = customerList.get(i);
-            totalPrice = Double.parseDouble(product.getProductType()) * Double.parseDouble(product.getProductRate()) - Double.parseDouble(product.getDiscountValue());
+            double lineTotal = Double.parseDouble(product.getProductType()) * Double.parseDouble(product.getProductRate());
+            double lineDiscount = 0;
+            if (!TextUtils.isEmpty(product.getDiscountValue()) && one.equals(product.getDiscount())) {
+                lineDiscount = !TextUtils.isEmpty(product.getDiscountAmount()) && Helper.getDoublevalue(product.getDiscountAmount()) != 0 ? Double.parseDouble(product.getDiscountAmount()) : Double.parseDouble(product.getDiscountValue());
+                if (!TextUtils.isEmpty(product.getDiscountStatus()) && product.getDiscountStatus().equals("1")) {
+                    lineDiscount = lineDiscount * lineTotal / 100;
+                }
+            }
+            totalPrice = lineTotal - lineDiscount;
 
-            discountSum = discountSum + (Double.parseDouble(product.getDiscountValue()));
+            discountSum = discountSum + lineDiscount;
             subTotalSum = subTotalSum + (totalPrice);
             String tax = product.getTaxRate();
 
@@ -971,7 +982,7 @@ public class CreditNoteViewActivity extends BaseActivity implements ViewPdfActiv
                     // Tax-included totals take price × rate / (100 + rate) from each line, so 1180
                     // at 18% adds 180.
                     taxSum = taxSum + ((Double.parseDouble(tax) * totalPrice) / (100.00 + taxValue));
-                    if (supplyCode.equals(companyGstin)) {
+                    if (supplyCode != null && supplyCode.equals(companyGstin)) {
 
                         // Both halves are rounded through formatDoubleValue before use, so the
                         // subtotal below is the line sum minus the rounded halves. For example,
