@@ -146,11 +146,12 @@ public class CustomerListActivity extends BaseActivity implements IApiCallback, 
                 recyclerView.setLayoutManager(mLayoutManager);
 
                 /// setting adapter
-                if (count == 0) {
+                if (searchedName.isEmpty()) {
                     adapter = new CustomerListAdapter(CustomerListActivity.this, listData, CustomerListActivity.this, recyclerView);
                 } else {
                     adapter = new CustomerListAdapter(CustomerListActivity.this, searchResult, CustomerListActivity.this, recyclerView);
                 }
+                registerNoDataObserver();
                 recyclerView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             }
@@ -239,6 +240,16 @@ public class CustomerListActivity extends BaseActivity implements IApiCallback, 
         }
     }
 
+    private void registerNoDataObserver() {
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                super.onChanged();
+                tvNoData.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+            }
+        });
+    }
+
     private void setRecycleView() {
         // use a linear layout manager
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
@@ -302,7 +313,8 @@ public class CustomerListActivity extends BaseActivity implements IApiCallback, 
                     } catch (Exception e) {
                     }
 
-                    adapter.notifyDataSetChanged();
+                    search.setText(search.getText());
+                    search.setSelection(search.length());
                     adapter.setOnLoaded();
                     progressBar.setVisibility(View.INVISIBLE);
                 }
