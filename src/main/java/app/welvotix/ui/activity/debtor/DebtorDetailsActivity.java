@@ -63,10 +63,12 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import retrofit2.Response;
@@ -363,7 +365,8 @@ public class DebtorDetailsActivity extends BaseActivity implements IApiCallback,
         if (calledMethod.equals("updated_amount")) {
             Response<EmailSentResponse> responseBody = (Response<EmailSentResponse>) object;
             if (responseBody.isSuccessful()) {
-                alert.dismiss();
+                if (alert != null)
+                    alert.dismiss();
                 showMSg(responseBody.body().getErrorMsg());
             }
         }
@@ -454,7 +457,7 @@ public class DebtorDetailsActivity extends BaseActivity implements IApiCallback,
                     }
                 }
             }
-            DecimalFormat decimalFormat = new DecimalFormat("0.00");
+            DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             // The balance is stored as text with exactly two decimals. The next row parses it
             // back, so every row except the first depends on this string.
             debtorDataList1.get(i).setDueBalance(decimalFormat.format(total));
