@@ -73,10 +73,12 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import retrofit2.Response;
@@ -236,8 +238,9 @@ public class DebtorProfileActivity extends BaseActivity implements IApiCallback,
         } else {
             tvAmountTitle.setText(getResources().getString(R.string.you_will_receive));
             floatingActionMenu.setVisibility(View.VISIBLE);
+            findViewById(R.id.shareTv).setVisibility(View.VISIBLE);
         }
-        tvAmount.setText(getResources().getString(R.string.rs1, String.format("%.2f", Double.parseDouble(amount.replace("-", "")))));
+        tvAmount.setText(getResources().getString(R.string.rs1, String.format("%.2f", TextUtils.isEmpty(amount) ? 0 : Double.parseDouble(amount.replace("-", "")))));
     }
 
 
@@ -392,6 +395,7 @@ public class DebtorProfileActivity extends BaseActivity implements IApiCallback,
                 }
             }
         });
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -554,7 +558,7 @@ public class DebtorProfileActivity extends BaseActivity implements IApiCallback,
                     }
                 }
             }
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             // The next pass parses this string back with Double.parseDouble, so the format must
             // stay one that method accepts.
             arrayListPaid.get(i).setDueBalance(String.valueOf(df.format(currentBalance)));
@@ -830,6 +834,7 @@ public class DebtorProfileActivity extends BaseActivity implements IApiCallback,
             e.printStackTrace();
             Log.d(TAG, "OnClickShare: " + e.getMessage());
             Log.d(TAG, "OnClickShare: " + e.getCause());
+            showToast("Unable to share");
         }
     }
 
