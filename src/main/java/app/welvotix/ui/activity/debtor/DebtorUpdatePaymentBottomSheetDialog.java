@@ -158,9 +158,9 @@ public class DebtorUpdatePaymentBottomSheetDialog extends BaseBottomSheetDialogF
         newPaidAmount.setText(getString(R.string.rs1, creditorData.getTotal()));
         DecimalFormat format = new DecimalFormat("0.00");
         newPaidTillDate.setText(getString(R.string.rs1, String.format("%s", format.format(creditorData.getPaidTillDate()))));
-        // Same balance rule as the debtor sheet. The total text must parse as a number here
-        // because it is not checked for empty first.
-        newDueBalance.setText(getString(R.string.rs1,format.format(Double.parseDouble(creditorData.getTotal()) - creditorData.getPaidTillDate() - debitNoteAmount)));
+        // Same balance rule as the debtor sheet. An empty total counts as 0.
+        double total = TextUtils.isEmpty(creditorData.getTotal()) ? 0.00 : Double.parseDouble(creditorData.getTotal());
+        newDueBalance.setText(getString(R.string.rs1,format.format(total - creditorData.getPaidTillDate() - debitNoteAmount)));
         tvDebitCredit.setText(getString(R.string.rs1, String.format("%s", format.format(debitNoteAmount))));
         etAmount.setText(String.valueOf(creditorData.getPaidAmount()));
         etAmount.setSelection(etAmount.getText().toString().length());
