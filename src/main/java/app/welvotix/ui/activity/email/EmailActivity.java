@@ -290,11 +290,10 @@ public class EmailActivity extends BaseActivity implements IApiCallback, EmailCo
         if (tag.equals("email_sent")) {
             Response<EmailSentResponse> response = (Response<EmailSentResponse>) object;
             if (response.isSuccessful()) {
-                // The confirmation dialog shows on any HTTP success; errorCode only decides
-                // whether the returned data is logged.
-                presenter.callAnimation();
+                // The confirmation dialog shows only when errorCode is "0".
                 if ((response.body()).getErrorCode().equals("0")) {
                     Log.d(TAG, "status " + (response.body()).getData());
+                    presenter.callAnimation();
                 }
             } else {
                 Log.d("dataemail", "status " + response.code());
@@ -316,9 +315,9 @@ public class EmailActivity extends BaseActivity implements IApiCallback, EmailCo
             etEmailBody.setText(getResources().getString(R.string.email_Body_porder, customerName, companyName));
         } else if (emailFrom.equals("viewChallan")) {
             // The challan subject and body are built inline rather than from string resources, and
-            // the greeting uses companyName.
+            // the greeting uses customerName.
             etSubject.setText("Delivery Challan No. " + invoiceId + " from " + companyName);
-            etEmailBody.setText("Dear " + companyName + " ,\nWe have generated Delivery Challan against Invoice No. " + invoiceId + "\n\nThanks for your business!\n\nWarm Regards\n" + preferences.getCompanyName());
+            etEmailBody.setText("Dear " + customerName + " ,\nWe have generated Delivery Challan against Invoice No. " + invoiceId + "\n\nThanks for your business!\n\nWarm Regards\n" + preferences.getCompanyName());
         } else {
             etSubject.setText(getResources().getString(R.string.email_subject, invoiceId, companyName));
             etEmailBody.setText(getResources().getString(R.string.email_Body, customerName, companyName));
