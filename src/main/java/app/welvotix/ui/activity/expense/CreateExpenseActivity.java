@@ -520,11 +520,11 @@ public class CreateExpenseActivity extends BaseActivity implements IApiCallback,
                 igstAmt = 0.0,
                 total = 0.0;
         Log.d("calcaluteprice", " amt " + expenseStr + " rate " + gstStr);
-        if (!TextUtils.isEmpty(expenseStr)) {
+        if (!TextUtils.isEmpty(expenseStr) && !expenseStr.equals(".")) {
             total += Double.parseDouble(expenseStr);
             expenseAmt = Double.parseDouble(expenseStr);
         }
-        if (!TextUtils.isEmpty(cessAmt)) {
+        if (!TextUtils.isEmpty(cessAmt) && !cessAmt.trim().equals(".")) {
             total += Double.parseDouble(cessAmt);
         }
         gstAmt += expenseAmt * (TextUtils.isEmpty(gstStr) ? 0 : Double.valueOf(gstStr)) / 100.0;
@@ -642,7 +642,7 @@ public class CreateExpenseActivity extends BaseActivity implements IApiCallback,
 
                     expenseReq.setUserId(preferences.getUserId());
                     expenseReq.setAmountReceived(getReceivedAmount());
-                    expenseReq.setPaymentMode(spModeofPayment.getSelectedItem().toString());
+                    expenseReq.setPaymentMode(spModeofPayment.getSelectedItem() == null ? "" : spModeofPayment.getSelectedItem().toString());
                     expenseReq.setBalanceDue(getDueBalance());
                     expenseReq.setNatureOfExpense(natureoExpense);
                     expenseReq.setExpenseAmount(String.format("%.02f", Double.parseDouble(expenseAmount)));
@@ -898,7 +898,7 @@ public class CreateExpenseActivity extends BaseActivity implements IApiCallback,
         etVendorInvoiceId.setText(data.getVendor_invoiceid());
         etVendorInvoiceId.setSelection(etVendorInvoiceId.getText().toString().length());
         etNatureOfExpanse.setText(data.getName());
-        etExpenseAmount.setText(String.format("%.02f", Double.parseDouble(data.getAmount())));
+        etExpenseAmount.setText(String.format(Locale.ENGLISH, "%.02f", Double.parseDouble(data.getAmount())));
         etVendorName.setText(data.getVendor());
         etHsnCode.setText(data.getHsnCode());
         // Prefers the stored total. If it is empty, the total is rebuilt from the amount, cess and
