@@ -390,6 +390,9 @@ public class InventoryListActivity extends BaseActivity implements IApiCallback,
     @Override
     public void onFailure(String apiName) {
         progressDialog.dismiss();
+        if (progressBar.getVisibility() == View.VISIBLE && offset >= limit)
+            offset -= limit;
+        progressBar.setVisibility(View.GONE);
         if (alert != null)
             alert.dismiss();
     }
@@ -407,6 +410,12 @@ public class InventoryListActivity extends BaseActivity implements IApiCallback,
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
     @Override
