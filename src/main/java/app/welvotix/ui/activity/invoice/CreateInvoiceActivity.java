@@ -130,6 +130,9 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
   private TextView tvShippingCharge;
   private String shippingcharge = "";
   private String tdsAmount = "";
+  private String shippingBase = "";
+  private String tdsBase = "";
+  private String receivedBase = "";
   private View viewPlaceSupply;
   private TextView tvTDS, tvTotal, moreDetails, tvDiscount, tvInvoicePOrderDate;
   private FloatingActionButton fab_note, fabSelectCompany, fabAddProduct, fabDeleteCompany, fabScan, Banking_arrow;
@@ -179,6 +182,7 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
   private double igstTax = 0.0;
   private CurrencyFragment currencyFragment;
   private String footer = "";
+  private boolean gstinTrimWatcherAdded = false;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -311,6 +315,7 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
         // An empty shipping field counts as zero and hides the shipping line. TDS is re-read from
         // its last typed text so both adjustments stay current.
         shippingcharge = charSequence.toString();
+        shippingBase = shippingcharge.trim().length() > 0 ? currencyFragment.getMultiValue(String.valueOf(Helper.getDoublevalue(shippingcharge))) : "";
         if (shippingcharge.trim().length() > 0) {
           shippingchargeamount = Helper.getDoublevalue(shippingcharge);
           updateValue();
@@ -418,6 +423,7 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
         // An empty TDS field counts as zero and hides the TDS line. Shipping is re-read from its
         // last typed text.
         tdsAmount = s.toString();
+        tdsBase = tdsAmount.trim().length() > 0 ? currencyFragment.getMultiValue(String.valueOf(Helper.getDoublevalue(tdsAmount))) : "";
         if (tdsAmount.trim().length() > 0) {
           tdsAmounts = Helper.getDoublevalue(tdsAmount);
           updateValue();
@@ -446,6 +452,7 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         recievedAmount = Helper.getDoublevalue(s.toString());
+        receivedBase = s.toString().trim().length() > 0 ? currencyFragment.getMultiValue(String.valueOf(recievedAmount)) : "";
         updateValue();
       }
 
@@ -1020,8 +1027,8 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
   }
 
   /**
-   * Shows zero in every footer line and hides the tax lines. Each call adds another watcher that
-   * trims the GSTIN field.
+   * Shows zero in every footer line and hides the tax lines. Only the first call adds the watcher
+   * that trims the GSTIN field.
    */
   @Override
   public void setZeroValue() {
@@ -1035,6 +1042,8 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
     tvDiscount.setText(getString(R.string.discount, zero));
     tvTotal.setText(getString(R.string.total, zero));
     tvTDS.setText(getString(R.string.tds, zero));
+    if (!gstinTrimWatcherAdded) {
+    gstinTrimWatcherAdded = true;
     etCompanyGstin.addTextChangedListener(new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1051,6 +1060,7 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
 
       }
     });
+    }
     tvIgst.setVisibility(View.GONE);
     tvCgst.setVisibility(View.GONE);
     tvSgst.setVisibility(View.GONE);
@@ -1224,16 +1234,18 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
           boolean isAdd = data.getBooleanExtra("add_new", true);
           boolean isNew = true;
           if (!isAdd) {
-            for (int i = 0; i < prodList.size(); i++) {
+            for (int i = prodList.size() - 1; i >= 0; i--) {
               for (int j = 0; j < productList.size(); j++) {
                 Product product = productList.get(j);
                 if (product.getName().equals(prodList.get(i).getName())) {
                   Log.i("DEVLOG", "onActivityResult: index :: " + i);
 
                   productList.get(j).setProductType(String.valueOf(product.selectedQuantity + prodList.get(i).selectedQuantity));
+                  productList.get(j).selectedQuantity = product.selectedQuantity + prodList.get(i).selectedQuantity;
                   presenter.removeProduct(i);
                   presenter.addNewProductDetail(productList.get(j));
                   isNew = false;
+                  break;
                 }
               }
             }
@@ -1410,15 +1422,17 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
     List<Product> tempList = new ArrayList<>();
     tempList.addAll(prodList);
     prodList.clear();
+    nameList.clear();
+    qtyList.clear();
     liAddNewProduct.removeAllViews();
     for (int i = 0; i < tempList.size(); i++) {
       presenter.addNewProductDetail(tempList.get(i));
     }
-    // The three amount inputs go through the same conversion as product rates, so they stay in the
-    // current currency.
-    edtShippingCharge.setText(currencyFragment.getDivValue(edtShippingCharge.getText().toString()));
-    etTdsInput.setText(currencyFragment.getDivValue(etTdsInput.getText().toString()));
-    etReceivedAmount.setText(currencyFragment.getDivValue(etReceivedAmount.getText().toString()));
+    // The three amount inputs are converted from their stored base amounts with the same conversion
+    // as product rates, so they stay in the current currency.
+    edtShippingCharge.setText(currencyFragment.getDivValue(shippingBase));
+    etTdsInput.setText(currencyFragment.getDivValue(tdsBase));
+    etReceivedAmount.setText(currencyFragment.getDivValue(receivedBase));
   }
 
   /**
@@ -1491,6 +1505,8 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
           discount = Helper.getDoublevalue(product.getDiscountValue());
         }
         if (!TextUtils.isEmpty(product.getDiscountStatus()) && product.getDiscountStatus().equals("1")) {
+          if (TextUtils.isEmpty(product.getDiscountAmount()) || Helper.getDoublevalue(product.getDiscountAmount()) == 0)
+            product.setDiscountAmount(product.getDiscountValue());
           double disRate = discount;
           // Status "1" makes the discount a percentage of quantity × rate. The resulting amount is
           // written back into the product's discount value.
@@ -1627,6 +1643,8 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
     // if no product select then set zero valuse of every field
     if (prodList.size() == 0) {
       setZeroValue();
+      balancedueamount = 0.0;
+      igstTax = 0.0;
     }
     String symbol = currencyFragment.getCurrencySymbole();
 
@@ -1663,6 +1681,8 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
         double cess = Helper.getDoublevalue(currencyFragment.getDivValue(product.getCess()));
         sumCess = sumCess + cess;
       }
+      totalQTYAmount = 0.00;
+      disper = 0.0;
       // A line is priced only when it has a positive quantity, a rate and a discount value.
       if (product.selectedQuantity > 0.00f && proRate != null && product.getDiscountValue() != null) {
         AddShipping = 0.00;
@@ -1779,6 +1799,7 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
             double sgst = Helper.getDoublevalue(Helper.formatDoubleValue(sumIgst / 2));
             double cgst = Helper.getDoublevalue(Helper.formatDoubleValue(sumIgst / 2));
 
+            igstTax = sumIgst;
             double subTotal = total - (sgst + cgst);
 
             DecimalFormat df = new DecimalFormat("0.00");
@@ -1848,6 +1869,14 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
   @Override
   public void removeProduct(int position) {
     Product product = prodList.get(position);
+    for (int k = 0; k < nameList.size(); k++) {
+      if (TextUtils.equals(nameList.get(k), product.getName()) && !TextUtils.isEmpty(product.getCurrentQuantity())
+        && qtyList.get(k).equals(String.format("%.2f", Helper.getDoublevalue(product.getCurrentQuantity()) - product.selectedQuantity))) {
+        nameList.remove(k);
+        qtyList.remove(k);
+        break;
+      }
+    }
     liAddNewProduct.removeViewAt(position);
     prodList.remove(position);
     presenter.setBalance(taxtype);
@@ -2200,7 +2229,7 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
       dismissDialog();
       Response<BaseResponse> response = (Response<BaseResponse>) object;
       // The server reports a taken number by this exact message in data, compared without case.
-      if (response.body().getData().equalsIgnoreCase("Invoice already exist.")) {
+      if (response.isSuccessful() && response.body() != null && "Invoice already exist.".equalsIgnoreCase(response.body().getData())) {
         etInvoiceNo.setText("");
         etInvoiceNo.setError("This invoice number already exist.");
       }
@@ -2649,7 +2678,7 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
         // Amounts are converted back with getMultiValue before sending, the counterpart of the
         // getDivValue conversion used for display.
         invoiceReq.setTotalBalance(currencyFragment.getMultiValue(total));
-        invoiceReq.setBalanceDue(currencyFragment.getMultiValue(String.valueOf((Helper.getDoublevalue(balancedue) - recievedAmount))));
+        invoiceReq.setBalanceDue(currencyFragment.getMultiValue(balancedue));
         invoiceReq.setTds(currencyFragment.getMultiValue(tds));
         invoiceReq.setDeliveryToName(delto);
         invoiceReq.setDeliveryAddress(delAdd);
