@@ -68,11 +68,6 @@ class InvoiceSchedulerActivity : BaseActivity() {
         }
         // Search text is applied to the rows the adapter already holds.
         viewModel.search.observe(this) { s -> viewModel.mAdapter.search(s) }
-        viewModel.viewInvoice.observe(this) { id ->
-            val intent = Intent(this, ViewInvoicePdfActivity::class.java)
-            intent.putExtra("id", id)
-            startActivity(intent)
-        }
         viewModel.showToast.observe(this) { s -> showToast(s) }
 
     }
