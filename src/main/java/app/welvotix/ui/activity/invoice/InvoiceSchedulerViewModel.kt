@@ -55,6 +55,7 @@ class InvoiceSchedulerViewModel : BaseViewModel(), IRecyclerClickListener {
 
                 override fun onFailure(errorMg: String?) {
                     showLoader.postValue(false)
+                    errorMg?.let { showToast.postValue(it) }
                 }
 
             })
