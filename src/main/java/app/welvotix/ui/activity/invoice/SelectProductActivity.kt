@@ -129,8 +129,14 @@ class SelectProductActivity : BaseActivity(), IApiCallback, IRecyclerClickListen
      * The reset has to come first, so the fetch starts from page 0 into an empty adapter.
      */
     private val runnable = Runnable {
+        if (isFinishing) return@Runnable
         resetSearch()
         getData()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -232,6 +238,10 @@ class SelectProductActivity : BaseActivity(), IApiCallback, IRecyclerClickListen
 
     override fun onFailure(errorMg: String?) {
         hideProgressBar()
+        isLoading = false
+        if (PAGE_START > 0) {
+            PAGE_START--
+        }
     }
 
     /**
