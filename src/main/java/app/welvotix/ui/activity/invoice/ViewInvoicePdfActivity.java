@@ -285,20 +285,22 @@ public class ViewInvoicePdfActivity extends BaseActivity implements ViewPdfActiv
                 public void run() {
 
 
-                    // i is a field rather than a local, because the posted runnables and setImage
-                    // read the current step from it.
+                    // i is a field rather than a local. The posted runnables run later, so they
+                    // take copies of the current step and progress.
                     for (i = 0; i < mlistDisplay.size(); i++) {
                         if (mlistDisplay.get(i)) {
 
                             progressStatus = 0;
                             while (progressStatus < 100) {
                                 progressStatus += 25;
+                                final int step = i;
+                                final int status = progressStatus;
                                 handler.post(new Runnable() {
                                     @Override
                                     public void run() {
                                         try {
 
-                                            mProgress.get(i).setProgress(progressStatus);
+                                            mProgress.get(step).setProgress(status);
 
                                         } catch (Exception ignored) {
                                         }
@@ -354,7 +356,10 @@ public class ViewInvoicePdfActivity extends BaseActivity implements ViewPdfActiv
                 // need a level above 3.
                 if (preferences.getSalePermission() > 1) {
                     // Invoices whose import id is "3" cannot have a recurring schedule.
-                    // invoiceObject must already be loaded.
+                    // Nothing happens until invoiceObject has loaded.
+                    if (invoiceObject == null) {
+                        break;
+                    }
                     if (invoiceObject.getImportId().equals("3")) {
                         showToast(getResources().getString(R.string.clone_invoice_alert));
                     } else {
@@ -1606,13 +1611,12 @@ public class ViewInvoicePdfActivity extends BaseActivity implements ViewPdfActiv
             String encodedEmail = Helper.encodeString(emailSend);
             String encodedId = Helper.encodeString(id);
 
-            // printOption is overwritten with its encoded form. Whoever triggers the next URL must
-            // set it again first, as the WhatsApp path and setOptionParam both do.
-            printOption = Helper.encodeString(printOption);
+            // printOption itself is left as set; only its encoded form goes into the URL.
+            String encodedOption = Helper.encodeString(printOption);
 
             // INVOICE_URL is static, so it holds whatever the most recent createUrl built. The
             // directory picker callback and the share text both read it after this point.
-            INVOICE_URL = app.welvotix.retrofit.RestClient.BASE_URL_INVOICE_SHARE + encodedId + "/" + printOption + "/" + encodedHtml + "/" + encodedEmail;
+            INVOICE_URL = app.welvotix.retrofit.RestClient.BASE_URL_INVOICE_SHARE + encodedId + "/" + encodedOption + "/" + encodedHtml + "/" + encodedEmail;
 
             // Line breaks are stripped from the whole URL so no encoded segment can split it
             // across lines.
@@ -1775,7 +1779,9 @@ public class ViewInvoicePdfActivity extends BaseActivity implements ViewPdfActiv
                     callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
 
                 } catch (FileNotFoundException ee) {
+                    callback.onWriteFailed(ee.getMessage());
                 } catch (Exception e) {
+                    callback.onWriteFailed(e.getMessage());
                 } finally {
                     try {
                         if (input != null) {
@@ -1827,6 +1833,7 @@ public class ViewInvoicePdfActivity extends BaseActivity implements ViewPdfActiv
     @Override
     protected void onPostResume() {
         super.onPostResume();
+        id = getIntent().getStringExtra("id");
         getInvoiceList();
     }
 
@@ -1902,6 +1909,8 @@ public class ViewInvoicePdfActivity extends BaseActivity implements ViewPdfActiv
                     } else {
                         progressDialog.dismiss();
                     }
+                } else {
+                    progressDialog.dismiss();
                 }
 
             }
@@ -1947,7 +1956,7 @@ public class ViewInvoicePdfActivity extends BaseActivity implements ViewPdfActiv
             // Builds a comma-separated list of product ids with the trailing comma removed. For
             // example, ids 5 and 7 give "5,7". An empty list sends no request.
             for (InvoiceProductList product : invoiceObject.getUserInvoiceProduct()) {
-                if (!sb.toString().contains(product.getProductId()))
+                if (!("," + sb).contains("," + product.getProductId() + ","))
                     sb.append(product.getProductId()).append(",");
             }
             String productIds = "";
