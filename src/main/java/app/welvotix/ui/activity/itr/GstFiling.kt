@@ -154,7 +154,7 @@ class GstFiling : Fragment(), View.OnClickListener, IApiCallback,
                             bind.noData.visibility = View.VISIBLE
                         }
                     else {
-                        mUtil.mToast(requireContext(), response.body()!!.errorMsg)
+                        context?.let { mUtil.mToast(it, response.body()!!.errorMsg) }
                         bind.recycler.visibility = View.GONE
                         bind.noData.visibility = View.VISIBLE
                     }
@@ -166,7 +166,7 @@ class GstFiling : Fragment(), View.OnClickListener, IApiCallback,
 
     override fun onFailure(errorMg: String) {
         progressDialog?.hide()
-        mUtil.mToast(requireContext(), errorMg)
+        context?.let { mUtil.mToast(it, errorMg) }
         bind.recycler.visibility = View.GONE
         bind.noData.visibility = View.VISIBLE
     }
