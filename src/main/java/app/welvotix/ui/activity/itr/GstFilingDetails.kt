@@ -137,6 +137,16 @@ class GstFilingDetails : Fragment(),IApiCallback,View.OnClickListener {
                             )
                             .show()
                     }
+                } else {
+                    Snackbar.make(
+                        requireActivity().findViewById(android.R.id.content),
+                        "Payment request failed",
+                        Snackbar.LENGTH_SHORT
+                    )
+                        .setAction("Retry") {
+                            hitAPI()
+                        }
+                        .show()
                 }
             }
         }
