@@ -66,6 +66,11 @@ class IrtDetails : Fragment(), View.OnClickListener, AdapterView.OnItemSelectedL
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     // "0" asks for a PAN, "1" for a TAN
     private fun setPanOrTab(challan: String) {
         if (challan == "0") {
