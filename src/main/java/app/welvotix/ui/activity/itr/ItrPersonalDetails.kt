@@ -136,8 +136,13 @@ class ItrPersonalDetails : Fragment(), View.OnClickListener,IApiCallback,TextWat
     }
 
     private fun calculateTotal(){
-        val sum = "${bind.incomeAmount.text}".toDouble() +"${bind.surchargeAmount.text}".toDouble() +"${bind.educationAmount.text}".toDouble() +"${bind.equalisationAmount.text}".toDouble() + "${bind.interestAmount.text}".toDouble() + "${bind.otherFee.text}".toDouble() + "${bind.otherAmount.text}".toDouble() + "${bind.penaltyAmount.text}".toDouble()
+        val sum = amountOf(bind.incomeAmount.text) + amountOf(bind.surchargeAmount.text) + amountOf(bind.educationAmount.text) + amountOf(bind.equalisationAmount.text) + amountOf(bind.interestAmount.text) + amountOf(bind.otherFee.text) + amountOf(bind.otherAmount.text) + amountOf(bind.penaltyAmount.text)
         bind.total.setText("$sum")
+    }
+
+    // An empty or partly typed field counts as zero while the total is being kept up to date.
+    private fun amountOf(text: CharSequence?): Double {
+        return text?.toString()?.trim()?.toDoubleOrNull() ?: 0.0
     }
 
     override fun onSuccess(type: String?, `object`: Any?) {
