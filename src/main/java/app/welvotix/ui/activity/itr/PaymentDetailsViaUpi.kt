@@ -53,6 +53,11 @@ class PaymentDetailsViaUpi : Fragment() , View.OnClickListener , IApiCallback{
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initAllComponents(){
         preferences= AppSharedPreferences.getInstance(requireContext())
         progressDialog= Helper.initProgressDialog(requireContext())
@@ -124,7 +129,7 @@ class PaymentDetailsViaUpi : Fragment() , View.OnClickListener , IApiCallback{
 
         val json=Gson().toJson(body)
         mUtil.mLog("Raw for ITR :: $json")
-        // Shown before the call. onSuccess hides it and onFailure dismisses it.
+        // Shown before the call. onSuccess and onFailure dismiss it.
         progressDialog?.show()
         ApiCall.getInstance().taxPaymentProcess(body,this)
 
@@ -132,8 +137,8 @@ class PaymentDetailsViaUpi : Fragment() , View.OnClickListener , IApiCallback{
 
 
     override fun onSuccess(type: String?, data: Any?) {
-        progressDialog?.hide()
-        // Only the "tax_PaymentProcess" result is handled. Any other type just hides the dialog.
+        progressDialog?.dismiss()
+        // Only the "tax_PaymentProcess" result is handled. Any other type just dismisses the dialog.
         if(type.equals("tax_PaymentProcess")){
             val response=data as Response<taxPaymentProcessModel>
             if(response.isSuccessful){
@@ -158,6 +163,10 @@ class PaymentDetailsViaUpi : Fragment() , View.OnClickListener , IApiCallback{
                         .setActionTextColor(resources.getColor(android.R.color.holo_red_light))
                         .show()
                 }
+            }
+            else{
+                //failure
+                mUtil.mToast(requireContext(),response.message())
             }
         }
 
