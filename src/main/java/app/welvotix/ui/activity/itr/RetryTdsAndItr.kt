@@ -22,6 +22,7 @@ import app.welvotix.utils.mUtil.mToast
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import retrofit2.Response
+import java.math.BigDecimal
 
 /**
  * Re-submits an existing tax challan, identified by the "id" extra. With "flag" 0 it handles
@@ -251,10 +252,12 @@ class RetryTdsAndItr : BaseActivity(), IApiCallback, TextWatcher, View.OnClickLi
         if (serviceName ==   "getIncomeTaxChallanById") {
             val taxChallanById = response as Response<getIncomeTaxChallanByIdModel?>
             // An errorCode of "0" marks success. Any other code, or an unsuccessful response,
-            // leaves the form unfilled with no message. body()!! throws if the body is null.
+            // leaves the form unfilled and shows a message. body()!! throws if the body is null.
             if (taxChallanById.isSuccessful && taxChallanById.body()!!.errorCode == "0") {
                 val data = taxChallanById.body()!!.data
                 setData(data)
+            } else {
+                mToast(this, "Unable to load challan details")
             }
         } else if (serviceName == "tax_PaymentProcessEdit") {
             val taxPaymentProcessModel = response as Response<taxPaymentProcessModel?>
@@ -334,7 +337,7 @@ class RetryTdsAndItr : BaseActivity(), IApiCallback, TextWatcher, View.OnClickLi
         bind.name.setText(preferences?.name)
         bind.mobile.setText(preferences?.phoneNo)
         bind.upiId.setText(preferences?.upiID)
-        // Built from the server total. It is not refreshed when calculateTotal changes the total
+        // Built from the server total. calculateTotal refreshes it when it changes the total
         // later.
         bind.submit.setText("Pay ₹ " + bind.total.text)
     }
@@ -359,16 +362,17 @@ class RetryTdsAndItr : BaseActivity(), IApiCallback, TextWatcher, View.OnClickLi
     private fun calculateTotal() {
         // Example: income "1000", surcharge "abc", all others empty gives 1000.0, and the total
         // field shows "1000.0".
-        var totalAmount = 0.0
-        totalAmount += bind.incomeAmount.text.toString().toDoubleOrNull() ?: 0.0
-        totalAmount += bind.surchargeAmount.text.toString().toDoubleOrNull() ?: 0.0
-        totalAmount += bind.educationAmount.text.toString().toDoubleOrNull() ?: 0.0
-        totalAmount += bind.equalisationAmount.text.toString().toDoubleOrNull() ?: 0.0
-        totalAmount += bind.interestAmount.text.toString().toDoubleOrNull() ?: 0.0
-        totalAmount += bind.otherFee.text.toString().toDoubleOrNull() ?: 0.0
-        totalAmount += bind.otherAmount.text.toString().toDoubleOrNull() ?: 0.0
-        totalAmount += bind.penaltyAmount.text.toString().toDoubleOrNull() ?: 0.0
-        bind.total.setText(totalAmount.toString())
+        var totalAmount = BigDecimal.ZERO
+        totalAmount += bind.incomeAmount.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO
+        totalAmount += bind.surchargeAmount.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO
+        totalAmount += bind.educationAmount.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO
+        totalAmount += bind.equalisationAmount.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO
+        totalAmount += bind.interestAmount.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO
+        totalAmount += bind.otherFee.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO
+        totalAmount += bind.otherAmount.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO
+        totalAmount += bind.penaltyAmount.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO
+        bind.total.setText(totalAmount.toDouble().toString())
+        bind.submit.setText("Pay ₹ " + bind.total.text)
     }
 
     override fun onClick(view: View?) {
