@@ -43,6 +43,11 @@ class EligibilityForm : Fragment(), View.OnClickListener, TextWatcher, IApiCallb
         return bind.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initAllComponents()
