@@ -79,14 +79,17 @@ class NewProfile : Fragment(), View.OnClickListener, AdapterView.OnItemSelectedL
             }
             R.id.submit -> {
                 // Both branches below repeat the name, email, mobile and type checks. The length
-                // test counts the untrimmed text, so surrounding spaces add to the length.
+                // test counts the trimmed text, which must be exactly 10 characters.
                 if (mUtil.isValidText(bind.name.text.toString().trim(), bind.name) && Helper.isValidEmail(bind.email.text.toString().trim()) &&
-                    mUtil.isValidText(bind.mobile.text.toString().trim(), bind.mobile) && valueOption.isNotEmpty() && bind.mobile.text.toString().length > 9) {
+                    mUtil.isValidText(bind.mobile.text.toString().trim(), bind.mobile) && valueOption.isNotEmpty() && bind.mobile.text.toString().trim().length == 10) {
                         // The lead call runs on IO and is not awaited. The browser opens right
                         // away, and the outcome arrives later through this fragment's callbacks.
+                        val mobile = bind.mobile.text.toString().trim()
+                        val name = bind.name.text.toString().trim()
+                        val email = bind.email.text.toString().trim()
                         CoroutineScope(Dispatchers.IO).launch {
                         async {
-                            ApiCall.getInstance().iciciLoanLead(preferences?.companyId,preferences?.userId,bind.mobile.text.toString(),bind.name.text.toString(),bind.email.text.toString(),this@NewProfile)
+                            ApiCall.getInstance().iciciLoanLead(preferences?.companyId,preferences?.userId,mobile,name,email,this@NewProfile)
                         }
                         }
                         startActivity(Intent(
@@ -96,9 +99,9 @@ class NewProfile : Fragment(), View.OnClickListener, AdapterView.OnItemSelectedL
 
                 } else if (mUtil.isValidText(bind.name.text.toString().trim(), bind.name) && Helper.isValidEmail(bind.email.text.toString().trim()) &&
                     mUtil.isValidText(bind.mobile.text.toString().trim(), bind.mobile) && valueOption.isNotEmpty()){
-                    // Reached only when every other check passes but the mobile text is 9
-                    // characters or fewer, so this toast shows and the method returns.
-                    if (bind.mobile.text.toString().length <= 10) {
+                    // Reached only when every other check passes but the trimmed mobile text is
+                    // not 10 characters, so this toast shows and the method returns.
+                    if (bind.mobile.text.toString().trim().length != 10) {
                         mUtil.mToast(
                             requireContext(),
                             "Enter 10 digit mobile number"
