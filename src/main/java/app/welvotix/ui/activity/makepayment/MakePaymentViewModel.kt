@@ -101,7 +101,7 @@ class MakePaymentViewModel : ViewModel(), IApiCallback {
             "makePayment" -> {
                 showLoader.value = false
                 val response = data as Response<BasicResponse>
-                if (response.body()!!.errorCode == Config.zero) {
+                if (response.body()?.errorCode == Config.zero) {
                     showError.value = response.body()?.errorMsg
                     paymentSuccess.value = true
                 } else {
