@@ -34,7 +34,7 @@ class MakePaymetRequest {
             return "Enter IFSC code"
         } else if (type_of_payment.isNullOrEmpty()) {
             return "Select type of payment"
-        } else if (amount.isNullOrEmpty() || amount?.toInt() == 0) {
+        } else if (amount.isNullOrEmpty() || (amount?.toDoubleOrNull() ?: 0.0) == 0.0) {
             return "Enter amount"
         } else if (remark.isNullOrEmpty()) {
             return "Enter remark"
