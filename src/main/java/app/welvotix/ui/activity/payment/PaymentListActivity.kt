@@ -144,6 +144,8 @@ class PaymentListActivity : BaseActivity(), View.OnClickListener,
 
     override fun onFailure(errorMg: String?) {
         progressDialog.dismiss()
+        bind.NoDate.visibility = View.VISIBLE
+        errorMg?.let { bind.tvNoData.text = it }
     }
 
     override fun onPostResume() {
