@@ -247,9 +247,9 @@ class ProductDetail : BaseActivity(), IApiCallback, View.OnClickListener, IRecyc
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // The back key is consumed here and never reaches super.onKeyDown.
+        // The back key is passed to super.onKeyDown, which lets the back callback run.
         if (keyCode == KeyEvent.KEYCODE_BACK)
-            return true
+            return super.onKeyDown(keyCode, event)
         return super.onKeyDown(keyCode, event)
     }
 
