@@ -81,6 +81,7 @@ class ProductListActivity : BaseActivity(), IApiCallback, IRecyclerClickListener
         if (type == "get_product") {
             val response = data as Response<GetProductRes?>
             val body = response.body()
+            adapter.setLoaded()
             if (!response.isSuccessful || body == null || body.errorCode != Config.zero) return
             if (offset == 0) list.clear()
             list.addAll(body.data)
@@ -100,6 +101,7 @@ class ProductListActivity : BaseActivity(), IApiCallback, IRecyclerClickListener
     override fun onFailure(errorMg: String?) {
         progressDialog.dismiss()
         bind.progressBarProduct.visibility = View.GONE
+        adapter.setLoaded()
         Toast.makeText(this, errorMg, Toast.LENGTH_SHORT).show()
     }
 
@@ -129,6 +131,11 @@ class ProductListActivity : BaseActivity(), IApiCallback, IRecyclerClickListener
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(reload)
+        super.onDestroy()
     }
 
     companion object {
