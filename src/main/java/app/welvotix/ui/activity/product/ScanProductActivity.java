@@ -165,7 +165,9 @@ public class ScanProductActivity extends BaseActivity implements ZXingScannerVie
             itemBarCode = rawResult.toString();
             try {
                 // show beep when scan the barcode
-                MediaPlayer.create(ScanProductActivity.this, R.raw.sound_scan).start();
+                MediaPlayer player = MediaPlayer.create(ScanProductActivity.this, R.raw.sound_scan);
+                player.setOnCompletionListener(MediaPlayer::release);
+                player.start();
             } catch (Exception e) {
                 Log.d(TAG, "handleResult: " + e.getMessage());
             }
@@ -175,6 +177,7 @@ public class ScanProductActivity extends BaseActivity implements ZXingScannerVie
                     intent.putExtra("barcode", itemBarCode);
                     setResult(RESULT_OK, intent);
                     finish();
+                    return;
                 }
                 Log.d("scanitemsize", "size " + allProductList.size());
                 // Matches on barcode or on product name, and the first match wins. Discount and
@@ -215,6 +218,7 @@ public class ScanProductActivity extends BaseActivity implements ZXingScannerVie
                     alertDialog.setNeutralButton("Try Again", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            mScannerView.stopCamera();
                             scanMore();
                         }
                     });
@@ -362,9 +366,12 @@ public class ScanProductActivity extends BaseActivity implements ZXingScannerVie
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // In percentage mode, values over 100 are rejected; typing "150" clears the field.
                 if (discountStatus.equals("1")) {
-                    if (!TextUtils.isEmpty(s) && Double.parseDouble(s.toString()) > 100) {
-                        proDis.setError("Not allowed");
-                        proDis.setText("");
+                    try {
+                        if (!TextUtils.isEmpty(s) && Double.parseDouble(s.toString()) > 100) {
+                            proDis.setError("Not allowed");
+                            proDis.setText("");
+                        }
+                    } catch (NumberFormatException e) {
                     }
                 }
             }
@@ -424,7 +431,7 @@ public class ScanProductActivity extends BaseActivity implements ZXingScannerVie
 
         });
         minus.setOnClickListener(v -> {
-            if (proQty.getText() == null && proQty.getText() != null && proQty.getText().equals("")) {
+            if (proQty.getText() == null || TextUtils.isEmpty(proQty.getText())) {
                 qty = 1;
             } else {
                 try {
