@@ -175,10 +175,9 @@ public class CreateProfileActivity extends BaseActivity implements IApiCallback,
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // The composite switch may stay on only when gstIN is set. gstIN is assigned only in
-        // setData, so on a new profile the switch is always turned back off.
+        // The composite switch may stay on only when a GSTIN is entered in the field.
         if (isChecked) {
-            if (TextUtils.isEmpty(gstIN)) {
+            if (TextUtils.isEmpty(etGstin.getText())) {
                 showToast(getResources().getString(R.string.please_enter_gstin));
                 switchComposite.setChecked(false);
             }
@@ -300,8 +299,10 @@ public class CreateProfileActivity extends BaseActivity implements IApiCallback,
             } else {
                 // The first spinner entry is a placeholder text, not a real choice.
                 if(spinnerBussiness.getSelectedItem().toString().equals("Nature of Business")){
+                    progressDialog.dismiss();
                     Toast.makeText(this, "Please select nature of business", Toast.LENGTH_SHORT).show();
                 } else if(spinner.getSelectedItem().toString().equals("Type of Entity")){
+                    progressDialog.dismiss();
                     Toast.makeText(this, "Please select type of entity", Toast.LENGTH_SHORT).show();
                 } else {
                     ApiCall.getInstance().addCompany(userId, mobile, email, compName, modelName, gstin,
@@ -531,8 +532,8 @@ public class CreateProfileActivity extends BaseActivity implements IApiCallback,
         setBussinessType(data.getBusiness_type());
         etCompanyName.setText(data.getCompanyName());
         etAddress.setText(data.getAddress());
-        // gstIN must be set before the switch is touched below, because onCheckedChanged turns the
-        // switch back off whenever gstIN is empty.
+        // The GSTIN field must be set before the switch is touched below, because onCheckedChanged
+        // turns the switch back off whenever that field is empty.
         gstIN = data.getGstinText();
         etGstin.setText(gstIN);
         etEmail.setText(data.getEmail());
