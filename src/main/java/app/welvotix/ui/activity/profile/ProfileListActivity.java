@@ -159,6 +159,7 @@ public class ProfileListActivity extends BaseActivity implements IApiCallback, I
             if (response.isSuccessful() && response.body().getErrorCode().equals("0")) {
                 arrayList.remove(deletePosition);
                 adapter.notifyItemRemoved(deletePosition);
+                tvNoData.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
             }
         }
     }
