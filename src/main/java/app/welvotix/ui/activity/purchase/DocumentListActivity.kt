@@ -62,9 +62,9 @@ class DocumentListActivity : BaseActivity(), View.OnClickListener, IApiCallback,
                             (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                         if (!recyclerView.canScrollVertically(1)) {
                             if (mLoadMore && totalItemCount <= lastItem + 10) {
-                                // The offset sent is one past the rows already shown. With 10 rows
-                                // loaded, the next request asks for offset "11".
-                                GetListFromServer(("${mAdapter.itemCount + 1}"))
+                                // The offset sent is the number of rows already shown. With 10 rows
+                                // loaded, the next request asks for offset "10".
+                                GetListFromServer(("${mAdapter.itemCount}"))
                             }
                         }
                     }
@@ -135,6 +135,7 @@ class DocumentListActivity : BaseActivity(), View.OnClickListener, IApiCallback,
     override fun onPostResume() {
         super.onPostResume()
         // This runs on every resume, not only the first, and asks again for the first page.
+        clearAdapter()
         GetListFromServer("0")
     }
 
