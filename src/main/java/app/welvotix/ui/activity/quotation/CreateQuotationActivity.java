@@ -66,6 +66,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -193,6 +194,9 @@ public class CreateQuotationActivity extends BaseActivity
     private double balancedueamount = 0;
     private double igstTax = 0;
     private String compositionValue;
+    private boolean gstinTrimWatcherAdded;
+    private String shippingBase = "";
+    private String tdsBase = "";
 
     /**
      * Sets up the screen for a new, edited or duplicated quotation. The "id" extra names an
@@ -334,6 +338,7 @@ public class CreateQuotationActivity extends BaseActivity
                 // Each change recalculates from both inputs, this shipping amount and the current
                 // TDS text, so neither cached amount lags behind.
                 shippingcharge = s.toString();
+                shippingBase = shippingcharge.trim().length() > 0 ? currencyFragment.getMultiValue(String.valueOf(Helper.getDoublevalue(shippingcharge))) : "";
                 if (shippingcharge.trim().length() > 0) {
                     shippingchargeamount = Helper.getDoublevalue(shippingcharge);
                     updateValue();
@@ -364,6 +369,7 @@ public class CreateQuotationActivity extends BaseActivity
                 // Clearing the TDS input hides the TDS line and its divider and counts TDS as
                 // zero. The shipping amount is refreshed as well.
                 tdsAmount = s.toString();
+                tdsBase = tdsAmount.trim().length() > 0 ? currencyFragment.getMultiValue(String.valueOf(Helper.getDoublevalue(tdsAmount))) : "";
                 if (tdsAmount.trim().length() > 0) {
                     tdsAmounts = Helper.getDoublevalue(tdsAmount);
                     updateValue();
@@ -723,31 +729,35 @@ public class CreateQuotationActivity extends BaseActivity
                     boolean found = true;
                     // Check if products are already available or not
                     if (!data.getBooleanExtra("add_new", true)) {
+                        found = false;
 
-                        for (int i = 0; i < prodList.size(); i++) {
-                            for (int j = 0; j < tempList.size(); j++) {
+                        for (int j = 0; j < tempList.size(); j++) {
+                            boolean matched = false;
+                            for (int i = 0; i < prodList.size(); i++) {
 
                                 if (tempList.get(j).getName().equals(prodList.get(i).getName())) {
                                     // remove product from list and add the product with the summed quantity
                                     Log.i(TAG, "onActivityResult: index :: " + i);
-                                    // Quantity is kept in productType as an integer string. A
+                                    // Quantity is kept in productType as a number string. A
                                     // repeated product gets both quantities summed, so 2 + 3 = 5,
                                     // and replaces the existing row.
                                     tempList.get(j)
-                                            .setProductType(String.valueOf(Integer.parseInt(tempList.get(j).getProductType()) +
-                                                                               Integer.parseInt(prodList.get(i).getProductType())));
+                                            .setProductType(new BigDecimal(tempList.get(j).getProductType())
+                                                    .add(new BigDecimal(prodList.get(i).getProductType()))
+                                                    .stripTrailingZeros().toPlainString());
 
                                     presenter.removeProduct(i);
 
                                     presenter.addNewProductDetail(tempList.get(j));
-                                    found = false;
+                                    matched = true;
                                     break;
 
 
                                 }
                             }
 
-
+                            if (!matched)
+                                presenter.addNewProductDetail(tempList.get(j));
                         }
 
 
@@ -873,8 +883,8 @@ public class CreateQuotationActivity extends BaseActivity
             }
         } else if (tag.equals("edit_quotation")) {
             Response<LoginRes> res = (Response<LoginRes>) response;
+            dismissDialog();
             if (res.isSuccessful()) {
-                dismissDialog();
                 if (res.body().getErrorCode().equals(zero)) {
                     if (quotationId.equals(preferences.getCompanyId())) {
                         preferences.setCompanyGstin(etCompanyGstin.getText().toString());
@@ -1196,7 +1206,8 @@ public class CreateQuotationActivity extends BaseActivity
         tvBalanceDue.setText(getString(R.string.balance_due, zero));
         tvSubTotal.setText(getString(R.string.subtotal, zero));
         tvDiscount.setText(getString(R.string.discount, zero));
-        etCompanyGstin.addTextChangedListener(new TextWatcher() {
+        if (!gstinTrimWatcherAdded)
+            etCompanyGstin.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1213,6 +1224,7 @@ public class CreateQuotationActivity extends BaseActivity
 
             }
         });
+        gstinTrimWatcherAdded = true;
 
         tvIgst.setVisibility(View.GONE);
         tvCgst.setVisibility(View.GONE);
@@ -1405,6 +1417,8 @@ public class CreateQuotationActivity extends BaseActivity
                 discountAmount = Double.parseDouble(product.getDiscountValue());
 
             if (!TextUtils.isEmpty(product.getDiscountStatus()) && product.getDiscountStatus().equals("1")) {
+                if (TextUtils.isEmpty(product.getDiscountAmount()) || Helper.getDoublevalue(product.getDiscountAmount()) == 0)
+                    product.setDiscountAmount(product.getDiscountValue());
                 discountAmount = discountAmount * baseAmount / 100;
             }
 
@@ -1627,6 +1641,7 @@ public class CreateQuotationActivity extends BaseActivity
             double tax = Double.parseDouble(taxRate);
 
             if (itemDiscountAmount > 0) {
+                tvDiscount.setVisibility(View.VISIBLE);
                 tvDiscount.setText(getString(R.string.discount_multi, symbols, df.format(itemDiscountAmount)));
             } else {
                 tvDiscount.setVisibility(View.GONE);
@@ -1834,14 +1849,6 @@ public class CreateQuotationActivity extends BaseActivity
         for (int i = 0; i < newList.size(); i++) {
             presenter.addNewProductDetail(newList.get(i));
         }
-
-        // Shipping and TDS inputs also go through getDivValue, so they follow the current
-        // currency, and their watchers then refresh the totals.
-        String shippingAmount = etShippingCharge.getText().toString();
-        etShippingCharge.setText(currencyFragment.getDivValue(shippingAmount));
-
-        String TdsInput = etTdsInput.getText().toString();
-        etTdsInput.setText(currencyFragment.getDivValue(TdsInput));
 
     }
 
@@ -2439,6 +2446,12 @@ public class CreateQuotationActivity extends BaseActivity
 
         // Row amounts are recomputed in the new currency.
         refreshProducts();
+
+        // Shipping and TDS inputs also go through getDivValue, so they follow the current
+        // currency, and their watchers then refresh the totals.
+        etShippingCharge.setText(currencyFragment.getDivValue(shippingBase));
+
+        etTdsInput.setText(currencyFragment.getDivValue(tdsBase));
     }
 
     /**
