@@ -166,6 +166,8 @@ public class ViewQuotPdfActivity extends BaseActivity implements ViewQuotPdfActi
     }
 
     private void setStatus(MailStatusResponseData data) {
+        mProgress.clear();
+        mImage.clear();
         if(data.getEmailSent().equals("1"))
             mProgress.add(pStart);
         if(data.getEmailStatus().equals("1"))
@@ -186,12 +188,14 @@ public class ViewQuotPdfActivity extends BaseActivity implements ViewQuotPdfActi
                     // a second per bar. After each bar, setImage is called with the same index.
                     for ( i = 0; i < mProgress.size(); i++) {
                         progressStatus = 0;
+                        final ProgressBar bar = mProgress.get(i);
                         while (progressStatus < 100) {
                             progressStatus += 20;
+                            final int status = progressStatus;
                             // Update the progress bar
                             handler.post(new Runnable() {
                                 public void run() {
-                                    mProgress.get(i).setProgress(progressStatus);
+                                    bar.setProgress(status);
                                 }
                             });
                             try {
@@ -321,6 +325,7 @@ public class ViewQuotPdfActivity extends BaseActivity implements ViewQuotPdfActi
             case R.id.li_view_pdf:
                 pdfreqtype = "2";
                 pdfTitle="";
+                printOption = "1";
                 presenter.downloadPdf();
                 break;
             case R.id.li_download:
@@ -397,6 +402,8 @@ public class ViewQuotPdfActivity extends BaseActivity implements ViewQuotPdfActi
                 if (salePermision > 1) {
                     // A cloned quotation (isClone == 1) cannot be scheduled. This reads
                     // quotationReq, so it only works after the quotation has loaded.
+                    if (quotationReq == null)
+                        break;
                     if (quotationReq.getIsClone() == 1)
                         showToast(getResources().getString(R.string.clone_invoice_alert));
                     else
@@ -1206,8 +1213,10 @@ public class ViewQuotPdfActivity extends BaseActivity implements ViewQuotPdfActi
                     callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
                 } catch (FileNotFoundException ee) {
                     ee.printStackTrace();
+                    callback.onWriteFailed(ee.getMessage());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callback.onWriteFailed(e.getMessage());
                 } finally {
                     try {
                         if (input != null)
@@ -1242,6 +1251,8 @@ public class ViewQuotPdfActivity extends BaseActivity implements ViewQuotPdfActi
                 retrofit2.Response<CurrencyRes> currencyRes = (retrofit2.Response<CurrencyRes>) response;
                 if (currencyRes.isSuccessful()) {
                     currencyDataList = currencyRes.body().getData();
+                    if (quotationReq != null)
+                        presenter.getQuotationList();
                 }
             }
 
