@@ -184,19 +184,23 @@ class ItrReport : BaseActivity(), View.OnClickListener, IApiCallback, IrtReportA
             val response = data as Response<incomeTaxListModel>
             if (response.isSuccessful) {
                 if (response.body()!!.errorCode == "0") {
-                    // With errorCode "0" and an empty list, the adapter and both empty-state views
-                    // keep their previous state.
+                    // With errorCode "0" the adapter always takes the new list; an empty list shows
+                    // the no-data view.
+                    gstReportAdapter.setItems(response.body()!!.data)
+                    bind.recycler.visibility = View.VISIBLE
                     if (response.body()!!.data.isNotEmpty()) {
-                        gstReportAdapter.setItems(response.body()!!.data)
                         bind.liNoData.visibility = View.GONE
                         if (response.body()!!.data != null && response.body()!!.data.isNotEmpty()) {
                             bind.noData.visibility = View.GONE
                         } else {
                             bind.noData.visibility = View.VISIBLE
                         }
+                    } else {
+                        bind.noData.visibility = View.VISIBLE
                     }
                 } else {
-                    // A non-zero errorCode shows the empty state without clearing the adapter.
+                    // A non-zero errorCode shows the empty state and hides the previous rows.
+                    bind.recycler.visibility = View.GONE
                     bind.noData.visibility = View.VISIBLE
                 }
             }
