@@ -87,11 +87,10 @@ public class ReportListActivity extends BaseActivity implements DatePickerDialog
         bindView();
         setLayoutLists();
         // This runs after setLayoutLists, so for any business type other than "Service Provider"
-        // it sets the inventory header visible, whatever setLayoutLists decided from
-        // isInventoryActive.
+        // it sets the inventory header visible only when isInventoryActive is true.
         if(preferences.getBusinessType().equals("Service Provider")){
             tvListInventory.setVisibility(View.GONE);
-        }else{
+        }else if (preferences.isInventoryActive()){
             tvListInventory.setVisibility(View.VISIBLE);
         }
     }
