@@ -91,12 +91,16 @@ class titleText(
                 if (response.isSuccessful) {
                     // Only an errorCode equal to Config.zero closes the sheet and asks the
                     // listener to refresh. Any other code, or an unsuccessful response, leaves the
-                    // sheet open with no message.
+                    // sheet open and shows a message.
                     if (response.body()!!.errorCode == Config.zero) {
                         dismiss()
                         showToast(response.body()!!.errorMsg)
                         listener.updateUI()
+                    } else {
+                        showToast(response.body()!!.errorMsg)
                     }
+                } else {
+                    showToast(response.message())
                 }
             }
         }
