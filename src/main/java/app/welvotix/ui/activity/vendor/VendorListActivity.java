@@ -183,14 +183,19 @@ public class VendorListActivity extends BaseActivity implements IApiCallback, IR
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 100:
-                // Checks every returned permission instead of assuming index 0. A denial does
-                // nothing.
+                // Checks every returned permission instead of assuming index 0. A denial that can
+                // no longer be asked again sends the user to the app's system settings.
                 for (int i = 0; i < permissions.length; i++) {
                     String permission = permissions[i];
                     int grantResult = grantResults[i];
                     if (permission.equals(Manifest.permission.READ_CONTACTS)) {
                         if (grantResult == PackageManager.PERMISSION_GRANTED) {
                             openContact();
+                        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CONTACTS)) {
+                            Toast.makeText(VendorListActivity.this, "Please provide contacts permission for better usage", Toast.LENGTH_SHORT).show();
+                            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                            intent.setData(Uri.fromParts("package", getPackageName(), null));
+                            startActivity(intent);
                         }
                     }
                 }
@@ -226,6 +231,7 @@ public class VendorListActivity extends BaseActivity implements IApiCallback, IR
         // screen returns, including just after onCreate.
         if (!progressDialog.isShowing() && vendorList.size() > 0) {
             vendorList.clear();
+            adapter.notifyDataSetChanged();
         }
         getVendorList();
     }
@@ -270,6 +276,10 @@ public class VendorListActivity extends BaseActivity implements IApiCallback, IR
                     vendorList.addAll(res.body().getData());
                     Log.e("cSize", "size " + vendorList.size());
                     adapter.notifyDataSetChanged();
+                    if (!searchedName.isEmpty()) {
+                        search.setText(String.valueOf(search.getText()));
+                        search.setSelection(search.length());
+                    }
                     progressBar.setVisibility(View.INVISIBLE);
                 }
             }
@@ -279,8 +289,10 @@ public class VendorListActivity extends BaseActivity implements IApiCallback, IR
                 if (res.body().getErrorCode().equals("0")) {
                     // The row is removed locally right away and the list is then reloaded from the
                     // server. deletePosition was set by deleteItem before the dialog opened.
-                    adapter.notifyItemRemoved(deletePosition);
-                    vendorList.remove(deletePosition);
+                    VendorData removed = vendorList.remove(deletePosition);
+                    int shown = searchedName.isEmpty() ? deletePosition : searchResult.indexOf(removed);
+                    if (!searchedName.isEmpty() && shown >= 0) searchResult.remove(shown);
+                    if (shown >= 0) adapter.notifyItemRemoved(shown);
                     getVendorList();
                 } else {
                     Toast.makeText(this, res.body().getErrorMsg(), Toast.LENGTH_LONG).show();
