@@ -18,7 +18,9 @@ import app.welvotix.utils.mUtil
 import com.google.android.material.datepicker.MaterialDatePicker
 
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import retrofit2.Response
 
@@ -94,7 +96,7 @@ class AddOpeningBalance(private val listener: ItemListener,openingAmount:String,
                 // The field holds dd-MM-yyyy, as written by date(). It is sent as yyyy-MM-dd, so
                 // 07-01-2000 becomes 2000-01-07.
                 val formatterOld = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
-                val formatterNew = SimpleDateFormat("yyyy-MM-dd")
+                val formatterNew = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                 val dateOld = formatterOld.parse(bind.date.text.toString().trim())
                 val finalDateNew = formatterNew.format(dateOld)
 
@@ -121,13 +123,13 @@ class AddOpeningBalance(private val listener: ItemListener,openingAmount:String,
         builder.setTitleText("SELECT A DATE")
         val picker = builder.build()
         picker.show(parentFragmentManager, "MATERIAL_DATE_PICKER")
-        // The header text is parsed as English "MMMM dd, yyyy" and rewritten as dd-MM-yyyy. For
-        // example, "January 07, 2000" becomes 07-01-2000.
+        // The selected day (UTC milliseconds) is written as dd-MM-yyyy. For
+        // example, January 7, 2000 becomes 07-01-2000.
         picker.addOnPositiveButtonClickListener {
             bind.date.setText(picker.headerText)
-            val formatterOld = SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH)
             val formatterNew = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
-            val dateOld = formatterOld.parse(bind.date.text.toString().trim())
+            formatterNew.timeZone = TimeZone.getTimeZone("UTC")
+            val dateOld = Date(it)
             val finalDateNew = formatterNew.format(dateOld)
             bind.date.setText(finalDateNew)
         }
