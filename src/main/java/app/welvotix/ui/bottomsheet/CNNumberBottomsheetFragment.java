@@ -160,8 +160,8 @@ public class CNNumberBottomsheetFragment extends BaseBottomSheetDialogFragment i
             layoutTag1.setVisibility(View.GONE);
         }
 
-        //Setting invoice prefix
-        preferences.setInvoicePrefix(data.getInvoicePrefix());
+        //Setting credit note prefix
+        preferences.setCreditNotePrefix(data.getCreditNotePrefix());
         preferences.setCREDITNOTEMANUAL(cnNumber);
         etCNPrefix.setText(preferences.getCreditNotePrefix());
         etCNPrefix.setSelection(etCNPrefix.getText().length());
