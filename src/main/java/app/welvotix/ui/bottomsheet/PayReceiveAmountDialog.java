@@ -118,8 +118,8 @@ public class PayReceiveAmountDialog extends BaseBottomSheetDialogFragment implem
         }
 
 
-        // Without the JSON argument, name stays null and saving stops at "Enter Name". The name
-        // sent always comes from the parsed data, not from etName.
+        // Without the JSON argument, the name is read from etName when saving. With it, the name
+        // sent comes from the parsed data, not from etName.
         if (name != null) {
             data = new Gson().fromJson(name, new TypeToken<ReceivePayData>() {
             }.getType());
@@ -165,17 +165,22 @@ public class PayReceiveAmountDialog extends BaseBottomSheetDialogFragment implem
     }
 
     /**
-     * Checks run in the order name, amount, mode. The first empty one shows a toast, takes focus
+     * Checks run in the order name, amount, mode. The first empty one, or a mode still on the
+     * placeholder, shows a toast, takes focus
      * and stops. The request is sent only when all three are filled.
      */
     private void validation() {
+        if (data == null) {
+            name = etName.getText().toString();
+        }
         if (TextUtils.isEmpty(name)) {
             showToast("Enter Name");
             etName.requestFocus();
         } else if (TextUtils.isEmpty(etAmount.getText())) {
             showToast("Enter Amount");
             etAmount.requestFocus();
-        } else if (TextUtils.isEmpty(etModeOfPayment.getText().toString())) {
+        } else if (TextUtils.isEmpty(etModeOfPayment.getText().toString())
+                || etModeOfPayment.getText().toString().equals(getString(R.string.mode_of_payment))) {
             showToast("Select Mode of payment");
             etModeOfPayment.requestFocus();
         } else {
@@ -255,6 +260,8 @@ public class PayReceiveAmountDialog extends BaseBottomSheetDialogFragment implem
                     dismiss();
                     // The listener receives the error code, which here is always "0".
                     mListener.onCompletePayment(baseResponse.getErrorCode());
+                } else {
+                    showToast(baseResponse.getErrorMsg());
                 }
             }
         }
@@ -286,6 +293,7 @@ public class PayReceiveAmountDialog extends BaseBottomSheetDialogFragment implem
     @Override
     public void onFailure(String error) {
         progressBar.setVisibility(View.GONE);
+        showToast(error);
     }
 
     private void bindView(View view) {
