@@ -217,10 +217,14 @@ public class QuotationNunberBottomsheetDialog extends BaseBottomSheetDialogFragm
             Response<LoginRes> response = (Response<LoginRes>) object;
             if (response.isSuccessful()) {
                 LoginRes res = response.body();
-                // The error code is not checked here. Any successful HTTP response shows its
-                // message and reloads the settings.
+                // Any successful HTTP response shows its message. The settings are reloaded only
+                // when the error code is "0".
                 showToast(res.getErrorMsg());
-                getSetting();
+                if (res.getErrorCode().equals("0")) {
+                    getSetting();
+                } else {
+                    isclosed = false;
+                }
             }
         } else if (tag.equals("get_quotation_number")) {
             progressBar.setVisibility(View.GONE);
