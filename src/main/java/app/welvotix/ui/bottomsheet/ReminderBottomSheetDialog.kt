@@ -157,7 +157,7 @@ class ReminderBottomSheetDialog() : BaseBottomSheetDialogFragment(), IApiCallbac
                 // This runs even when the request failed or errorCode is not "0", so the save and
                 // radio listeners are always attached, and the fields are left blank when no data
                 // came back.
-                setReminder()
+                if (_binding != null) setReminder()
             }
 
             "set_reminder" -> {
