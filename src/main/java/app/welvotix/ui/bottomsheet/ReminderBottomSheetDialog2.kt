@@ -134,6 +134,7 @@ class ReminderBottomSheetDialog2 : BaseBottomSheetDialogFragment(), IApiCallback
             }
             // This runs after every "get_data" reply, even a failed one or one with a non-"0"
             // errorCode, so the listeners from setListener are always attached.
+            if (_binding == null) return
             setReminder()
         } else if (flag.equals("set_reminder")) {
             val basicResponse = response as Response<BasicResponse>
@@ -150,6 +151,9 @@ class ReminderBottomSheetDialog2 : BaseBottomSheetDialogFragment(), IApiCallback
 
     override fun onFailure(errorMg: String?) {
         progressDialog.dismiss()
+        if (_binding == null) return
+        Toast.makeText(context, errorMg, Toast.LENGTH_LONG).show()
+        setListener()
     }
 
     @SuppressLint("SetTextI18n")
