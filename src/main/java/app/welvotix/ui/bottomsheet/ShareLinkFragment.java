@@ -147,10 +147,10 @@ public class ShareLinkFragment extends BaseBottomSheetDialogFragment implements 
         if (tag.equals("email_sent")) {
             Response<EmailSentResponse> responses = (Response<EmailSentResponse>) response;
             if (responses.isSuccessful()) {
-                // The confirmation dialog shows on any HTTP success, whatever the errorCode. The
-                // "0" check below only gates the log line.
-                callAnimate();
+                // The confirmation dialog shows only when errorCode is "0", which also gates the
+                // log line.
                 if (responses.body().getErrorCode().equals("0")) {
+                    callAnimate();
                     Log.d("dataemail", "status " + responses.body().getData());
                 }
             } else {
@@ -176,6 +176,9 @@ public class ShareLinkFragment extends BaseBottomSheetDialogFragment implements 
      * which dismisses both the dialog and this bottom sheet.
      */
     private void callAnimate() {
+        if (getContext() == null) {
+            return;
+        }
         final AlertDialog.Builder alert = new AlertDialog.Builder(getContext());
         View mView = LayoutInflater.from(getContext()).inflate(R.layout.content_email_sent_msg, null);
         ImageView ivSentImg = (ImageView) mView.findViewById(R.id.iv_sent_image);
