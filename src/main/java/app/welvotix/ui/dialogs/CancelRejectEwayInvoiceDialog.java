@@ -95,6 +95,8 @@ public class CancelRejectEwayInvoiceDialog extends DialogFragment implements IAp
     @Override
     public void onSuccess(String what, Object data) {
         Response<BaseResponse> response = (Response<BaseResponse>) data;
+        btnUpdate.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
         if(response.isSuccessful()){
             // An error code of "0" means success and closes the dialog. Any other code shows the
             // server message and leaves the dialog open.
@@ -109,6 +111,9 @@ public class CancelRejectEwayInvoiceDialog extends DialogFragment implements IAp
 
     @Override
     public void onFailure(String what) {
+        btnUpdate.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
+        Toast.makeText(getContext(), what, Toast.LENGTH_SHORT).show();
     }
 
     private View mBtnUpdate;
