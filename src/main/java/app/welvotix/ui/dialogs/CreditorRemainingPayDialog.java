@@ -334,9 +334,13 @@ public class CreditorRemainingPayDialog extends DialogFragment implements IRecyc
     }
 
     /**
-     * Each successful mode response builds a new adapter and loads the rows from the arguments.
+     * Each successful mode response received while attached builds a new adapter and loads the
+     * rows from the arguments.
      */
     private void prepareList(List<PaymentModeData> mPayment) {
+        if (getActivity() == null) {
+            return;
+        }
         for (int i = 0; i < mPayment.size(); i++) {
             mPaymentMode.add(mPayment.get(i).getTitle());
         }
