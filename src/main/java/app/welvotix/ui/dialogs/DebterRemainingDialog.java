@@ -176,7 +176,7 @@ public class DebterRemainingDialog extends DialogFragment implements
         for (int i = 0; i < subInvoiceList.size(); i++) {
             String payAmount = subInvoiceList.get(i).getPayNow();
             String payDate = subInvoiceList.get(i).getPayDate();
-            Log.d("paymodeisthis",payMode);
+            Log.d("paymodeisthis",String.valueOf(payMode));
             if (!TextUtils.isEmpty(payAmount)) {
                 amountList.add(new PayAmount(subInvoiceList.get(i).getId(), payAmount, payDate,
                         preferences.getCompanyId(),
