@@ -43,8 +43,8 @@ public class DialogChangeData extends DialogFragment implements IApiCallback {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(R.style.AppTheme, R.style.AppTheme);
-        // Back press and outside touch cannot close it. Only a successful get_current_plan
-        // response dismisses it; on failure it stays open.
+        // Back press and outside touch cannot close it. It closes itself once the
+        // get_current_plan request completes, whether or not it succeeds.
         setCancelable(false);
     }
 
@@ -82,6 +82,8 @@ public class DialogChangeData extends DialogFragment implements IApiCallback {
                 // Created after setDataToPreferences, so the preferences passed in already hold
                 // the new values.
                 new UpdateSettings(preferences);
+            } else {
+                dismiss();
             }
         }
     }
@@ -128,5 +130,6 @@ public class DialogChangeData extends DialogFragment implements IApiCallback {
     @Override
     public void onFailure(String message) {
         progressDialog.dismiss();
+        dismiss();
     }
 }
