@@ -58,6 +58,13 @@ public class DueTermsListDialog extends DialogFragment implements IApiCallback, 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        if (selectedItemId == null) {
+            if (getParentFragment() instanceof GetSelectedItemId) {
+                selectedItemId = (GetSelectedItemId) getParentFragment();
+            } else if (context instanceof GetSelectedItemId) {
+                selectedItemId = (GetSelectedItemId) context;
+            }
+        }
 
     }
 
@@ -70,6 +77,9 @@ public class DueTermsListDialog extends DialogFragment implements IApiCallback, 
      */
     public DueTermsListDialog(GetSelectedItemId selectedItemId) {
         this.selectedItemId = selectedItemId;
+    }
+
+    public DueTermsListDialog() {
     }
 
     @Nullable
@@ -216,7 +226,9 @@ public class DueTermsListDialog extends DialogFragment implements IApiCallback, 
     @Override
     public void onRecyclerClick(Object position, Object data) {
         DueTermsData dueTermsData = (DueTermsData) data;
-        selectedItemId.position(dueTermsData);
+        if (selectedItemId != null) {
+            selectedItemId.position(dueTermsData);
+        }
         dismiss();
     }
 
