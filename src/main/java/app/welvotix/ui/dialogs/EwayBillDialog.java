@@ -326,6 +326,9 @@ public class EwayBillDialog extends DialogFragment implements IApiCallback, Date
                 builder.setPositiveButton("OK", null);
                 builder.show();
             }
+        }else{
+            Logger.e("addInvoceTransport failed with status "+response.code());
+            showToast("Unable to create E-Way Bill, please try again");
         }
     }
 
