@@ -259,7 +259,7 @@ public class MakePaymentDialog extends BaseBottomSheetDialogFragment
             GetInvoicePaidAmount getInvoicePaidAmound = (GetInvoicePaidAmount) data;
             try {
                 // Only the first data element and its first sub-invoice are used. Any exception
-                // here skips dismissing the progress dialog and showing the layout.
+                // here skips showing the layout.
                 List<SubInvoice> subInvoices = getInvoicePaidAmound.getData().get(0).getSubInvoice();
                 createPayModeList(getInvoicePaidAmound.getUserPaymentMode());
                 setData(subInvoices, getInvoicePaidAmound.getData().get(0));
@@ -267,6 +267,8 @@ public class MakePaymentDialog extends BaseBottomSheetDialogFragment
                 mainLayout.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 e.printStackTrace();
+                pDialog.dismiss();
+                showToast("Unable to load payment details");
             }
         } else if (action.equals("makeinvoicepayment")) {
             pDialog.dismiss();
@@ -485,11 +487,10 @@ public class MakePaymentDialog extends BaseBottomSheetDialogFragment
         tvCreditNote.setText("\u20b9 " + Helper.formatDoubleValue(Double.valueOf(creditNoteAmount)));
         paidUnpaid = invoice.getPaidUnpaid();
         // The balance is recomputed here, overriding the balance_due read above. Example: total
-        // 1000 + round 0.4 - paid 300 - credit note 100 = 600.4. Total, round, paid and credit
-        // note must all be numeric. Otherwise the exception reaches the catch in onSuccess before
-        // the layout is shown.
+        // 1000 + round 0.4 - paid 300 - credit note 100 = 600.4. Total and round must be numeric.
+        // Otherwise the exception reaches the catch in onSuccess before the layout is shown.
         restAmt = Double.parseDouble(invoice.getTotal())+Double.parseDouble(invoice.getRound_amount());
-        restAmt= restAmt-Double.parseDouble(subInvoices.get(0).getPaid())-Double.parseDouble(subInvoices.get(0).getCreditNoteAmount());
+        restAmt= restAmt-paidAmt-creditNoteAmount;
 
         tvUnpaidAmount.setText(getString(R.string.rs1, Helper.formatDoubleValue(restAmt)));
         tvDatePayment.setText(Helper.getCurrentDate());
