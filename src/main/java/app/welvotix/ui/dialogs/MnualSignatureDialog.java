@@ -100,14 +100,15 @@ public class MnualSignatureDialog extends DialogFragment {
     }
 
     /**
-     * Submit and cancel both only dismiss. The signature has already been delivered through
-     * onSigned or onClear.
+     * Submit only dismisses; the signature has already been delivered through onSigned or
+     * onClear. Cancel reports null first so the receiver treats it as "no signature".
      */
     private void submit() {
         getDialog().dismiss();
     }
 
     private void cancel() {
+        requestSign.getSign(null);
         getDialog().dismiss();
     }
 
