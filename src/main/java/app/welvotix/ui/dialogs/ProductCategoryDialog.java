@@ -227,6 +227,9 @@ public class ProductCategoryDialog extends DialogFragment implements IApiCallbac
 
     @Override
     public void onRecyclerClick(Object sender, Object value) {
+        if (value == null) {
+            return;
+        }
         Log.d("mycall", "onRecyclerClick: "+"value "+value.toString());
         catogerySelected.selectedCategory(value.toString());
         dismiss();
