@@ -176,7 +176,8 @@ public class ProductQtyUnitDialog  extends BaseBottomSheetDialogFragment impleme
                             // non-numeric id throws NumberFormatException.
                             if (Integer.valueOf(data.getId()) == duetermsitemid) {
                                 selectedItemId.position(data);
-                                getDialog().dismiss();
+                                if (getDialog() != null)
+                                    getDialog().dismiss();
                             }
                         }
                     }
@@ -204,6 +205,8 @@ public class ProductQtyUnitDialog  extends BaseBottomSheetDialogFragment impleme
 
     @Override
     public void onFailure(String message) {
+        if (getContext() != null)
+            Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
     }
 
     private void bindView(View view){
