@@ -35,6 +35,11 @@ class ProductQuantityDialogFragment(private val list:List<CurrentQuantityMultipl
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
