@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -176,7 +177,18 @@ public class SelectCompanyFragment extends DialogFragment implements IRecyclerCl
 
     @Override
     public void onFailure(String message) {
+        progressBar.setVisibility(View.GONE);
+        if (progressDialog.isShowing())
+            progressDialog.dismiss();
+        if (getContext() != null)
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+    }
 
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null && progressDialog.isShowing())
+            progressDialog.dismiss();
+        super.onDestroyView();
     }
 
     private void setData(SettingRequest request) {
@@ -209,8 +221,8 @@ public class SelectCompanyFragment extends DialogFragment implements IRecyclerCl
             preferences.setQuotationPdfHeader(Helper.isNUllValue(request.getQuotationPDFHeader()));
             preferences.setPorderPdfHeader(Helper.isNUllValue(request.getPorderPdfHeader()));
 
-            preferences.setACCHOLDERNUMBER(request.getAccountHolderName());
-            preferences.setACCHOLDERNAME(request.getAccountNumber());
+            preferences.setACCHOLDERNUMBER(request.getAccountNumber());
+            preferences.setACCHOLDERNAME(request.getAccountHolderName());
             preferences.setACCIFSCCODE(request.getIfscCode());
             preferences.setACCBankNAME(request.getBankName());
             preferences.setACCBankTYPE(request.getBankType());
