@@ -105,6 +105,8 @@ public class UpdateTransportDialog extends DialogFragment implements IApiCallbac
     @Override
     public void onSuccess(String apiTag, Object response) {
         Response res = (Response) response;
+        btnUpdate.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
         if (res.isSuccessful()) {
             BaseResponse baseResponse = (BaseResponse) res.body();
             // Error code "0" means success: the server message is toasted and the dialog closes;
@@ -120,7 +122,9 @@ public class UpdateTransportDialog extends DialogFragment implements IApiCallbac
 
     @Override
     public void onFailure(String errorMessage) {
-
+        btnUpdate.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
+        Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
     }
 
     private void bindView(View view) {
