@@ -102,6 +102,7 @@ public class UpdateTransportIdDialog extends DialogFragment implements IApiCallb
     @Override
     public void onFailure(String errorMessage) {
         progressDialog.dismiss();
+        Helper.showAlert(errorMessage, getContext());
     }
 
     private void bindView(View view) {
