@@ -33,6 +33,8 @@ import app.welvotix.utils.DropDownMenu
 import app.welvotix.utils.dismissSpinner
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 import retrofit2.Response
 
@@ -217,11 +219,10 @@ class CurrencyFragment : Fragment() {
 
     /**
      * Restores a saved invoice's currency and rate without calling the conversion API.
-     * callConverApi stays false until the selection event that setSelection triggers has been
-     * handled.
+     * callConverApi is set false only when setSelection changes the selection, and stays false
+     * until the selection event that setSelection triggers has been handled.
      */
     fun setEditData(position: String?, currencyValue: String?) {
-        callConverApi = false
         position?.let {
             try {
                 // Throws for a non-numeric id, skipping the selection
@@ -231,6 +232,7 @@ class CurrencyFragment : Fragment() {
                         // Sets the symbol directly because the list lookup matches on currencyId,
                         // not spinner position.
                         if (data.currencyId == position) {
+                            callConverApi = (_binding?.currenySpinner?.selectedItemPosition ?: index) == index
                             _binding?.currenySpinner?.setSelection(index)
                             currencySymbole = data.symbol
                             break
@@ -274,6 +276,11 @@ class CurrencyFragment : Fragment() {
         removeTextWatcher()
         _binding?.currencyEt?.setText(amt)
         addCurrencyTextWatcher()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
@@ -340,7 +347,7 @@ class CurrencyFragment : Fragment() {
          * Always two decimals, rounded to two places: 83.456 gives "83.46" and 5 gives "5.00".
          * This one instance is shared by every fragment.
          */
-        private var decimalFormat = DecimalFormat("#.##").apply {
+        private var decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT)).apply {
             minimumFractionDigits = 2
         }
 
