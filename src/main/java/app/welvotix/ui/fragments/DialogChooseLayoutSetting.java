@@ -40,6 +40,8 @@ public class DialogChooseLayoutSetting extends DialogFragment implements IApiCal
 
     private int selected;
 
+    private String pendingLayout;
+
     public static DialogChooseLayoutSetting newInstance(String layout) {
         Bundle args = new Bundle();
         args.putString("layout", layout);
@@ -80,9 +82,8 @@ public class DialogChooseLayoutSetting extends DialogFragment implements IApiCal
                 SettingRequest request = new SettingRequest();
                 request.setUserId(AppSharedPreferences.getInstance(getActivity()).getUserId());
                 request.setLayout(String.valueOf(viewPager.getCurrentItem() + 1));
-                // Set before the request is sent, so it holds the new layout even if the call
-                // later fails.
-                SettingActivity.layout = request.getLayout();
+                // Applied to SettingActivity.layout only once the server accepts it.
+                pendingLayout = request.getLayout();
                 request.setCompanyId(AppSharedPreferences.getInstance(getActivity()).getCompanyId());
                 progressDialog.show();
                 ApiCall.getInstance().setSetting(request, DialogChooseLayoutSetting.this);
@@ -125,6 +126,7 @@ public class DialogChooseLayoutSetting extends DialogFragment implements IApiCal
         Response res = (Response) response;
         // On a non-2xx response only the progress dialog closes, and this dialog stays open.
         if (res.isSuccessful()) {
+            SettingActivity.layout = pendingLayout;
             dismiss();
         }
     }
