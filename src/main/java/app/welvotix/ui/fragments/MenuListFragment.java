@@ -136,6 +136,8 @@ public class MenuListFragment extends Fragment implements MakePaymentDialog.OnCo
      * timer currently held in the field.
      */
     private void setCountDownTimer(){
+        if (timer != null)
+            timer.cancel();
         timer = new Timer();
         // Created on the calling UI thread, so the posted block can change the pager. The Timer's
         // own thread must not touch views.
@@ -178,6 +180,13 @@ public class MenuListFragment extends Fragment implements MakePaymentDialog.OnCo
     public void onResume() {
         super.onResume();
         Log.d("Dashboard", "menu list onResume: called");
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null)
+            timer.cancel();
+        super.onDestroyView();
     }
 
     /**
