@@ -69,14 +69,18 @@ public class OtherDetailFragment extends Fragment {
     }
 
     /**
-     * Null input reloads the stored details. Rows are added after 300 ms, and getView() must be
-     * non-null by then.
+     * Null input reloads the stored details. Rows are added after 300 ms, and only if the view
+     * still exists by then.
      */
     public void setData(@Nullable JSONArray data) {
         if (data != null){
             Handler handler=new Handler();
             handler.postDelayed(() -> {
-                LinearLayout viewLi = getView().findViewById(R.id.addViewLi);
+                View root = getView();
+                if (root == null) {
+                    return;
+                }
+                LinearLayout viewLi = root.findViewById(R.id.addViewLi);
                 for (int i = 0; i < data.length(); i++) {
                     try {
                         // A malformed entry is skipped, and the rest still load.
