@@ -132,9 +132,14 @@ public class SideMenuFragment extends Fragment implements IApiCallback {
         preferences = AppSharedPreferences.getInstance(getContext());
 
         setLayoutLists();
-        // getCompanyList() returns early when the fragment has no view yet.
-        getCompanyList();
         return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // getCompanyList() returns early when the fragment has no view yet, so it runs here.
+        getCompanyList();
     }
 
     @Override
