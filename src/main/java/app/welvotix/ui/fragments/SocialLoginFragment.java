@@ -291,7 +291,6 @@ public class SocialLoginFragment extends Fragment implements IApiCallback {
 
 
                     if (!TextUtils.isEmpty(response.body().getData().get(0).getUserId()) && !TextUtils.isEmpty(response.body().getData().get(0).getCompanyId())) {
-                        setDataToPreferences(response.body().getData().get(0));
                         new UpdateSettings(AppSharedPreferences.getInstance(getContext()));
 
                     }
