@@ -79,6 +79,7 @@ public class TaxFragment extends Fragment implements DatePickerDialog.OnDateSetL
      */
     private static String startDate, endDate;
     private String compositionValue;
+    private String pendingStartDate;
     private PieChart pieChart;
     private LinearLayout layoutPiechart, layoutTax;
 
@@ -259,8 +260,9 @@ public class TaxFragment extends Fragment implements DatePickerDialog.OnDateSetL
         // stores the start date, opens the To picker and switches to "2". "2" stores the end date
         // and sends the request. A range is only fetched once both dates are picked.
         if (selectDate.equals("1")) {
-            startDate = Helper.getFinalDate(year, month, day);
+            pendingStartDate = Helper.getFinalDate(year, month, day);
         } else {
+            startDate = pendingStartDate;
             endDate = Helper.getFinalDate(year, month, day);
             getTax();
         }
