@@ -33,6 +33,7 @@ fun formatDate(date: String?, inputFormat: String = "yyyy-MM-dd", outputFormat: 
     val outputFormatter = SimpleDateFormat(outputFormat, Locale.ENGLISH)
 
     var formattedDate: String? = date
+    if (date == null) return formattedDate
     try {
         formattedDate = outputFormatter.format(inputFormatter.parse(date))
     } catch (e: ParseException) {
@@ -104,7 +105,7 @@ object mUtil {
     fun isValidEmail(text: String, editText: EditText): Boolean {
         return when {
             text.isNotEmpty() -> {
-                return if (Regex("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+").matches(text)) true else {
+                return if (Regex("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+").matches(text)) true else {
                     editText.requestFocus()
                     editText.error = "Invalid Email ID"
                     false
