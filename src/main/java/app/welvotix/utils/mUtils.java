@@ -34,10 +34,11 @@ public class mUtils {
         File pictureFile = new File(filename);
         try {
             pictureFile.createNewFile();
-            FileOutputStream oStream = new FileOutputStream(pictureFile);
-            drawView.compress(Bitmap.CompressFormat.PNG, 18, oStream);
-            oStream.flush();
-            oStream.close();
+            try (FileOutputStream oStream = new FileOutputStream(pictureFile)) {
+                drawView.compress(Bitmap.CompressFormat.PNG, 18, oStream);
+                oStream.flush();
+                oStream.close();
+            }
             Log.i("APPLOG ", "llsaveBitMap :: Save Image Successfully..");
         } catch (IOException e) {
             e.printStackTrace();
