@@ -175,9 +175,8 @@ public class PurchaseExpenseListAdapter extends RecyclerView.Adapter<PurchaseExp
             // runs again.
             ArrayList<PurchaseExpenseData> filteredList = new ArrayList<>();
             for (int i = 0; i < listData.size(); i++) {
-                // The vendor is lowercased but the query is used as given, so only a lowercase
-                // query can match.
-                if (listData.get(i).getVendor().toLowerCase().contains(query)) {
+                // The vendor and the query are both lowercased, so the match ignores case.
+                if (listData.get(i).getVendor().toLowerCase().contains(query.toLowerCase())) {
                     filteredList.add(listData.get(i));
                 }
             }
