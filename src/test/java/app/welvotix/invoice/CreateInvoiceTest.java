@@ -254,4 +254,34 @@ public class CreateInvoiceTest {
         assertEquals(1, saved.getUserInvoiceProduct().size());
         assertEquals(200.0, Double.parseDouble(saved.getTotalBalance()), 0.001);
     }
+
+    @Test
+    public void aQuantityStartedWithADecimalPointIsTakenWhole() throws Exception {
+        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+        Invoices.product(login.getUserId(), login.getCompanyId(), "Pen", "10");
+        InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class).setup().get();
+        list.findViewById(R.id.fab_add).performClick();
+        CreateInvoiceActivity create = Robolectric.buildActivity(CreateInvoiceActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        settle();
+        create.findViewById(R.id.addProducts).performClick();
+        Intent toSelect = shadowOf(create).getNextStartedActivity();
+        SelectProductActivity select = Robolectric.buildActivity(SelectProductActivity.class, toSelect).setup().get();
+        RecyclerView rows = select.findViewById(R.id.recycler);
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 3000);
+        rows.getChildAt(0).findViewById(R.id.addQuantityTv).performClick();
+        settle();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 3000);
+        // the user types ".5" one key at a time
+        EditText quantity = rows.getChildAt(0).findViewById(R.id.addedQuantityTv);
+        quantity.setText(".");
+        quantity.append("5");
+        select.findViewById(R.id.btn_save).performClick();
+        shadowOf(create).receiveResult(toSelect, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        settle();
+        assertEquals("Total Amount: ₹ 5.00", ((TextView) create.findViewById(R.id.tv_inv_total)).getText().toString());
+    }
 }

@@ -118,6 +118,18 @@ public class DebtorsTest {
     }
 
     @Test
+    public void anAmountStartedWithADecimalPointIsReceived() {
+        RecyclerView invoices = payDialogRows();
+        pickToday(invoices);
+        // the user types ".5" one key at a time
+        EditText amount = invoices.getChildAt(0).findViewById(R.id.et_amount);
+        amount.setText(".");
+        amount.append("5");
+        invoices.getRootView().findViewById(R.id.btn_pay).performClick();
+        TestServer.waitFor(() -> app.getString(R.string.total, "1499.50").equals(((TextView) list.findViewById(R.id.tv_total)).getText().toString()));
+    }
+
+    @Test
     public void aPaymentRecordedOnTheProfileIsMappedToAnUnpaidInvoice() {
         rows.getChildAt(0).findViewById(R.id.layoutView).performClick();
         Activity profile = CustomersTest.follow(list, DebtorProfileActivity.class);
