@@ -40,6 +40,10 @@ import com.google.gson.Gson;
 import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -437,13 +441,12 @@ public class UpdateInstamojoActivity extends BaseActivity implements IApiCallbac
                         c.moveToFirst();
                         int columnIndex = c.getColumnIndex(filePath[0]);
                         String path1;
-                        // On API 24 the path comes from the MediaStore DATA column. Otherwise it is
-                        // the text after the first colon of the URI path:
-                        // "/document/primary:Download/a.pdf" gives "Download/a.pdf".
+                        // On API 24 the path comes from the MediaStore DATA column. Otherwise the
+                        // content is copied into the cache directory and the copy's path is used.
                         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
                             path1 = c.getString(columnIndex);
                         } else {
-                            path1 = file.getPath().split(":")[1];
+                            path1 = copyToCache(myUri);
                         }
                         setFilePath(path1);
                     } finally {
@@ -468,9 +471,23 @@ public class UpdateInstamojoActivity extends BaseActivity implements IApiCallbac
                 Log.d(TAG, "onActivityResult: path in crop is " + file.getPath());
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 result.getError();
+                showToast("Image crop failed");
             }
         }
 
+    }
+
+    private String copyToCache(Uri uri) throws IOException {
+        File out = new File(getCacheDir(), "doc_" + docType + ".pdf");
+        try (InputStream in = getContentResolver().openInputStream(uri);
+             OutputStream os = new FileOutputStream(out)) {
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) != -1) {
+                os.write(buf, 0, n);
+            }
+        }
+        return out.getPath();
     }
 
     private void setFilePath(String path) {
