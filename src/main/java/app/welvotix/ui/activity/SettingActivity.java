@@ -1717,6 +1717,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
                         ApiCall.getInstance().affixSign(preferences.getUserId(), one, preferences.getCompanyId(), resultUri.getPath(), this);
                     } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                         Exception error = result.getError();
+                        showToast("Image crop failed");
                     }
                 } else {
                     switchAffix.setOnCheckedChangeListener(null);
