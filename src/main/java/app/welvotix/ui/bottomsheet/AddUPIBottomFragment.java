@@ -400,6 +400,7 @@ public class AddUPIBottomFragment extends BaseBottomSheetDialogFragment implemen
                 setResultUri(result.getUri());
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                showToast("Image crop failed");
             }
         }
     }
