@@ -92,6 +92,25 @@ public class CashInHandTest {
         Screens.settle();
     }
 
+    @Test
+    public void deletingACashEntryTakesItOutOfTheBalance() throws Exception {
+        Screens.signIn();
+        FragmentActivity cash = (FragmentActivity) Screens.fromSideMenu(R.id.cashInHand);
+        enter(cash, R.id.li_receive, "Walk-in buyer", "700");
+        enter(cash, R.id.li_pay, "Milk vendor", "200");
+        RecyclerView rows = cash.findViewById(R.id.recycleCashInHand);
+        TextView balance = cash.findViewById(R.id.bankBalance);
+        TestServer.waitFor(() -> cash.getString(R.string.am, "500.00").equals(balance.getText().toString()));
+
+        // The payment of 200 deleted: the cash in hand goes back to 700.
+        int last = rows.getAdapter().getItemCount() - 1;
+        ((IRecyclerClickListener) cash).onRecyclerClick(last, 1);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == last
+                && cash.getString(R.string.am, "700.00").equals(balance.getText().toString()));
+        Screens.settle();
+    }
+
     /** The + button, receive or pay, and the ledger form it opens (in cash); back to the refreshed list. */
     private static void enter(FragmentActivity cash, int choice, String name, String amount) throws Exception {
         cash.findViewById(R.id.floating_button).performClick();
