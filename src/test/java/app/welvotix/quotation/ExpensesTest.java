@@ -77,4 +77,18 @@ public class ExpensesTest {
         Screens.settle();
         assertEquals(1, Collections.frequency(Screens.texts(list), "Office rent"));
     }
+
+    /** An amount typed from its decimal point: the total follows it. */
+    @Test
+    public void anAmountTypedFromItsPointIsTotalled() throws Exception {
+        Screens.signIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        Screens.settle();
+        dashboard.findViewById(R.id.iv_create_invoice_quotation).performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.action_purchase_expense, 0);
+        Activity create = Screens.next(dashboard);
+        Screens.type(create, R.id.et_expense_amout, ".");
+        Screens.type(create, R.id.et_expense_amout, ".5");
+        assertEquals("₹ 0.50", ((android.widget.TextView) create.findViewById(R.id.tv_exp_total)).getText().toString());
+    }
 }
