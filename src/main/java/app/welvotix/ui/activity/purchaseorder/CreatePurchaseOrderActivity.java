@@ -620,6 +620,8 @@ public class CreatePurchaseOrderActivity extends BaseActivity implements IApiCal
         }
     }
 
+    private boolean gstinTrimAttached = false;
+
     @Override
     public void setZeroValue() {
         tvIgst.setText(getString(R.string.igst_total, "0"));
@@ -631,6 +633,8 @@ public class CreatePurchaseOrderActivity extends BaseActivity implements IApiCal
         tvSubTotal.setText(getString(R.string.subtotal, "0"));
         tv_discount.setText(getString(R.string.discount, "0"));
 
+        if (!gstinTrimAttached) {
+        gstinTrimAttached = true;
         etVendorGSTIN.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -645,6 +649,7 @@ public class CreatePurchaseOrderActivity extends BaseActivity implements IApiCal
             public void afterTextChanged(Editable s) {
             }
         });
+        }
 
 
         tvIgst.setVisibility(View.GONE);
