@@ -864,6 +864,8 @@ public class CreatePurchaseActivity extends BaseActivity implements IApiCallback
         return true;
     }
 
+    private boolean gstinTrimAttached = false;
+
     /**
      * Resets the summary labels to "0" and hides the tax, cess and shipping labels. The "0" values
      * keep the word-position parsing in updateBalanceDue and validation working before any product
@@ -881,6 +883,8 @@ public class CreatePurchaseActivity extends BaseActivity implements IApiCallback
         tvDiscount.setText(getString(R.string.discount, "0"));
 
         // Helper.trimText runs on every GSTIN change.
+        if (!gstinTrimAttached) {
+        gstinTrimAttached = true;
         etVendorGSTIN.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -897,6 +901,7 @@ public class CreatePurchaseActivity extends BaseActivity implements IApiCallback
 
             }
         });
+        }
 
         tvIgst.setVisibility(View.GONE);
         tvCgst.setVisibility(View.GONE);
