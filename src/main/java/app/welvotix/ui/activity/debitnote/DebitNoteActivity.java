@@ -533,6 +533,8 @@ public class DebitNoteActivity extends BaseActivity implements IApiCallback, Deb
         return true;
     }
 
+    private boolean gstinTrimAttached = false;
+
     @Override
     public void setZeroValue() {
         tvIgst.setText(getString(R.string.igst_total, zero));
@@ -544,8 +546,9 @@ public class DebitNoteActivity extends BaseActivity implements IApiCallback, Deb
         tvBalanceDue.setText(getString(R.string.total_purchase, zero));
         tvSubTotal.setText(getString(R.string.subtotal, zero));
         tvDiscount.setText(getString(R.string.discount, zero));
-        // Adds another watcher on each call, so every run of this method attaches a further
-        // trimming listener.
+        // Only the first call attaches the trimming watcher.
+        if (!gstinTrimAttached) {
+        gstinTrimAttached = true;
         etVendorGSTIN.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -560,6 +563,7 @@ public class DebitNoteActivity extends BaseActivity implements IApiCallback, Deb
             public void afterTextChanged(Editable s) {
             }
         });
+        }
 
         tvIgst.setVisibility(View.GONE);
         tvCgst.setVisibility(View.GONE);
