@@ -175,10 +175,13 @@ class ReminderBottomSheetDialog() : BaseBottomSheetDialogFragment(), IApiCallbac
     }
 
     /**
-     * On failure only the progress dialog is hidden; the sheet stays open with no message.
+     * On failure the progress dialog is hidden, the error is shown and the listeners are attached.
      */
     override fun onFailure(errorMg: String?) {
         progressDialog.dismiss()
+        if (_binding == null) return
+        Toast.makeText(context, errorMg, Toast.LENGTH_LONG).show()
+        setListener()
     }
 
 
