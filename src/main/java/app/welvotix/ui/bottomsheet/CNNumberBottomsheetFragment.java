@@ -109,8 +109,8 @@ public class CNNumberBottomsheetFragment extends BaseBottomSheetDialogFragment i
 
     /**
      * Replies are told apart by the method key. For the two reads, error code "0" in the body
-     * marks success. For set_setting only the HTTP status is checked, and the server's message is
-     * shown whatever it says.
+     * marks success. For set_setting the server's message is shown whatever it says, and the
+     * settings are reloaded only on error code "0".
      */
     @Override
     public void onSuccess(String method, Object response) {
@@ -130,7 +130,11 @@ public class CNNumberBottomsheetFragment extends BaseBottomSheetDialogFragment i
             Response<LoginRes> res = (Response<LoginRes>) response;
             if (res.isSuccessful()) {
                 showToast(res.body().getErrorMsg());
-                getSetting();
+                if (res.body().getErrorCode().equals("0")) {
+                    getSetting();
+                } else {
+                    isclosed = false;
+                }
             }
         } else if (method.equals("get_credit_note_number")) {
             progressBar.setVisibility(View.GONE);
