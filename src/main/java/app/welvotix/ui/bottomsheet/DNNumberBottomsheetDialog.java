@@ -122,7 +122,11 @@ public class DNNumberBottomsheetDialog extends BaseBottomSheetDialogFragment imp
             Response<LoginRes> res = (Response<LoginRes>) response;
             if (res.isSuccessful()) {
                 showToast(res.body().getErrorMsg());
-                getSetting();
+                if (res.body().getErrorCode().equals("0")) {
+                    getSetting();
+                } else {
+                    isclosed = false;
+                }
             }
         } else if (method.equals("get_debit_note_no")) {
             progressBar.setVisibility(View.GONE);
