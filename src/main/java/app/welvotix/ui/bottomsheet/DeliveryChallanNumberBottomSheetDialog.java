@@ -162,7 +162,11 @@ public static final String TAG = "PurchaseOSetting";
                 // checked.
                 showToast(((LoginRes) res.body()).getErrorMsg());
                 // Reload after saving. Dismissal happens in the get_setting branch, not here.
-                getSetting();
+                if (((LoginRes) res.body()).getErrorCode().equals("0")) {
+                    getSetting();
+                } else {
+                    isclosed = false;
+                }
             }
         } else if (tagMsg.equals("get_purchase_no")) {
             progressBar.setVisibility(View.GONE);
