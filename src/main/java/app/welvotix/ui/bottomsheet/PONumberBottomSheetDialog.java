@@ -166,7 +166,11 @@ public class PONumberBottomSheetDialog extends BaseBottomSheetDialogFragment imp
             Response<LoginRes> response = (Response) object;
             if (response.isSuccessful()) {
                 showToast(response.body().getErrorMsg());
-                getSetting();
+                if (response.body().getErrorCode().equals("0")) {
+                    getSetting();
+                } else {
+                    isclosed=false;
+                }
             }
         } else if (apiActionName.equals("get_purchase_no")) {
             progressBar.setVisibility(View.GONE);
