@@ -183,7 +183,11 @@ public class InvoiceSettingBottomSheetDialog extends BaseBottomSheetDialogFragme
             Response<LoginRes> response = (Response) object;
             if (response.isSuccessful()) {
                 showToast(response.body().getErrorMsg());
-                getSetting();
+                if (response.body().getErrorCode().equals("0")) {
+                    getSetting();
+                } else {
+                    isclosed = false;
+                }
             }
         } else if (apiActionName.equals("get_invoice_number")) {
             progressBar.setVisibility(View.GONE);
