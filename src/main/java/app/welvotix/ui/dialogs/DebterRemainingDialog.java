@@ -113,6 +113,9 @@ public class DebterRemainingDialog extends DialogFragment implements
      * first, so a repeated response does not duplicate entries.
      */
     private void prepareList(List<PaymentModeData> data) {
+        if (getActivity() == null) {
+            return;
+        }
         for (int i = 0; i < data.size(); i++) {
             mPaymentMode.add(data.get(i).getTitle());
         }
