@@ -71,6 +71,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -1140,23 +1141,21 @@ public class CreatePurchaseActivity extends BaseActivity implements IApiCallback
                 // holds the quantity as text, so 3 existing plus 2 selected gives "5". The old row
                 // is removed and the merged product is appended.
                 if (!prodList.isEmpty() && !data.getBooleanExtra("add_new", true)) {
-                    boolean isNotAdded = true;
-                    for (int i = 0; i < prodList.size(); i++) {
-                        for (int k = 0; k < productList.size(); k++) {
-                            Product selectedProduct = productList.get(k);
+                    for (int k = 0; k < productList.size(); k++) {
+                        Product selectedProduct = productList.get(k);
+                        boolean isNotAdded = true;
+                        for (int i = 0; i < prodList.size(); i++) {
                             if (selectedProduct.getName().equals(prodList.get(i).getName())) {
                                 Log.i("DEV_TAG", "onActivityResult: index :: " + i);
-                                selectedProduct.setProductType(String.valueOf(Integer.parseInt(selectedProduct.getProductType()) + Integer.parseInt(prodList.get(i).getProductType())));
+                                selectedProduct.setProductType(new BigDecimal(selectedProduct.getProductType()).add(new BigDecimal(prodList.get(i).getProductType())).stripTrailingZeros().toPlainString());
                                 isNotAdded = false;
                                 presenter.removeProduct(i);
                                 presenter.addNewProductDetail(selectedProduct);
                                 break;
                             }
                         }
-                    }
-                    if (isNotAdded) {
-                        for (Product product : productList)
-                            presenter.addNewProductDetail(product);
+                        if (isNotAdded)
+                            presenter.addNewProductDetail(selectedProduct);
                     }
                 } else {
                     for (Product product : productList)
