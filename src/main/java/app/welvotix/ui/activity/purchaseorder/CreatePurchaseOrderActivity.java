@@ -61,6 +61,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -740,27 +741,24 @@ public class CreatePurchaseOrderActivity extends BaseActivity implements IApiCal
                 // false. That is the case for the addProducts entry point. The fab entry point
                 // sends true, and that is also the default when the extra is missing.
                 if (!prodList.isEmpty() && !data.getBooleanExtra("add_new", true)) {
-                    boolean flag = true;
-                    for (int i = 0; i < prodList.size(); i++) {
-                        for (int j = 0; j < list.size(); j++) {
-                            Product product = list.get(j);
+                    for (int j = 0; j < list.size(); j++) {
+                        Product product = list.get(j);
+                        boolean flag = true;
+                        for (int i = 0; i < prodList.size(); i++) {
                             if (product.getName().equals(prodList.get(i).getName())) {
                                 Log.i("PO_PRODUCT", "onActivityResult: index :: " + i);
                                 // productType holds the quantity as text, and setEditData parses
-                                // it into selectedQuantity. Both quantities must parse as whole
-                                // numbers here. For example, "2" plus "3" becomes "5". The merged
-                                // product then replaces the matching row.
-                                product.setProductType(String.valueOf(Integer.parseInt(product.getProductType()) + Integer.parseInt(prodList.get(i).getProductType())));
+                                // it into selectedQuantity. For example, "2" plus "1.5" becomes
+                                // "3.5". The merged product then replaces the matching row.
+                                product.setProductType(new BigDecimal(product.getProductType()).add(new BigDecimal(prodList.get(i).getProductType())).stripTrailingZeros().toPlainString());
                                 flag = false;
                                 presenter.removeProduct(i);
                                 presenter.addNewProductDetail(product);
                                 break;
                             }
                         }
-                    }
-                    // once a product has been merged with an existing row, the remaining selection is not added
-                    if (flag) {
-                        for (Product product : list) {
+                        // a product that matches no row is added as it is
+                        if (flag) {
                             presenter.addNewProductDetail(product);
                         }
                     }
