@@ -8,10 +8,13 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,6 +92,23 @@ public class BillUploadTest {
         List<String> rows = Screens.texts(documents);
         assertEquals(rows.toString(), 2, Collections.frequency(rows, "In Process"));
         assertTrue(rows.toString(), rows.toString().contains(".jpg") && rows.toString().contains(".pdf"));
+    }
+
+    /** Two uploaded bills, the side menu's document list left and shown again: each is listed once. */
+    @Test
+    public void theDocumentListShowsEachBillOnceAfterTheScreenReturns() throws Exception {
+        AppSharedPreferences prefs = Screens.signedInPreferences();
+        Screens.post(prefs, "upload_purchase_invoice", "doc_file", "bill1.pdf");
+        Screens.post(prefs, "upload_purchase_invoice", "doc_file", "bill2.pdf");
+        Activity dashboard = Screens.dashboard();
+        dashboard.findViewById(R.id.documents).performClick();
+        Screens.settle();
+        ActivityController<DocumentListActivity> documents = Robolectric.buildActivity(DocumentListActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup();
+        TestServer.waitFor(() -> Collections.frequency(Screens.texts(documents.get()), "In Process") == 2);
+        documents.pause().stop().restart().start().resume();
+        Screens.loaded(documents.get());
+        Screens.settle();
+        assertEquals(2, ((RecyclerView) documents.get().findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 
     private static Activity billScreen(Activity create) throws Exception {
