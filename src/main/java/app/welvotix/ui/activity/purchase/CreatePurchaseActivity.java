@@ -1338,8 +1338,11 @@ public class CreatePurchaseActivity extends BaseActivity implements IApiCallback
                     discntAmountP = Helper.getDoublevalue(product.getDiscountAmount());
                 } else discntAmountP = Helper.getDoublevalue(product.getDiscountValue());
 
-                if (!TextUtils.isEmpty(product.getDiscountStatus()) && product.getDiscountStatus().equals("1"))
+                if (!TextUtils.isEmpty(product.getDiscountStatus()) && product.getDiscountStatus().equals("1")) {
+                    if (TextUtils.isEmpty(product.getDiscountAmount()) || Helper.getDoublevalue(product.getDiscountAmount()) == 0)
+                        product.setDiscountAmount(product.getDiscountValue());
                     discntAmountP = ((discntAmountP * rateUpadated) / 100);
+                }
                 product.setDiscountValue(String.valueOf(discntAmountP));
             }
 
