@@ -61,6 +61,7 @@ public class ProfitLossFragment extends Fragment implements IApiCallback, DatePi
     private FromDatePickerDialog fromDatePickerDialog;
     private ToDatePickerDialog toDatePickerDialog;
     private static String startDate, endDate;
+    private String pendingStartDate;
     private AlertDialog alert;
     private static String selectDate;
     private double totalExp = 0;
@@ -277,8 +278,9 @@ public class ProfitLossFragment extends Fragment implements IApiCallback, DatePi
     public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
 
         if (selectDate.equals("1")) {
-            startDate = Helper.getFinalDate(year, monthOfYear, dayOfMonth);
+            pendingStartDate = Helper.getFinalDate(year, monthOfYear, dayOfMonth);
         } else {
+            startDate = pendingStartDate;
             endDate = Helper.getFinalDate(year, monthOfYear, dayOfMonth);
             progressDialog.show();
             //get revenue api called here
