@@ -1,10 +1,13 @@
 package app.welvotix.parties;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
@@ -59,5 +63,21 @@ public class DueTermsTest {
         form.getSupportFragmentManager().executePendingTransactions();
         assertNull(form.getSupportFragmentManager().findFragmentByTag("SelectDueTerms"));
         assertEquals("45 Days", ((TextView) form.findViewById(R.id.et_dueterms_name)).getText().toString());
+    }
+
+    @Test
+    public void theListOfTermsOutlivesTurningTheDevice() throws Exception {
+        TestSession.signIn(RuntimeEnvironment.getApplication());
+        Activity invoices = Robolectric.buildActivity(InvoiceListActivity.class).setup().get();
+        invoices.findViewById(R.id.fab_add).performClick();
+        ActivityController<CreateInvoiceActivity> form = Robolectric.buildActivity(CreateInvoiceActivity.class,
+                shadowOf(invoices).getNextStartedActivity()).setup();
+        form.get().findViewById(R.id.et_dueterms_name).performClick();
+        form.get().getSupportFragmentManager().executePendingTransactions();
+        form.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment terms = (DialogFragment) form.get().getSupportFragmentManager().findFragmentByTag("SelectDueTerms");
+        assertNotNull(terms);
+        assertNotNull(terms.requireView().findViewById(R.id.due_term_list));
     }
 }

@@ -95,6 +95,15 @@ public class ProfilesTest {
     }
 
     @Test
+    public void theSideMenuOffersSwitchingOnceASecondProfileExists() throws Exception {
+        AppSharedPreferences prefs = Screens.signedInPreferences();
+        post(prefs, "add_company_test", "company_name", "Second Traders", "address", "4 Station Road, Pune");
+        DashboardActivity d = Screens.dashboard();
+        TestServer.waitFor(() -> d.findViewById(R.id.tv_select_company_click).getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.VISIBLE, d.findViewById(R.id.tv_select_company_click).getVisibility());
+    }
+
+    @Test
     public void theFreePlanLocksSwitchingAndAddingProfiles() throws Exception {
         AppSharedPreferences prefs = Screens.signedInPreferences();
         post(prefs, "add_company_test", "company_name", "Second Traders", "address", "4 Station Road, Pune");
