@@ -125,19 +125,14 @@ public class CustomerListActivity extends BaseActivity implements IApiCallback, 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Matching ignores case and surrounding spaces. Company name is checked first,
-                // then mobile. Rows with a null company name never match, even when their mobile
-                // would. An empty query matches every row, because contains("") is true.
+                // then mobile. An empty query matches every row, because contains("") is true.
                 searchedName = charSequence.toString().toLowerCase().trim();
                 searchResult.clear();
                 for (int i = 0; i < listData.size(); i++) {
-                    if (listData.get(i).getCompanyName() != null) {
-                        if (listData.get(i).getCompanyName().toLowerCase().contains(searchedName)) {
-                            searchResult.add(listData.get(i));
-                        } else {
-                            if (listData.get(i).getMobile() != null && listData.get(i).getMobile().toLowerCase().contains(searchedName)) {
-                                searchResult.add(listData.get(i));
-                            }
-                        }
+                    if (listData.get(i).getCompanyName() != null && listData.get(i).getCompanyName().toLowerCase().contains(searchedName)) {
+                        searchResult.add(listData.get(i));
+                    } else if (listData.get(i).getMobile() != null && listData.get(i).getMobile().toLowerCase().contains(searchedName)) {
+                        searchResult.add(listData.get(i));
                     }
                 }
 
