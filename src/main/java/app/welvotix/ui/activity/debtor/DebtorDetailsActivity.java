@@ -687,8 +687,7 @@ public class DebtorDetailsActivity extends BaseActivity implements IApiCallback,
 
 
     /**
-     * The list is reloaded right after the dialog is shown, before any payment is made.
-     * onCompletePayment reloads again afterwards.
+     * onCompletePayment reloads the list once the payment is made.
      */
     private void paid(DebtorReportData debtorDataList) {
         MakePaymentDialog paymentDialog = new MakePaymentDialog();
@@ -699,7 +698,6 @@ public class DebtorDetailsActivity extends BaseActivity implements IApiCallback,
         bundle.putString("url", "get_paid_invoiceList");
         paymentDialog.setArguments(bundle);
         paymentDialog.show(getSupportFragmentManager(), "makepayment");
-        getData(position);
     }
 
     private void showAlertForPaid(DebtorReportData item) {
