@@ -393,6 +393,7 @@ public class CreateProfileActivity extends BaseActivity implements IApiCallback,
                 tvLogoText.setTag(resultUri.getPath());
             } else if (resultcode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 result.getError();
+                showToast("Image crop failed");
             }
         }
     }
