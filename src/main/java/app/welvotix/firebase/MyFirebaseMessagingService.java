@@ -446,7 +446,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // The summary's tap target uses bundleNotificationId as request code, the same on every
         // call.
-        pendingIntent = PendingIntent.getActivity(this, bundleNotificationId, intent, PendingIntent.FLAG_IMMUTABLE);
+        pendingIntent = PendingIntent.getActivity(this, bundleNotificationId, new Intent(intent), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Bitmap icon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo_color);
 
