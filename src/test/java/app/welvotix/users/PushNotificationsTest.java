@@ -107,6 +107,17 @@ public class PushNotificationsTest {
     }
 
     @Test
+    public void onAPaidPlanTheSummaryOfTwoPushesOpensTheLatestInvoice() throws Exception {
+        AppSharedPreferences.getInstance(app).setPlanType(Config.ENTERPRISE);
+        push("Payment Received", "Rs 1,180.00 received from Ravi Traders", "57", me.getCompanyId());
+        push("Ravi Traders has viewed invoice INV-58", "Read just now", "58", me.getCompanyId());
+
+        Activity router = tap(posted(100));
+        TestServer.waitFor(router::isFinishing);
+        assertEquals("58", shadowOf(router).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    @Test
     public void onTheBasicPlanAViewedInvoiceHidesTheCustomerAndOffersTheUpgradeButAPaymentOpensItsInvoice() {
         push("Ravi Traders has viewed invoice INV-58", "Read just now", "58", me.getCompanyId());
 
