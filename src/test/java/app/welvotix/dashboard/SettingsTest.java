@@ -147,7 +147,7 @@ public class SettingsTest {
         }
     }
 
-    /** E-Way Bill: the user name and password saved read back as typed when the settings are opened again. */
+    /** E-Way Bill: the user name and password saved read back as typed when the settings are opened again, and when the dialog is opened twice. */
     @Test
     public void theEwayBillPasswordReadsBackAsTyped() throws Exception {
         Screens.signedInPreferences();
@@ -157,8 +157,14 @@ public class SettingsTest {
         Screens.type(dialog, R.id.et_password, "Pass1234");
         dialog.findViewById(R.id.btn_save).performClick();
         TestServer.waitFor(() -> s.getFragmentManager().findFragmentByTag("eway_bill") == null);
-        dialog = ewayBill(settings());
+        SettingActivity again = settings();
+        dialog = ewayBill(again);
         assertEquals("asha_ewb", ((TextView) dialog.findViewById(R.id.et_way_username)).getText().toString());
+        assertEquals("Pass1234", ((TextView) dialog.findViewById(R.id.et_password)).getText().toString());
+        // opened a second time on the same screen, it still reads as typed
+        ((android.app.DialogFragment) again.getFragmentManager().findFragmentByTag("eway_bill")).dismiss();
+        settle();
+        dialog = ewayBill(again);
         assertEquals("Pass1234", ((TextView) dialog.findViewById(R.id.et_password)).getText().toString());
     }
 
