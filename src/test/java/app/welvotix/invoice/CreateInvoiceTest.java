@@ -131,6 +131,36 @@ public class CreateInvoiceTest {
         }
     }
 
+    /** In euros, the received amount typed stays as typed when the tax type is switched (the rows are redrawn). */
+    @Test
+    public void aEuroReceivedAmountStaysWhenTheTaxTypeIsSwitched() throws Exception {
+        LoginData login = Screens.signIn();
+        Invoices.product(login.getUserId(), login.getCompanyId(), "Pen", "905");
+        // the currency choice needs the enterprise plan (set here by the test alone, as a paid plan would)
+        AppSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setPlanType(Config.ENTERPRISE);
+        InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class).setup().get();
+        list.findViewById(R.id.fab_add).performClick();
+        CreateInvoiceActivity create = Robolectric.buildActivity(CreateInvoiceActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        Spinner currency = create.findViewById(R.id.currenySpinner);
+        EditText rate = create.findViewById(R.id.currencyEt);
+        TestServer.waitFor(() -> currency.getAdapter().getCount() > 1);
+        pick(currency, "EUR");
+        TestServer.waitFor(() -> "90.49".equals(rate.getText().toString()));
+        create.findViewById(R.id.addProducts).performClick();
+        Intent toSelect = shadowOf(create).getNextStartedActivity();
+        SelectProductActivity select = Robolectric.buildActivity(SelectProductActivity.class, toSelect).setup().get();
+        TestServer.waitFor(() -> Screens.row(select, 0) != null);
+        Screens.row(select, 0).findViewById(R.id.addQuantityTv).performClick();
+        select.findViewById(R.id.btn_save).performClick();
+        shadowOf(create).receiveResult(toSelect, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        EditText received = create.findViewById(R.id.et_inv_paid_amount);
+        received.setText("5");
+        create.findViewById(R.id.radio_inclusive).performClick();
+        create.findViewById(R.id.radio_exclusive).performClick();
+        assertEquals(5.0, Double.parseDouble(received.getText().toString()), 0.001);
+    }
+
     /**
      * Settings › Invoice: numbered automatically from 101, and the multi-currency switch on. The reopened
      * numbering row shows 101 and Create Invoice offers INV-101; saved in euros, the invoice keeps its
