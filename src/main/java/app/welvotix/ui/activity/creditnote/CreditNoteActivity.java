@@ -1337,6 +1337,8 @@ public class CreditNoteActivity extends BaseActivity implements CreateInvoiceCon
         if (!TextUtils.isEmpty(product.getDiscount()) && one.equals(product.getDiscount())) {
             totalDiscount = !TextUtils.isEmpty(product.getDiscountAmount()) && Helper.getDoublevalue(product.getDiscountAmount()) != 0 ? Double.parseDouble(product.getDiscountAmount()) : Double.parseDouble(product.getDiscountValue());
             if (!TextUtils.isEmpty(product.getDiscountStatus()) && product.getDiscountStatus().equals("1")) {
+                if (TextUtils.isEmpty(product.getDiscountAmount()) || Helper.getDoublevalue(product.getDiscountAmount()) == 0)
+                    product.setDiscountAmount(product.getDiscountValue());
                 // Discount status "1" means the figure is a percentage of the gross line amount.
                 // Example: 10 on 1000 gives 100.
                 totalDiscount = (totalDiscount * subTotalWithAmt) / 100;
