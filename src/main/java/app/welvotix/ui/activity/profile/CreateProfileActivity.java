@@ -485,9 +485,9 @@ public class CreateProfileActivity extends BaseActivity implements IApiCallback,
         if(data!=null) {
             etCompanyName.setText(data.getTradenam());
             etAddress.setText(data.getAddress2());
-            // Any registration type other than "Regular" turns composite on, but only when gstIN
-            // is set.
-            if (!TextUtils.isEmpty(gstIN) && !data.getDty().equals("Regular")) {
+            // Any registration type other than "Regular" turns composite on, but only when a GSTIN
+            // is entered in the field.
+            if (!TextUtils.isEmpty(etGstin.getText()) && !data.getDty().equals("Regular")) {
                 switchComposite.setChecked(true);
             } else {
                 switchComposite.setChecked(false);
