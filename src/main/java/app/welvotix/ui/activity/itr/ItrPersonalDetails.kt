@@ -22,6 +22,7 @@ import app.welvotix.utils.mUtil
 import com.google.android.material.snackbar.Snackbar
 
 import retrofit2.Response
+import java.math.BigDecimal
 
 /**
  * Keeps the total field in step with the eight tax amount fields, then sends those amounts and
@@ -96,9 +97,9 @@ class ItrPersonalDetails : Fragment(), View.OnClickListener,IApiCallback,TextWat
 
                   // Summed again here instead of read from the total field, which may be out of
                   // date. Example: 1000 + 100 + 40 with the rest 0 gives 1140.0.
-                  val total  = "${bind.incomeAmount.text}".toDouble() +"${bind.surchargeAmount.text}".toDouble() +"${bind.educationAmount.text}".toDouble() +"${bind.equalisationAmount.text}".toDouble() + "${bind.interestAmount.text}".toDouble() + "${bind.otherFee.text}".toDouble() + "${bind.otherAmount.text}".toDouble() + "${bind.penaltyAmount.text}".toDouble()
+                  val total  = "${bind.incomeAmount.text}".toBigDecimal() +"${bind.surchargeAmount.text}".toBigDecimal() +"${bind.educationAmount.text}".toBigDecimal() +"${bind.equalisationAmount.text}".toBigDecimal() + "${bind.interestAmount.text}".toBigDecimal() + "${bind.otherFee.text}".toBigDecimal() + "${bind.otherAmount.text}".toBigDecimal() + "${bind.penaltyAmount.text}".toBigDecimal()
 
-                  bind.total.setText(total.toString())
+                  bind.total.setText(total.toDouble().toString())
 
                   // Double.toString(0.0) is "0.0", so an all-zero entry blocks navigation.
                   if(("${bind.total.text}")== "0.0"){
@@ -137,12 +138,12 @@ class ItrPersonalDetails : Fragment(), View.OnClickListener,IApiCallback,TextWat
 
     private fun calculateTotal(){
         val sum = amountOf(bind.incomeAmount.text) + amountOf(bind.surchargeAmount.text) + amountOf(bind.educationAmount.text) + amountOf(bind.equalisationAmount.text) + amountOf(bind.interestAmount.text) + amountOf(bind.otherFee.text) + amountOf(bind.otherAmount.text) + amountOf(bind.penaltyAmount.text)
-        bind.total.setText("$sum")
+        bind.total.setText("${sum.toDouble()}")
     }
 
     // An empty or partly typed field counts as zero while the total is being kept up to date.
-    private fun amountOf(text: CharSequence?): Double {
-        return text?.toString()?.trim()?.toDoubleOrNull() ?: 0.0
+    private fun amountOf(text: CharSequence?): BigDecimal {
+        return text?.toString()?.trim()?.toBigDecimalOrNull() ?: BigDecimal.ZERO
     }
 
     override fun onSuccess(type: String?, `object`: Any?) {
