@@ -9,10 +9,12 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import app.welvotix.R;
 import app.welvotix.Screens;
+import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.invoice.ViewInvoicePdfActivity;
@@ -46,5 +48,20 @@ public class ViewInvoiceTest {
         assertEquals(1, downloads.getRequestCount());
         String url = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1)).getUri().toString();
         assertTrue(url, url.startsWith(RestClient.BASE_URL_INVOICE_SHARE));
+    }
+
+    @Test
+    public void anInvoiceScreenReturnedToShowsItsOwnInvoiceAgain() throws Exception {
+        LoginData login = Screens.signIn();
+        Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-9", "120", "2");
+        Invoices.create(login.getUserId(), login.getCompanyId(), "Ravi Stores", "INV-10", "50", "1");
+        ActivityController<ViewInvoicePdfActivity> first = Invoices.screen(2, 1);
+        first.pause().stop();
+        // Another invoice's screen opens over it and is left again.
+        Invoices.screen(2, 0).pause().stop().destroy();
+        first.restart().resume();
+        ViewInvoicePdfActivity view = first.get();
+        TestServer.waitFor(() -> ((ViewGroup) view.findViewById(R.id.li_add_products)).getChildCount() > 0);
+        assertEquals("Asha Traders", ((TextView) view.findViewById(R.id.tv_name)).getText().toString());
     }
 }

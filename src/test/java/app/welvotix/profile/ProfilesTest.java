@@ -2,6 +2,7 @@ package app.welvotix.profile;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -19,6 +21,7 @@ import java.util.List;
 import app.welvotix.R;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
+import app.welvotix.TestSession;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.firebase.Config;
 import app.welvotix.ui.activity.BaseActivity;
@@ -124,5 +127,18 @@ public class ProfilesTest {
         assertTrue(lock instanceof ProfileLockDialog);
         assertEquals(lock.getString(R.string.this_feature_not_available, prefs.getPlanType()),
                 ((TextView) lock.getView().findViewById(R.id.label_title)).getText().toString());
+    }
+
+    @Test
+    public void theFirstProfileMayTakeTheCompositeScheme() throws Exception {
+        CreateProfileActivity profile = TestSession.firstProfile(RuntimeEnvironment.getApplication());
+        Screens.type(profile, R.id.et_gstin, "27ABCDE1234F1Z5");
+        CompoundButton composite = profile.findViewById(R.id.switch_composite);
+        composite.setChecked(true);
+        assertTrue(composite.isChecked());
+        TestSession.saveFirstProfile(profile);
+        AppSharedPreferences prefs = AppSharedPreferences.getInstance(profile);
+        assertEquals("1", post(prefs, "get_company", "id", prefs.getCompanyId())
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("gst_composite_scheme").getAsString());
     }
 }

@@ -207,4 +207,15 @@ public class TaxPaymentTest {
         assertEquals("26122700012345", ((TextView) row.findViewById(R.id.cpin)).getText().toString());
         assertTrue(!((TextView) row.findViewById(R.id.date)).getText().toString().contains("null"));
     }
+
+    @Test
+    public void amountsWithPaiseAddUpExactlyWhileAFieldIsEmpty() throws Exception {
+        TestSession.signIn(RuntimeEnvironment.getApplication());
+        ITRBase a = Robolectric.buildActivity(ITRBase.class).setup().get();
+        View p = toAmounts(a);
+        type(p, R.id.otherFee, "");
+        type(p, R.id.incomeAmount, "100.1");
+        type(p, R.id.interestAmount, "200.2");
+        assertEquals("300.3", ((TextView) p.findViewById(R.id.total)).getText().toString());
+    }
 }
