@@ -3,4 +3,4 @@ package app.welvotix.adapter.viewholder;
 /**
  * Declares no members and carries no behaviour of its own.
  */
-public final class CreditorDetailsViewHolder$$ExternalSyntheticBackport0 {}
+public final class CreditorDetailsPlaceholder {}
