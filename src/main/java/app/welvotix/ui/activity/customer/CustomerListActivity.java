@@ -30,6 +30,7 @@ import app.welvotix.apirequest.CustomerReq;
 import app.welvotix.apiresponse.data.CustomerData;
 import app.welvotix.apiresponse.res.CustomerListRes;
 import app.welvotix.apiresponse.res.LoginRes;
+import app.welvotix.firebase.Config;
 import app.welvotix.interfaces.IRecyclerClickListener;
 import app.welvotix.retrofit.ApiCall;
 import app.welvotix.retrofit.IApiCallback;
@@ -345,7 +346,7 @@ public class CustomerListActivity extends BaseActivity implements IApiCallback, 
         if (from.equals("1")) {
             if (TextUtils.isEmpty(getProfile)) {
                 customerId = data.getId();
-                editCustomer(1010);
+                editCustomer(Config.EDIT_REQUEST_CODE);
             } else {
                 selectProfile(data.getId());
             }
@@ -404,7 +405,7 @@ public class CustomerListActivity extends BaseActivity implements IApiCallback, 
         builder.setMessage(R.string.alert_msg);
         builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
-                editCustomer(1011);
+                editCustomer(Config.REQUEST_CODE);
             }
         });
         builder.setNegativeButton(R.string.cencel, null);
@@ -488,10 +489,10 @@ public class CustomerListActivity extends BaseActivity implements IApiCallback, 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1010 && RESULT_OK == resultCode) {
+        if (requestCode == Config.EDIT_REQUEST_CODE && RESULT_OK == resultCode) {
             listData.clear();
             getCustomerList();
-        } else if (requestCode == 1011 && RESULT_OK == resultCode) {
+        } else if (requestCode == Config.REQUEST_CODE && RESULT_OK == resultCode) {
             listData.clear();
             getCustomerList();
             // data is the customer from the last row click and stays null if no row was tapped.

@@ -67,6 +67,7 @@ import app.welvotix.apiresponse.res.PurchaseListResponse;
 import app.welvotix.apiresponse.res.PurchaseOrderListResponse;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.downloadfilehelper.DownloadTask;
+import app.welvotix.firebase.Config;
 import app.welvotix.helper.Helper;
 import app.welvotix.interfaces.IRecyclerClickListener;
 import app.welvotix.retrofit.ApiCall;
@@ -517,8 +518,7 @@ public class SearchActivity extends BaseActivity implements InvoiceListContracto
                     intent.putExtra("username",data1.getCompanyName());
                     intent.putExtra("id",data1.getCustomerId());
                     intent.putExtra("type","0");
-                    // 1010 is the same value as EDIT_REQUEST_CODE.
-                    startActivityForResult(intent,1010);
+                    startActivityForResult(intent,EDIT_REQUEST_CODE);
                 }
                 finish();
                 break;
@@ -618,7 +618,7 @@ public class SearchActivity extends BaseActivity implements InvoiceListContracto
             public void onClick(DialogInterface dialog, int id) {
                 // Uses 1011 rather than EDIT_REQUEST_CODE, so the result reopens the reminder
                 // sheet in onActivityResult.
-                editCustomer(1011);
+                editCustomer(Config.REQUEST_CODE);
             }
         });
         builder.setNegativeButton(R.string.cencel, null);
@@ -1152,7 +1152,7 @@ public class SearchActivity extends BaseActivity implements InvoiceListContracto
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1011 comes only from displayAlert. When the customer edit returns OK, the
         // reminder sheet reopens for the customer saved in this.data.
-        if (requestCode == 1011 && RESULT_OK == resultCode) {
+        if (requestCode == Config.REQUEST_CODE && RESULT_OK == resultCode) {
             if (this.data != null)
                 getSchedulerData(this.data.getMobile(),this.data.getEmail());
         }
