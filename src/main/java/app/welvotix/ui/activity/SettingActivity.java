@@ -1957,7 +1957,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         groupSignOption = findViewById(R.id.sign_option);
         tvChangePass = findViewById(R.id.tv_change_password);
         tvSettingPayment = findViewById(R.id.tv_setting_Payment);
-        viewpaymentupdate = (View) findViewById(R.id.view_tv_instamojo_payment_update);
+        viewpaymentupdate = findViewById(R.id.view_tv_instamojo_payment_update);
         tvInstamojoPaymentSignup = findViewById(R.id.tv_instamojo_payment_signup);
         tvInstamojoPaymentUpdate = findViewById(R.id.tv_instamojo_payment_update);
         ivUpdateInfo = findViewById(R.id.iv_update_info);

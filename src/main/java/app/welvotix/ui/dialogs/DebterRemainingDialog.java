@@ -263,8 +263,8 @@ public class DebterRemainingDialog extends DialogFragment implements
 
     private void bindView(View view) {
         recyclerView = view.findViewById(R.id.recycler);
-        mBtnPay = (View) view.findViewById(R.id.btn_pay);
-        mCloseDialog = (View) view.findViewById(R.id.closeDialog);
+        mBtnPay = view.findViewById(R.id.btn_pay);
+        mCloseDialog = view.findViewById(R.id.closeDialog);
         mBtnPay.setOnClickListener(v -> pay());
         mCloseDialog.setOnClickListener(v -> closeDialog(v));
     }

@@ -236,7 +236,7 @@ public class DueTermsListDialog extends DialogFragment implements IApiCallback, 
         edtSearchAdd = view.findViewById(R.id.edt_search_add);
         btnAddNew = view.findViewById(R.id.btn_add);
         recyclerView = view.findViewById(R.id.due_term_list);
-        mBtnAdd = (View) view.findViewById(R.id.btn_add);
+        mBtnAdd = view.findViewById(R.id.btn_add);
         mBtnAdd.setOnClickListener(v -> addNewDuewTerms());
     }
 

@@ -135,7 +135,7 @@ public class UpdateTransportDialog extends DialogFragment implements IApiCallbac
         etRemark = view.findViewById(R.id.et_remark);
 
         // Same view as btnUpdate; only this reference gets the click listener.
-        mBtnUpdate = (View) view.findViewById(R.id.btn_update);
+        mBtnUpdate = view.findViewById(R.id.btn_update);
 
         mBtnUpdate.setOnClickListener((View view1) -> {
             update();

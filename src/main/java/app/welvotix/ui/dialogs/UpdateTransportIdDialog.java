@@ -107,7 +107,7 @@ public class UpdateTransportIdDialog extends DialogFragment implements IApiCallb
 
     private void bindView(View view) {
         etTransportId = (EditText) view.findViewById(R.id.et_transport_id);
-        mBtnUpdate = (View) view.findViewById(R.id.btn_update);
+        mBtnUpdate = view.findViewById(R.id.btn_update);
 
         mBtnUpdate.setOnClickListener((View view1) -> {
             update();

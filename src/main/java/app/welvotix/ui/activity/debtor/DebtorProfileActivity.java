@@ -981,17 +981,17 @@ public class DebtorProfileActivity extends BaseActivity implements IApiCallback,
         floatingActionMenu = (FloatingActionMenu) findViewById(R.id.floating_menu);
         tvData = (TextView) findViewById(R.id.tv_data_show);
         progress = (ProgressBar) findViewById(R.id.progress);
-        mIvSupport = (View) findViewById(R.id.iv_support);
-        mCardEditProfile = (View) findViewById(R.id.cardEditProfile);
-        mCardReminder = (View) findViewById(R.id.cardReminder);
-        mCardCall = (View) findViewById(R.id.cardCall);
-        mLiAdd = (View) findViewById(R.id.li_add);
-        mLiDownload = (View) findViewById(R.id.li_download);
-        mIvBack = (View) findViewById(R.id.iv_back);
-        mLiTransaction = (View) findViewById(R.id.li_transaction);
-        mViewStatement2 = (View) findViewById(R.id.viewStatement2);
-        mFabEmail = (View) findViewById(R.id.fab_email);
-        mFabWhatspp = (View) findViewById(R.id.fab_whatspp);
+        mIvSupport = findViewById(R.id.iv_support);
+        mCardEditProfile = findViewById(R.id.cardEditProfile);
+        mCardReminder = findViewById(R.id.cardReminder);
+        mCardCall = findViewById(R.id.cardCall);
+        mLiAdd = findViewById(R.id.li_add);
+        mLiDownload = findViewById(R.id.li_download);
+        mIvBack = findViewById(R.id.iv_back);
+        mLiTransaction = findViewById(R.id.li_transaction);
+        mViewStatement2 = findViewById(R.id.viewStatement2);
+        mFabEmail = findViewById(R.id.fab_email);
+        mFabWhatspp = findViewById(R.id.fab_whatspp);
         mIvSupport.setOnClickListener(view -> {
             onClicked(view);
         });

@@ -680,11 +680,11 @@ public class CreateProfileActivity extends BaseActivity implements IApiCallback,
 
         // These are the same views as the typed fields above, held as View only to attach
         // listeners.
-        mIvPickimage = (View) findViewById(R.id.iv_pickImage);
-        mBtnSave = (View) findViewById(R.id.btn_save);
-        mRemoveIv = (View) findViewById(R.id.removeIv);
-        mIvLogo = (View) findViewById(R.id.iv_logo);
-        mEtPincode = (View) findViewById(R.id.et_pincode);
+        mIvPickimage = findViewById(R.id.iv_pickImage);
+        mBtnSave = findViewById(R.id.btn_save);
+        mRemoveIv = findViewById(R.id.removeIv);
+        mIvLogo = findViewById(R.id.iv_logo);
+        mEtPincode = findViewById(R.id.et_pincode);
 
         // Returning false keeps normal focus and cursor handling on the pincode field.
         mEtPincode.setOnTouchListener((view, event) -> {

@@ -931,7 +931,7 @@ public class CreatePurchaseActivity extends BaseActivity implements IApiCallback
         layGSTIN = (TextInputLayout) findViewById(R.id.til_vendor_gstin);
         tvDateOfPurchase = (TextView) findViewById(R.id.tv_purchase_date);
         tvDateOfDelivery = (TextView) findViewById(R.id.tv_delivery_date);
-        viewPlaceSupply = (View) findViewById(R.id.view_line_place_supply);
+        viewPlaceSupply = findViewById(R.id.view_line_place_supply);
         tvSubTotal = (TextView) findViewById(R.id.tv_subtotal);
         cb_markfull = (CheckBox) findViewById(R.id.cb_markfull);
         tvIgst = (TextView) findViewById(R.id.tv_p_igst);

@@ -1309,7 +1309,7 @@ public class ViewQuotPdfActivity extends BaseActivity implements ViewQuotPdfActi
         tvInvTotal = (TextView) findViewById(R.id.tv_quo_view_total);
         tvInvTds = (TextView) findViewById(R.id.tv_quo_view_tds);
         tvRoundFigure = (TextView) findViewById(R.id.tv_quo_view_round_figure);
-        viewTdsLine = (View) findViewById(R.id.view_quo_view_tds);
+        viewTdsLine = findViewById(R.id.view_quo_view_tds);
         imFirst = (ImageView) findViewById(R.id.img_quo_first);
         imSecond = (ImageView) findViewById(R.id.img_quo_second);
         imThird = (ImageView) findViewById(R.id.img_quo_third);

@@ -398,13 +398,13 @@ public class ChallanViewActivity extends BaseActivity implements IApiCallback, C
         tvCompanyName = (TextView) findViewById(R.id.tv_comp_name);
         tvAddress = (TextView) findViewById(R.id.tv_returning_address);
         tvNote = (TextView) findViewById(R.id.tv_note);
-        mLiEdit = (View) findViewById(R.id.li_edit);
-        mLiDownload = (View) findViewById(R.id.li_download);
-        mLiEmail = (View) findViewById(R.id.li_email);
-        mLiWhatsapp = (View) findViewById(R.id.li_whatsapp);
-        mLiInvoiceView = (View) findViewById(R.id.li_invoice_view);
-        mLiDelete = (View) findViewById(R.id.li_delete);
-        mIvBack = (View) findViewById(R.id.iv_back);
+        mLiEdit = findViewById(R.id.li_edit);
+        mLiDownload = findViewById(R.id.li_download);
+        mLiEmail = findViewById(R.id.li_email);
+        mLiWhatsapp = findViewById(R.id.li_whatsapp);
+        mLiInvoiceView = findViewById(R.id.li_invoice_view);
+        mLiDelete = findViewById(R.id.li_delete);
+        mIvBack = findViewById(R.id.iv_back);
 
         mLiEdit.setOnClickListener(view -> onClicked(view));
         mLiDownload.setOnClickListener(view -> onClicked(view));
