@@ -192,7 +192,7 @@ public class CustomersTest {
         RecyclerView rows = list.findViewById(R.id.recycler);
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 2);
         menu(rows, 0, R.id.option_delete);
-        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.delete_msg), shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1 && rowName(rows, 0).equals("Zen Stores"));

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -90,7 +89,7 @@ public class VendorsTest {
         TestServer.waitFor(() -> "Ink House & Co".equals(CustomersTest.nameIn(rows.getChildAt(0))));
 
         menu(rows, 1, R.id.option_delete);
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("Ink House & Co", CustomersTest.nameIn(rows.getChildAt(0)));
     }

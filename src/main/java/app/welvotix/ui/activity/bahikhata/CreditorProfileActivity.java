@@ -714,7 +714,7 @@ public class CreditorProfileActivity extends BaseActivity implements IApiCallbac
                 if (response.body().getErrorCode().equals("0")) {
 
                     Log.d(TAG, "onSuccess: " + new Gson().toJson(response.body().getData()));
-                    String balance = ((CreditorDetailsResponse) response.body()).getOpeningBanalce();
+                    String balance = response.body().getOpeningBanalce();
                     Double openingAmount = 0.0;
                     if (!TextUtils.isEmpty(balance))
                         openingAmount = Double.parseDouble(balance);

@@ -1559,7 +1559,7 @@ public class CreditNoteActivity extends BaseActivity implements CreateInvoiceCon
 
                     if (supplyCode.equals(companyGstin)) {
 
-                        taxAmount1 = (double) taxAmount / 2;
+                        taxAmount1 = taxAmount / 2;
 
                         // Each half is rounded to two decimals before the shown subtotal is worked
                         // out, so CGST + SGST + subtotal equals the gross amount as displayed.

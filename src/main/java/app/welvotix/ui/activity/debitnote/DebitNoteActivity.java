@@ -736,7 +736,7 @@ public class DebitNoteActivity extends BaseActivity implements IApiCallback, Deb
                                 int totalPr = Integer.parseInt(prod.getProductType()) + Integer.parseInt(prodList.get(pl).getProductType());
                                 prod.setProductType(String.valueOf(totalPr));
                                 presenter.removeProduct(pl);
-                                presenter.addNewProductDetail((Product) prod);
+                                presenter.addNewProductDetail(prod);
                                 addProd = false;
                                 break;
                             }
@@ -745,13 +745,13 @@ public class DebitNoteActivity extends BaseActivity implements IApiCallback, Deb
                 }
                 if (addProd) {
                     for (Product product_ : products) {
-                        presenter.addNewProductDetail((Product) product_);
+                        presenter.addNewProductDetail(product_);
                     }
                 }
             } else if (requestCode == GET_SCANNED_PRODUCT_CODE) {
                 List<Product> scannedData = data.getParcelableArrayListExtra("productlist");
                 for (int i = 0; i < scannedData.size(); i++) {
-                    presenter.addNewProductDetail((Product) scannedData.get(i));
+                    presenter.addNewProductDetail(scannedData.get(i));
                 }
             } else if (requestCode == GET_VENDOR_REQUEST_CODE) {
                 VendorData vendorData = data.getParcelableExtra("vendor");
