@@ -516,9 +516,9 @@ public class ViewPurchaseOrderPdfActivity extends BaseActivity implements ViewPu
         builder1.setPositiveButton(R.string.ok,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        // Uses 2020, the same code as ACCEPT_REQUEST_CODE. Both results therefore
+                        // Uses ACCEPT_REQUEST_CODE. Both results therefore
                         // reopen the scheduler after reload.
-                        editCustomer(2020);
+                        editCustomer(ACCEPT_REQUEST_CODE);
                     }
                 });
         builder1.setNegativeButton(R.string.cencel, null);
@@ -1134,7 +1134,7 @@ public class ViewPurchaseOrderPdfActivity extends BaseActivity implements ViewPu
         if (resultCode == RESULT_OK) {
             // 2020 comes from both the accept flow and editCustomer. The scheduler opens once the
             // reload reaches setEditData.
-            if (requestCode==2020)
+            if (requestCode==ACCEPT_REQUEST_CODE)
             {
                 presenter.getPurchaseOrderList();
                 callYes=true;

@@ -474,7 +474,7 @@ public class ViewQuotPdfActivity extends BaseActivity implements ViewQuotPdfActi
         builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                editCustomer(2020);
+                editCustomer(ACCEPT_REQUEST_CODE);
             }
         });
 
