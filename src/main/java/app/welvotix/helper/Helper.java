@@ -27,6 +27,11 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.DateFormatSymbols;
 import java.text.DecimalFormat;
@@ -294,6 +299,20 @@ public class Helper {
             return "";
         }
         return value;
+    }
+
+    /** Copies the picked content into the app's cache directory under the given name. */
+    public static File copyToCache(Context context, Uri uri, String name) throws IOException {
+        File out = new File(context.getCacheDir(), name);
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream os = new FileOutputStream(out)) {
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) != -1) {
+                os.write(buf, 0, n);
+            }
+        }
+        return out;
     }
 
     /** URL-safe Base64 of the text, for ids placed in links. */

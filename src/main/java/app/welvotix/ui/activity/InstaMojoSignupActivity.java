@@ -34,10 +34,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URLEncoder;
 import java.util.Objects;
 
@@ -263,7 +259,7 @@ public class InstaMojoSignupActivity extends BaseActivity implements IApiCallbac
                                 filePath = cursor.getString(columnIndex);
                             } else {
                                 // a copy of the picked content in the cache directory
-                                filePath = copyToCache(sourceuri);
+                                filePath = Helper.copyToCache(this, sourceuri, "doc_" + docType + ".pdf").getPath();
                             }
                         } finally {
                             cursor.close();
@@ -300,19 +296,6 @@ public class InstaMojoSignupActivity extends BaseActivity implements IApiCallbac
     private void callIntent(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         startActivity(intent);
-    }
-
-    private String copyToCache(Uri uri) throws IOException {
-        File out = new File(getCacheDir(), "doc_" + docType + ".pdf");
-        try (InputStream in = getContentResolver().openInputStream(uri);
-             OutputStream os = new FileOutputStream(out)) {
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) != -1) {
-                os.write(buf, 0, n);
-            }
-        }
-        return out.getPath();
     }
 
     /**

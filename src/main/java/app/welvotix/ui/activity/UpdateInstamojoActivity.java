@@ -40,10 +40,6 @@ import com.google.gson.Gson;
 import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -446,7 +442,7 @@ public class UpdateInstamojoActivity extends BaseActivity implements IApiCallbac
                         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
                             path1 = c.getString(columnIndex);
                         } else {
-                            path1 = copyToCache(myUri);
+                            path1 = Helper.copyToCache(this, myUri, "doc_" + docType + ".pdf").getPath();
                         }
                         setFilePath(path1);
                     } finally {
@@ -475,19 +471,6 @@ public class UpdateInstamojoActivity extends BaseActivity implements IApiCallbac
             }
         }
 
-    }
-
-    private String copyToCache(Uri uri) throws IOException {
-        File out = new File(getCacheDir(), "doc_" + docType + ".pdf");
-        try (InputStream in = getContentResolver().openInputStream(uri);
-             OutputStream os = new FileOutputStream(out)) {
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) != -1) {
-                os.write(buf, 0, n);
-            }
-        }
-        return out.getPath();
     }
 
     private void setFilePath(String path) {

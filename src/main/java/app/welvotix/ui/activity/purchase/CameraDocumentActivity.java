@@ -17,13 +17,11 @@ import androidx.core.content.ContextCompat;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 import app.welvotix.R;
 import app.welvotix.apiresponse.res.BasicResponse;
 import app.welvotix.databinding.ActivityCameraDocumentBinding;
+import app.welvotix.helper.Helper;
 import app.welvotix.helper.PermissionUtil;
 import app.welvotix.retrofit.ApiCall;
 import app.welvotix.retrofit.IApiCallback;
@@ -121,10 +119,9 @@ public class CameraDocumentActivity extends BaseActivity implements IApiCallback
         Uri uri = data.getData();
         String mime = getContentResolver().getType(uri);
         String ext = "application/pdf".equals(mime) || uri.toString().toLowerCase().endsWith(".pdf") ? ".pdf" : ".jpg";
-        File file = new File(getCacheDir(), "bill_" + System.currentTimeMillis() + ext);
-        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        File file;
+        try {
+            file = Helper.copyToCache(this, uri, "bill_" + System.currentTimeMillis() + ext);
         } catch (Exception e) {
             showToast(e.getMessage());
             return;
