@@ -179,6 +179,30 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void scanningAProductAgainAddsItBesideTheFirstWithItsOwnQuantity() {
+        ProductListActivity list = open(ProductListActivity.class, null);
+        add(list, "Bath Soap", "25", "3401", "8901234567890");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ScanProductActivity scan = open(ScanProductActivity.class, new Intent().putExtra("dis_type", "0"));
+
+        scan(scan, "8901234567890");
+        AlertDialog item = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) item.findViewById(R.id.et_pro_qty)).setText("3");
+        ((EditText) item.findViewById(R.id.tv_pro_discount)).setText("5");
+        item.findViewById(R.id.scanMore).performClick();
+        scan(scan, "8901234567890");
+        item = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("1", ((EditText) item.findViewById(R.id.et_pro_qty)).getText().toString());
+        item.findViewById(R.id.done).performClick();
+
+        ArrayList<Product> picked = shadowOf(scan).getResultIntent().getParcelableArrayListExtra("productlist");
+        assertEquals(2, picked.size());
+        assertEquals("3", picked.get(0).getProductType());
+        assertEquals("5", picked.get(0).getDiscountValue());
+        assertEquals("1", picked.get(1).getProductType());
+    }
+
+    @Test
     public void adjustsStockFromTheInventoryAndShowsTheTransactions() {
         ProductListActivity list = open(ProductListActivity.class, null);
         add(list, "Bath Soap", "25", "3401", "");

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -181,15 +182,20 @@ public class ScanProductActivity extends BaseActivity implements ZXingScannerVie
                 }
                 Log.d("scanitemsize", "size " + allProductList.size());
                 // Matches on barcode or on product name, and the first match wins. Discount and
-                // quantity (productType) are reset on the shared list entry, so a rescan of the
+                // quantity (productType) are reset on a copy of the list entry, so a rescan of the
                 // same product starts again from 0 discount and quantity 1.
                 for (int k = 0; k < allProductList.size(); k++) {
                     if (itemBarCode.equals(allProductList.get(k).getBarcode()) || itemBarCode.equals(allProductList.get(k).getName())) {
-                        // These writes change the entry in allProductList itself, not a copy.
-                        allProductList.get(k).setDiscount("0");
-                        allProductList.get(k).setDiscountValue("0");
-                        allProductList.get(k).setProductType("1");
-                        getProduct(allProductList.get(k));
+                        // A copy, so an entry already collected from an earlier scan keeps its values.
+                        Parcel parcel = Parcel.obtain();
+                        allProductList.get(k).writeToParcel(parcel, 0);
+                        parcel.setDataPosition(0);
+                        Product data = Product.CREATOR.createFromParcel(parcel);
+                        parcel.recycle();
+                        data.setDiscount("0");
+                        data.setDiscountValue("0");
+                        data.setProductType("1");
+                        getProduct(data);
                         itemFound = true;
                         break;
                     } else {
