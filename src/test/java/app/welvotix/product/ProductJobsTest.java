@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -148,6 +149,24 @@ public class ProductJobsTest {
         TestServer.waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("unit") != null);
         addInDialog(form, "unit", "Box");
         assertEquals("Box", text(form, R.id.et_quantity_unit));
+    }
+
+    @Test
+    public void theUnitDialogOpenWhenTheDeviceTurnsLeavesTheFormWorking() {
+        ProductListActivity list = open(ProductListActivity.class, null);
+        list.findViewById(R.id.floating_button).performClick();
+        ActivityController<CreateProductServiceActivity> form = Robolectric.buildActivity(CreateProductServiceActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        settle(form.get());
+        form.get().findViewById(R.id.et_quantity_unit).performClick();
+        TestServer.waitFor(() -> form.get().getSupportFragmentManager().findFragmentByTag("unit") != null);
+        form.get().getSupportFragmentManager().executePendingTransactions();
+        form.recreate();
+        idle();
+        form.get().findViewById(R.id.et_quantity_unit).performClick();
+        TestServer.waitFor(() -> form.get().getSupportFragmentManager().findFragmentByTag("unit") != null);
+        addInDialog(form.get(), "unit", "Box");
+        assertEquals("Box", text(form.get(), R.id.et_quantity_unit));
     }
 
     @Test

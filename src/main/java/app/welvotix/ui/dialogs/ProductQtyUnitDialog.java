@@ -61,6 +61,9 @@ public class ProductQtyUnitDialog  extends BaseBottomSheetDialogFragment impleme
         this.selectedItemId = selectedItemId;
     }
 
+    public ProductQtyUnitDialog() {
+    }
+
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
@@ -70,6 +73,7 @@ public class ProductQtyUnitDialog  extends BaseBottomSheetDialogFragment impleme
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (dataList == null) dismissAllowingStateLoss();
     }
 
     @Nullable
