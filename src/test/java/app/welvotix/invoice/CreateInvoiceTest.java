@@ -3,6 +3,7 @@ package app.welvotix.invoice;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.RadioGroup;
@@ -39,6 +40,7 @@ import app.welvotix.ui.activity.invoice.CreateInvoiceActivity;
 import app.welvotix.ui.activity.invoice.InvoiceListActivity;
 import app.welvotix.ui.activity.invoice.SelectProductActivity;
 import app.welvotix.ui.activity.invoice.ViewInvoicePdfActivity;
+import app.welvotix.ui.dialogs.ProductQuantityDialogFragment;
 
 import static app.welvotix.Screens.settle;
 import static org.junit.Assert.assertEquals;
@@ -103,6 +105,41 @@ public class CreateInvoiceTest {
         assertEquals("Asha Traders", saved.getCompanyName());
         assertEquals(2, saved.getUserInvoiceProduct().size());
         assertEquals(60.0, Double.parseDouble(saved.getTotalBalance()), 0.001);
+    }
+
+    /** Saved, the invoice opens with its products' stock in a sheet; turning the device then leaves the invoice showing. */
+    @Test
+    public void theStockSheetOfASavedInvoiceOutlivesTurningTheDevice() throws Exception {
+        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+        Invoices.product(login.getUserId(), login.getCompanyId(), "Pen", "10");
+        InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class).setup().get();
+        list.findViewById(R.id.fab_add).performClick();
+        CreateInvoiceActivity create = Robolectric.buildActivity(CreateInvoiceActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        settle();
+        create.findViewById(R.id.addCustomer).performClick();
+        CustomerData customer = new CustomerData();
+        customer.setCompanyName("Asha Traders");
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("profile", customer));
+        create.findViewById(R.id.addProducts).performClick();
+        Intent toSelect = shadowOf(create).getNextStartedActivity();
+        SelectProductActivity select = Robolectric.buildActivity(SelectProductActivity.class, toSelect).setup().get();
+        TestServer.waitFor(() -> Screens.row(select, 0) != null);
+        Screens.row(select, 0).findViewById(R.id.addQuantityTv).performClick();
+        select.findViewById(R.id.btn_save).performClick();
+        shadowOf(create).receiveResult(toSelect, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        ((EditText) create.findViewById(R.id.et_invoice_no)).setText("INV-7");
+        create.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
+
+        ActivityController<ViewInvoicePdfActivity> view = Robolectric.buildActivity(ViewInvoicePdfActivity.class,
+                shadowOf(create).getNextStartedActivity()).setup();
+        TestServer.waitFor(() -> view.get().getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ProductQuantityDialogFragment));
+        view.recreate();
+        TestServer.waitFor(() -> ((ViewGroup) view.get().findViewById(R.id.li_add_products)).getChildCount() > 0);
+        assertEquals("Asha Traders", ((TextView) view.get().findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test

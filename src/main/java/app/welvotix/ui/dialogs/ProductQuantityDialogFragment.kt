@@ -14,11 +14,15 @@ import app.welvotix.ui.bottomsheet.BaseBottomSheetDialogFragment
 
 import kotlin.jvm.JvmStatic
 
-class ProductQuantityDialogFragment(private val list:List<CurrentQuantityMultipleProduct>) : BaseBottomSheetDialogFragment() {
+class ProductQuantityDialogFragment(private val list:List<CurrentQuantityMultipleProduct>? = null) : BaseBottomSheetDialogFragment() {
 
     private var _binding:FragmentProductQuantityDialogBinding? = null
     private val binding get() = _binding!!
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (list == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentProductQuantityDialogBinding.inflate(inflater, container, false)
@@ -26,7 +30,7 @@ class ProductQuantityDialogFragment(private val list:List<CurrentQuantityMultipl
         binding.recycler.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = ProductQuantityAdapter().apply {
-                addAll(list)
+                addAll(list.orEmpty())
             }
         }
         binding.closeIv.setOnClickListener {
