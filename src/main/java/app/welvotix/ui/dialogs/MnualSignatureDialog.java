@@ -20,7 +20,7 @@ import com.github.gcacace.signaturepad.views.SignaturePad;
 
 /**
  * Dialog that collects a drawn signature and reports it through the callback passed to the
- * constructor.
+ * constructor or, once restored, through a host that implements it.
  */
 public class MnualSignatureDialog extends DialogFragment {
 
@@ -35,6 +35,9 @@ public class MnualSignatureDialog extends DialogFragment {
         this.requestSign = requestSign;
     }
 
+    public MnualSignatureDialog() {
+    }
+
     public interface GetRequestedSign {
         void getSign(Bitmap value);
     }
@@ -44,7 +47,19 @@ public class MnualSignatureDialog extends DialogFragment {
     @Override
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
+        if (requestSign == null) {
+            if (getParentFragment() instanceof GetRequestedSign) {
+                requestSign = (GetRequestedSign) getParentFragment();
+            } else if (activity instanceof GetRequestedSign) {
+                requestSign = (GetRequestedSign) activity;
+            }
+        }
+    }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (requestSign == null) dismissAllowingStateLoss();
     }
 
     @Override
