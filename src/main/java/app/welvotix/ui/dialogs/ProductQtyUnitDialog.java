@@ -165,6 +165,7 @@ public class ProductQtyUnitDialog  extends BaseBottomSheetDialogFragment impleme
 
     @Override
     public void onSuccess(String method, Object response) {
+        if (!isAdded()) return;
         switch (method) {
             // Second step of adding a unit: the list is fetched again and searched for the id
             // returned by set_prod_unit. A match is handed to the caller and the dialog closes.
