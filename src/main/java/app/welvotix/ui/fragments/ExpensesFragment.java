@@ -223,6 +223,7 @@ public class ExpensesFragment extends Fragment implements DatePickerDialog.OnDat
 
     @Override
     public void onSuccess(String tag, Object response) {
+        if (!isAdded()) return;
         progressDialog.dismiss();
         Response res = (Response) response;
         if (res.isSuccessful()) {
@@ -237,6 +238,7 @@ public class ExpensesFragment extends Fragment implements DatePickerDialog.OnDat
 
     @Override
     public void onFailure(String tag) {
+        if (!isAdded()) return;
         progressDialog.dismiss();
     }
 
