@@ -272,6 +272,7 @@ public class RevenuesFragment extends Fragment implements IApiCallback, DatePick
 
     @Override
     public void onSuccess(String flag, Object message) {
+        if (!isAdded()) return;
         if (flag.equals("get_revenue")) {
             progressDialog.dismiss();
             Response<RevenueRes> res = (Response<RevenueRes>) message;
@@ -286,6 +287,7 @@ public class RevenuesFragment extends Fragment implements IApiCallback, DatePick
 
     @Override
     public void onFailure(String failure) {
+        if (!isAdded()) return;
         progressDialog.dismiss();
     }
 
