@@ -9,7 +9,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -119,6 +121,20 @@ public class DashboardTest {
         dialog.updateDate(year, month, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theRevenueAndExpenseTabsLetTheirAnswerArriveAfterTheDashboardCloses() throws Exception {
+        Screens.signIn();
+        for (int tab : new int[]{R.id.revenue, R.id.expense}) {
+            ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class).setup();
+            settle();
+            ((BottomNavigationView) c.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(tab);
+            c.get().getSupportFragmentManager().executePendingTransactions();
+            // The tab's request is on its way when the dashboard goes; its answer comes after.
+            c.pause().stop().destroy();
+            settle();
+        }
     }
 
     @Test
