@@ -1,6 +1,8 @@
 package app.welvotix.reports;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -9,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.snackbar.Snackbar;
 
 import org.junit.Test;
@@ -33,6 +36,7 @@ import app.welvotix.ui.activity.itr.ItrPersonalDetails;
 import app.welvotix.ui.activity.itr.PaymentDetailsViaUpi;
 import app.welvotix.ui.activity.itr.RetryTdsAndItr;
 import app.welvotix.ui.activity.itr.itrType;
+import app.welvotix.ui.activity.report.GstReport;
 import app.welvotix.ui.activity.report.ItrReport;
 
 import static app.welvotix.Screens.type;
@@ -206,6 +210,48 @@ public class TaxPaymentTest {
         View row = Screens.row(again, 0);
         assertEquals("26122700012345", ((TextView) row.findViewById(R.id.cpin)).getText().toString());
         assertTrue(!((TextView) row.findViewById(R.id.date)).getText().toString().contains("null"));
+    }
+
+    @Test
+    public void aGstReportRangeWithoutChallansShowsNoRows() throws Exception {
+        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+        java.time.LocalDate today = java.time.LocalDate.now();
+        okhttp3.FormBody challan = new okhttp3.FormBody.Builder().add("user_id", login.getUserId())
+                .add("company_id", login.getCompanyId()).add("gstin", "27ABCDE1234F1Z5").add("cpin", "26122700012345")
+                .add("amount", "1800").add("date", today.withDayOfMonth(today.lengthOfMonth()).toString()).build();
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(RestClient.BASE_URL + "icici_trans_init")
+                .post(challan).build()).execute().close();
+        GstReport report = Robolectric.buildActivity(GstReport.class).setup().get();
+        RecyclerView list = report.findViewById(R.id.recycler);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, report.findViewById(R.id.li_no_data).getVisibility());
+
+        // A range of the first two days the picker shows, before the challan's day.
+        report.findViewById(R.id.tv_month_report).performClick();
+        Screens.settle();
+        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) report.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MaterialDatePicker).findFirst().get();
+        View root = picker.getDialog().getWindow().getDecorView();
+        GridView month = monthGrid(root);
+        for (int i = 0, picked = 0; picked < 2; i++)
+            if (month.getAdapter().getItem(i) != null) {
+                month.performItemClick(null, i, i);
+                picked++;
+            }
+        root.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        Screens.loaded(report);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, report.findViewById(R.id.li_no_data).getVisibility());
+    }
+
+    private static GridView monthGrid(View v) {
+        if (v.getClass().getSimpleName().equals("MaterialCalendarGridView")) return (GridView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                GridView g = monthGrid(((ViewGroup) v).getChildAt(i));
+                if (g != null) return g;
+            }
+        return null;
     }
 
     @Test

@@ -197,8 +197,9 @@ class GstReport : BaseActivity(), View.OnClickListener, IApiCallback,
             @Suppress("UNCHECKED_CAST")
             val response = data as Response<gstTaxListModel>
             if (response.isSuccessful) {
-                // A non-"0" error code or an empty list leaves the adapter items and the no-data
-                // view as they were.
+                // A non-"0" error code or an empty list clears the rows and shows the no-data view.
+                gstReportAdapter.setItems(emptyList())
+                bind.liNoData.visibility = View.VISIBLE
                 if (response.body()!!.errorCode == "0") {
                     if (response.body()!!.data.isNotEmpty()) {
                         gstReportAdapter.setItems(response.body()!!.data)
