@@ -105,6 +105,21 @@ public class PhoneContactsTest {
     }
 
     @Test
+    public void deletingACharacterFromTheSearchKeepsTheListFiltered() {
+        Activity contacts = Robolectric.buildActivity(ContactList.class, new Intent(app, ContactList.class).putExtra("flag", "Customer")).setup().get();
+        TestServer.waitFor(() -> contacts.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        EditText search = contacts.findViewById(R.id.search);
+        search.setText("meera");
+        RecyclerView rows = contacts.findViewById(R.id.recycler);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        // A backspace: "meer" still matches Meera Rao alone.
+        search.getText().delete(4, 5);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        search.getText().clear();
+        assertEquals(2, rows.getAdapter().getItemCount());
+    }
+
+    @Test
     public void theFormsContactButtonFillsNameAndMobile() {
         Activity form = Robolectric.buildActivity(CreateCustomerActivity.class).setup().get();
         form.findViewById(R.id.iv_contacts).performClick();

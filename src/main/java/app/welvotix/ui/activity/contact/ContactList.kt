@@ -286,9 +286,8 @@ class ContactList : BaseActivity(), View.OnClickListener, IApiCallback {
                     }
                 }
 
-                // count is the number of characters inserted by this edit, not the field length,
-                // so any deletion shows the full data list.
-                adapter = if (count == 0) {
+                // An empty field shows the full data list.
+                adapter = if (s.isEmpty()) {
                     ContactListAdapter(this@ContactList,data,flag, isCalled)
                 } else {
                     ContactListAdapter(this@ContactList,searchResult,flag, isCalled)
