@@ -124,12 +124,13 @@ public class DashboardTest {
     }
 
     @Test
-    public void theRevenueAndExpenseTabsLetTheirAnswerArriveAfterTheDashboardCloses() throws Exception {
+    public void theTabsLetTheirAnswerArriveAfterTheDashboardCloses() throws Exception {
         Screens.signIn();
-        for (int tab : new int[]{R.id.revenue, R.id.expense}) {
+        int[][] tabs = {{R.id.bottom_navigation, R.id.revenue}, {R.id.bottom_navigation, R.id.expense}, {R.id.navigation, R.id.navigation_profit_loss}};
+        for (int[] tab : tabs) {
             ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class).setup();
             settle();
-            ((BottomNavigationView) c.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(tab);
+            ((BottomNavigationView) c.get().findViewById(tab[0])).setSelectedItemId(tab[1]);
             c.get().getSupportFragmentManager().executePendingTransactions();
             // The tab's request is on its way when the dashboard goes; its answer comes after.
             c.pause().stop().destroy();

@@ -225,6 +225,7 @@ public class ProfitLossFragment extends Fragment implements IApiCallback, DatePi
 
     @Override
     public void onSuccess(String apiName, Object successObject) {
+        if (!isAdded()) return;
 
         // requests are chained: revenue -> expense -> purchase
         switch (apiName) {
@@ -266,6 +267,7 @@ public class ProfitLossFragment extends Fragment implements IApiCallback, DatePi
 
     @Override
     public void onFailure(String error) {
+        if (!isAdded()) return;
         // Dismissed whichever step fails, and no later request is made.
         progressDialog.dismiss();
     }
