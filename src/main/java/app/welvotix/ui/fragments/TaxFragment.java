@@ -276,6 +276,7 @@ public class TaxFragment extends Fragment implements DatePickerDialog.OnDateSetL
 
     @Override
     public void onSuccess(String tag, Object response) {
+        if (!isAdded()) return;
         progressDialog.dismiss();
         // The cast assumes every successful callback here comes from getTax. Because of the
         // short-circuit, body() is only read after isSuccessful(). An errorCode other than "0"
@@ -344,6 +345,7 @@ public class TaxFragment extends Fragment implements DatePickerDialog.OnDateSetL
 
     @Override
     public void onFailure(String msg) {
+        if (!isAdded()) return;
         progressDialog.dismiss();
     }
 
