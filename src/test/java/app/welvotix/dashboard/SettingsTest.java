@@ -31,6 +31,7 @@ import app.welvotix.TestServer;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.ui.activity.DashboardActivity;
 import app.welvotix.ui.activity.SettingActivity;
+import app.welvotix.ui.bottomsheet.AddUPIBottomFragment;
 import app.welvotix.ui.bottomsheet.DialogFooterText;
 import app.welvotix.ui.bottomsheet.Fonts;
 
@@ -199,6 +200,26 @@ public class SettingsTest {
         SettingActivity again = settings();
         assertTrue(((CompoundButton) again.findViewById(R.id.switch_affix)).isChecked());
         assertEquals(View.VISIBLE, again.findViewById(R.id.iv_sign).getVisibility());
+    }
+
+    private static AddUPIBottomFragment upiSheet(SettingActivity s) throws Exception {
+        s.findViewById(R.id.tv_setting_Payment).performClick();
+        s.findViewById(R.id.tv_upi_setting).performClick();
+        settle();
+        return (AddUPIBottomFragment) s.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AddUPIBottomFragment).findFirst().get();
+    }
+
+    /** A UPI id typed on a company that has none yet is saved, as not shown on documents until its switch is turned on. */
+    @Test
+    public void aUpiIdTypedOnANewCompanyIsSaved() throws Exception {
+        AppSharedPreferences prefs = Screens.signedInPreferences();
+        SettingActivity s = settings();
+        View sheet = upiSheet(s).requireView();
+        Screens.type(sheet, R.id.et_upi_box, "asha@upi");
+        sheet.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(() -> "asha@upi".equals(s.settingsData.getUpi()));
+        assertEquals("0", post(prefs, "get_setting2").getAsJsonObject("data").get("upi_status").getAsString());
     }
 
     @Test

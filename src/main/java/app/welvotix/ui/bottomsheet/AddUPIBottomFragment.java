@@ -256,7 +256,7 @@ public class AddUPIBottomFragment extends BaseBottomSheetDialogFragment implemen
      */
     private void setValue() {
         progressBar.setVisibility(View.VISIBLE);
-        if (layoutShowHide.getVisibility() == View.VISIBLE && upiStatus.equals(Config.one))
+        if (layoutShowHide.getVisibility() == View.VISIBLE && Config.one.equals(upiStatus))
             upiStatus = Config.one;
         else upiStatus = Config.zero;
 
