@@ -222,6 +222,23 @@ public class SettingsTest {
         assertEquals("0", post(prefs, "get_setting2").getAsJsonObject("data").get("upi_status").getAsString());
     }
 
+    /** The footer sheet fills itself a moment after it opens: closed or saved before that, it neither crashes nor saves an empty footer. */
+    @Test
+    public void theFooterSheetClosedOrSavedBeforeItFillsLeavesTheFooter() throws Exception {
+        AppSharedPreferences prefs = Screens.signedInPreferences();
+        SettingActivity s = settings();
+        s.findViewById(R.id.setting_invoice).performClick();
+        s.findViewById(R.id.et_footer_text).performClick();
+        s.getSupportFragmentManager().executePendingTransactions();
+        DialogFooterText footer = (DialogFooterText) s.getSupportFragmentManager().findFragmentByTag("footer");
+        footer.getView().findViewById(R.id.btn_save).performClick();
+        footer.getView().findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+        assertFalse(footer.isAdded());
+        assertTrue(post(prefs, "get_setting2").getAsJsonObject("data").get("footer") == null);
+    }
+
     @Test
     public void theChosenLayoutIsSavedAndShownAsSelected() throws Exception {
         AppSharedPreferences prefs = Screens.signedInPreferences();

@@ -78,6 +78,7 @@ public class DialogFooterText extends BaseBottomSheetDialogFragment implements I
     }
 
     private void setView() {
+        if (!isAdded()) return;
         type = getTag();
         if (type.equals(calledTAG[0])) {
             tvFooterText.setText(getResources().getString(R.string.enter1,
@@ -140,6 +141,8 @@ public class DialogFooterText extends BaseBottomSheetDialogFragment implements I
     }
 
     private void validaiton() {
+        // Until setView has run the form is not filled, so there is nothing to save yet.
+        if (type == null) return;
         // Editor callbacks go to the host activity (see bindView), so the text is read from the
         // activity's footer rather than this class's field.
         footer = ((SettingActivity) requireActivity()).footer;
