@@ -1,6 +1,7 @@
 package app.welvotix.users;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -16,6 +17,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,7 @@ import app.welvotix.TestServer;
 import app.welvotix.firebase.MyFirebaseMessagingService;
 import app.welvotix.receiver.MyReceiver;
 import app.welvotix.receiver.MySmsReciever;
+import app.welvotix.ui.bottomsheet.BookDemoFragment;
 
 /** Booking a demo from the dashboard; the file provider, receivers and push service the manifest starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +54,25 @@ public class BookDemoAndPartsTest {
         TestServer.waitFor(() -> message.getVisibility() == View.VISIBLE);
         assertEquals("Thank you! Our team will call you to book your demo.", message.getText().toString());
         assertEquals(View.GONE, sheet.findViewById(R.id.progress_load).getVisibility());
+    }
+
+    /** Closed before the booking is answered, the sheet lets the answer come without a crash. */
+    @Test
+    public void theDemoSheetClosedBeforeTheAnswerLetsItCome() throws Exception {
+        Screens.signIn();
+        FragmentActivity dashboard = (FragmentActivity) Screens.dashboard();
+        dashboard.findViewById(R.id.bookDemoTv).performClick();
+        BookDemoFragment demo = null;
+        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+            f.getChildFragmentManager().executePendingTransactions();
+            for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof BookDemoFragment) demo = (BookDemoFragment) c;
+        }
+        // asked for at once, answered only once the sheet is gone
+        demo.dismiss();
+        demo.getParentFragmentManager().executePendingTransactions();
+        Screens.settle();
+        Screens.settle();
+        assertFalse(demo.isAdded());
     }
 
     @Test

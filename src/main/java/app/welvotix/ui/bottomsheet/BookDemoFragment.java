@@ -75,6 +75,7 @@ public class BookDemoFragment extends BaseBottomSheetDialogFragment  implements 
 
     @Override
     public void onSuccess(String apiName, Object res) {
+        if (!isAdded()) return;
         progressBar.setVisibility(View.GONE);
         if(apiName.equals("book_demo")){
             Response<BaseResponse> response = (Response<BaseResponse>) res;
