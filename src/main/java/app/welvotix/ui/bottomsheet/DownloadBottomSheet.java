@@ -261,6 +261,8 @@ public class DownloadBottomSheet  extends BaseBottomSheetDialogFragment {
                 baseUrl = isPdf ? RestClient.BASE_URL2 + "api/customer_report/" : RestClient.BASE_URL2 + "api/customer_report_excel/";
                 baseUrl += ""+userId+"/"+companyId+"/"+startDate+"/"+endDate+"/"+encodedName;
             }else{
+                // A vendor's statement comes as a PDF alone, so it is saved as one.
+                isPdf = true;
                 baseUrl = RestClient.BASE_URL2 + "api/vendor_report/";
                 baseUrl += ""+userId+"/"+companyId+"/"+startDate+"/"+endDate+"/"+encodedName;
             }
