@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -102,6 +104,25 @@ public class InvoiceSchedulerTest {
         View stopped = Screens.scheduleSheet(Invoices.open(2, 1));
         assertTrue(((RadioButton) stopped.findViewById(R.id.rb5)).isChecked());
         assertEquals("Service not active", ((TextView) stopped.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    /** A schedule saved again with only its contact changed keeps the start date it shows. */
+    @Test
+    public void aScheduleSavedWithANewContactKeepsItsStartDate() throws Exception {
+        LoginData login = Screens.signIn();
+        String id = Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "100", "1");
+        Invoices.schedule(login.getUserId(), login.getCompanyId(), id, "2026-12-20", "asha@traders.example");
+        ViewInvoicePdfActivity view = Invoices.open(1, 0);
+        View sheet = Screens.scheduleSheet(view);
+        assertEquals("Starts from 2026-12-20", ((TextView) sheet.findViewById(R.id.tv_time)).getText().toString());
+        AppSharedPreferences.getInstance(view).setPlanType(Config.ENTERPRISE); // a paid plan, set by the test alone
+        ((EditText) sheet.findViewById(R.id.et_email_box)).setText("accounts@traders.example");
+        sheet.findViewById(R.id.btnSave).performClick();
+        TestServer.waitFor(() -> view.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ReminderBottomSheetDialog2));
+        JsonObject saved = Screens.post("get_invoice_schedular", "{\"user_id\":\"" + login.getUserId() + "\",\"company_id\":\""
+                + login.getCompanyId() + "\",\"invoice_id\":\"" + id + "\",\"type\":\"1\"}").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("accounts@traders.example", saved.get("email").getAsString());
+        assertEquals("2026-12-20", saved.get("dates").getAsString());
     }
 
     /** The e-mail a sheet offers. */

@@ -189,17 +189,17 @@ class ReminderBottomSheetDialog2 : BaseBottomSheetDialogFragment(), IApiCallback
                         }
                     }
                 }
-                // date holds today's date unless the picker changes it. The server's dates value
-                // is only displayed, so Save without picking sends today's date.
+                // date holds the start date of a running schedule, else today's date, unless the
+                // picker changes it.
                 date = Helper.getCurrentDate()
                 binding.tvTime.text = resources.getString(R.string.starts_from, date)
                 if (!TextUtils.isEmpty(schedulerData!!.dates)) {
                     if (position == 5) {
                         binding.tvTime.text = resources.getString(R.string.service_not_active)
-                    } else binding.tvTime.text = resources.getString(
-                        R.string.starts_from,
-                        schedulerData!!.dates
-                    )
+                    } else {
+                        date = schedulerData!!.dates
+                        binding.tvTime.text = resources.getString(R.string.starts_from, date)
+                    }
                 } else binding.tvTime.text = resources.getString(R.string.starts_from, "")
                 binding.tvTime.visibility = View.VISIBLE
                 binding.tvTime.setOnClickListener {
