@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -22,6 +23,7 @@ import app.welvotix.TestServer;
 import app.welvotix.ui.activity.debitnote.DebitNoteViewActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +85,33 @@ public class DebitNotesTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.li_no_data).getVisibility());
         // Lets the screen's follow-up requests answer in this test, not in the next one.
         Screens.settle();
+    }
+
+    /** Settings › Debit Note numbering, Automatic from 301 after DN-: Create Debit Note offers DN-301, locked; the reopened row offers 301 beside the prefix. */
+    @Test
+    public void automaticNumberingOffersTheNextNumber() throws Exception {
+        Screens.signIn();
+        View sheet = Notes.numberingSheet(R.id.setting_debit_note, R.id.tv_debit_note_no);
+        EditText number = sheet.findViewById(R.id.et_dn_number);
+        TestServer.waitFor(() -> ((CompoundButton) sheet.findViewById(R.id.rb_dn_mannual)).isChecked() && number.length() > 0);
+        sheet.findViewById(R.id.rb_dn_auto).performClick();
+        Screens.type(sheet, R.id.et_dn_prefix, "DN-");
+        Screens.type(sheet, R.id.et_dn_number, "301");
+        sheet.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(() -> !sheet.isAttachedToWindow());
+
+        Activity list = Screens.fromSideMenu(R.id.li_debit_note);
+        list.findViewById(R.id.floating_button).performClick();
+        Activity create = Screens.next(list);
+        EditText no = create.findViewById(R.id.et_debit_note_no);
+        TestServer.waitFor(() -> no.length() > 0);
+        assertEquals("DN-301", no.getText().toString());
+        assertFalse(no.isEnabled());
+
+        View again = Notes.numberingSheet(R.id.setting_debit_note, R.id.tv_debit_note_no);
+        EditText next = again.findViewById(R.id.et_dn_number);
+        TestServer.waitFor(() -> ((CompoundButton) again.findViewById(R.id.rb_dn_auto)).isChecked() && next.length() > 0);
+        assertEquals("301", next.getText().toString());
     }
 
     /** The list's button, saved first with nothing in it (the screen asks for a product), then with a number against the second purchase listed: the view. */

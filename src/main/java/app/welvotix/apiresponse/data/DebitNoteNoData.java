@@ -12,11 +12,11 @@ public class DebitNoteNoData {
     /**
      * These fields are package-private. Gson fills them by reflection all the same.
      */
-    @SerializedName("debit_note_invoice_number")
+    @SerializedName("count")
     @Expose
     String debitNoteNoCount;
 
-    @SerializedName("debit_note")
+    @SerializedName("debit_note_invoice_number")
     @Expose
     String debitNoteNo;
 
