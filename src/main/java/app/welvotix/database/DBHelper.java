@@ -465,10 +465,10 @@ public class DBHelper extends DBHandler {
         int rowid;
         if (isExisting) {
             if (TextUtils.isEmpty(name)) {
-                // Without a name, the update matches on date alone and overwrites every row with
-                // that date. With a name, it matches on subject and message, and rowid is logged
-                // as -1 because the update count is discarded.
-                rowid = db.update("_notification", values, "date = ?", new String[]{date});
+                // Without a name, the update matches the row found above on subject, message and
+                // url. With a name, it matches on subject and message, and rowid is logged as -1
+                // because the update count is discarded.
+                rowid = db.update("_notification", values, "subject = ? AND message = ? AND url = ?", new String[]{subject, message, url});
             } else {
                 db.update("_notification", values, "subject = ? AND message = ?", new String[]{subject, message});
                 rowid = -1;

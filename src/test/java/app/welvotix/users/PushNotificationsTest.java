@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 import app.welvotix.R;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
@@ -148,15 +150,20 @@ public class PushNotificationsTest {
         assertNull(shadowOf(router).getNextStartedActivity());
     }
 
-    @Test
-    public void aDueDateReminderIsStoredAndOpensTheNotificationList() {
+    /** A due-date reminder for 20/12/2026 as the server sends it. */
+    private void dueDate(String messageId, String title, String url) {
         Bundle b = new Bundle();
-        b.putString("google.message_id", "due-1");
-        b.putString("title", "Invoice INV-3 is due");
+        b.putString("google.message_id", messageId);
+        b.putString("title", title);
         b.putString("body", "Due on 20/12/2026");
         b.putString("due_date", "2026-12-20");
-        b.putString("url", "https://welvotix.example/i/3");
+        b.putString("url", url);
         service.onMessageReceived(new RemoteMessage(b));
+    }
+
+    @Test
+    public void aDueDateReminderIsStoredAndOpensTheNotificationList() {
+        dueDate("due-1", "Invoice INV-3 is due", "https://welvotix.example/i/3");
 
         Notification n = posted(101);
         assertEquals("Invoice INV-3 is due", title(n));
@@ -165,6 +172,20 @@ public class PushNotificationsTest {
         assertEquals("Invoice INV-3 is due", stored.getSubject());
         assertEquals("duedate", stored.getEmail());
         assertEquals("2026-12-20", stored.getDate());
+    }
+
+    /** Two reminders due the same day, then the first sent again: it is shown again, and each keeps its own row. */
+    @Test
+    public void aDueDateReminderSentAgainIsShownAndLeavesTheOtherOfThatDay() {
+        dueDate("due-1", "Invoice INV-3 is due", "https://welvotix.example/i/3");
+        dueDate("due-2", "Invoice INV-4 is due", "https://welvotix.example/i/4");
+        dueDate("due-3", "Invoice INV-3 is due", "https://welvotix.example/i/3");
+
+        assertEquals("Invoice INV-3 is due", title(posted(103)));
+        List<NotificationData> stored = new DBHelper(app).getNotificationList();
+        assertEquals(2, stored.size());
+        assertEquals("Invoice INV-4 is due", stored.get(0).getSubject());
+        assertEquals("Invoice INV-3 is due", stored.get(1).getSubject());
     }
 
     @Test
