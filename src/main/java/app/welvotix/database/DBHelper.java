@@ -644,9 +644,9 @@ public class DBHelper extends DBHandler {
             rowid = (int) db.insertWithOnConflict("_notification", null, values, SQLiteDatabase.CONFLICT_IGNORE);
             if (rowid == -1) {
                 values.put("_read_status", 0);
-                // The fallback matches on date alone, so every row carrying this read time is
-                // overwritten. rowid then holds the number of updated rows rather than a row id.
-                rowid = db.update("_notification", values, "date = ?", new String[]{readTime});
+                // The fallback matches the row whose unique title clashed. rowid then holds the
+                // number of updated rows rather than a row id.
+                rowid = db.update("_notification", values, "title = ?", new String[]{values.getAsString("title")});
             }
             Log.d(TAG, "addNotificationRespo: " + rowid);
         } catch (Exception e) {

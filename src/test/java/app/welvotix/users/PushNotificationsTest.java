@@ -188,6 +188,24 @@ public class PushNotificationsTest {
         assertEquals("Invoice INV-3 is due", stored.get(1).getSubject());
     }
 
+    /** Both pushes marked read in the list, then the payment sent again: it alone is unread again. */
+    @Test
+    public void aPushSentAgainAfterMarkAllReadIsUnreadAgain() throws Exception {
+        push("Payment Received", "Rs 1,180.00 received from Ravi Traders", "57", me.getCompanyId());
+        push("Ravi Traders has viewed invoice INV-58", "Read just now", "58", me.getCompanyId());
+        Activity dashboard = Screens.dashboard();
+        dashboard.findViewById(R.id.iv_notification).performClick();
+        Screens.next(dashboard).findViewById(R.id.tv_mark_all_read).performClick();
+        DBHelper db = new DBHelper(app);
+        assertEquals(0, db.getNotifCount());
+
+        push("Payment Received", "Rs 1,180.00 received from Ravi Traders", "57", me.getCompanyId());
+        List<NotificationData> stored = db.getNotificationList();
+        assertEquals(2, stored.size());
+        assertEquals("Payment Received|0", stored.get(1).getSubject() + "|" + stored.get(1).getReadStatus());
+        assertEquals("1", stored.get(0).getReadStatus());
+    }
+
     @Test
     public void anUntitledPushIsStoredButNotShown() {
         push(null, "Your GST return is due", "", me.getCompanyId());
