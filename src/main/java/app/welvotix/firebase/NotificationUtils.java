@@ -128,8 +128,8 @@ public class NotificationUtils {
         NotificationCompat.Builder builder;
         builder = new NotificationCompat.Builder(mContext);
 
-        // A non-empty imageUrl that fails the length and WEB_URL check below reaches neither
-        // branch, so nothing is posted.
+        // A non-empty imageUrl that fails the length and WEB_URL check below falls back to the
+        // text notification.
         if (!TextUtils.isEmpty(imageUrl)) {
 
             if (imageUrl != null && imageUrl.length() > 4 && Patterns.WEB_URL.matcher(imageUrl).matches()) {
@@ -144,6 +144,8 @@ public class NotificationUtils {
                     // A download or decode failure falls back to the text notification.
                     showSmallNotification(builder, R.drawable.ic_logo_color, title, message, timeStamp, resultPendingIntent);
                 }
+            } else {
+                showSmallNotification(builder, R.drawable.ic_logo_color, title, message, timeStamp, resultPendingIntent);
             }
         } else {
             showSmallNotification(builder, R.drawable.ic_logo_color, title, message, timeStamp, resultPendingIntent);
