@@ -7,7 +7,7 @@ abstract class BaseRecyclerAdapter<T, H : RecyclerView.ViewHolder> :
     @JvmField protected val mList: MutableList<T> = ArrayList()
     fun addAll(list: List<T>) {
         mList.addAll(list)
-        notifyItemRangeChanged(0, list.size)
+        notifyItemRangeInserted(mList.size - list.size, list.size)
     }
 
     /**

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.welvotix.R;
@@ -109,6 +110,35 @@ public class CashInHandTest {
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() == last
                 && cash.getString(R.string.am, "700.00").equals(balance.getText().toString()));
         Screens.settle();
+    }
+
+    /** Each entry reloads the list: its rows are told to the list as removed, then inserted, not as changed. */
+    @Test
+    public void aReloadTellsTheListItsRowsWereInserted() throws Exception {
+        Screens.signIn();
+        FragmentActivity cash = (FragmentActivity) Screens.fromSideMenu(R.id.cashInHand);
+        RecyclerView rows = cash.findViewById(R.id.recycleCashInHand);
+        List<String> told = new ArrayList<>();
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told.add("inserted " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                told.add("changed " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                told.add("removed " + start + "+" + count);
+            }
+        });
+        enter(cash, R.id.li_receive, "Walk-in buyer", "700");
+        enter(cash, R.id.li_pay, "Milk vendor", "200");
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("[removed 0+0, inserted 0+1, removed 0+1, inserted 0+2]", told.toString());
     }
 
     /** The + button, receive or pay, and the ledger form it opens (in cash); back to the refreshed list. */
