@@ -1,11 +1,13 @@
 package app.welvotix.banking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +19,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
@@ -72,6 +76,27 @@ public class RewardsTest {
         ((Rewards) rewards).redeemOffer(id, "", "");
         Screens.loaded(rewards);
         assertNull(rewards.getSupportFragmentManager().findFragmentByTag("REWARDS"));
+    }
+
+    @Test
+    public void theRedeemConfirmationOutlivesTurningTheDevice() throws Exception {
+        granted(Screens.signIn(), "Free GST filing");
+        Activity dashboard = Screens.dashboard();
+        dashboard.findViewById(R.id.rewards).performClick();
+        Screens.settle();
+        ActivityController<Rewards> screen = Robolectric.buildActivity(Rewards.class, shadowOf(dashboard).getNextStartedActivity()).setup();
+        RecyclerView offers = screen.get().findViewById(R.id.offers);
+        TestServer.waitFor(() -> offers.getAdapter().getItemCount() == 1);
+        Screens.row(offers, 0).findViewById(R.id.card).performClick();
+        TestServer.waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag("REWARDS") != null);
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirmation = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("REWARDS");
+        assertNotNull(confirmation);
+        confirmation.requireView().findViewById(R.id.close).performClick();
+        Screens.settle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("REWARDS"));
     }
 
     /** A reward the server grants the user (as for a referral), put into the stand-in's store: only the server grants one. */

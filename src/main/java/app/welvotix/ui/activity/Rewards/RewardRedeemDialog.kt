@@ -1,5 +1,6 @@
 package app.welvotix.ui.activity.Rewards
 
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,13 +12,18 @@ import androidx.fragment.app.DialogFragment
 import app.welvotix.R
 import app.welvotix.databinding.RewardRedeemDialogBinding
 
-class RewardRedeemDialog constructor(private val listener: listner) :  DialogFragment(), View.OnClickListener{
+class RewardRedeemDialog constructor(private var listener: listner? = null) :  DialogFragment(), View.OnClickListener{
 
     private var _binding: RewardRedeemDialogBinding? = null
     /**
      * Throws if read before onCreateView has set the binding.
      */
     private val bind get() = _binding!!
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) listener = parentFragment as? listner ?: context as? listner
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = RewardRedeemDialogBinding.inflate(inflater, container, false)
@@ -40,7 +46,7 @@ class RewardRedeemDialog constructor(private val listener: listner) :  DialogFra
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener.onClickedRefreshed()
+        listener?.onClickedRefreshed()
     }
 
     override fun onClick(v: View?) {
@@ -52,7 +58,7 @@ class RewardRedeemDialog constructor(private val listener: listner) :  DialogFra
             // onClickedContactSupport.
             R.id.redeem -> {
                 dismiss()
-                listener.onClickedContactSupport()
+                listener?.onClickedContactSupport()
             }
         }
     }
