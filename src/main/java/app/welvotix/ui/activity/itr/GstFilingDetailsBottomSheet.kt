@@ -11,10 +11,11 @@ import app.welvotix.ui.bottomsheet.BottomSheetFragment
 /**
  * Shows one challan's CPIN and tax amounts. The data comes through the constructor, not arguments.
  */
-class GstFilingDetailsBottomSheet(private val data: getGstPaymentChallanModel.Datum): BottomSheetFragment() {
+class GstFilingDetailsBottomSheet(private val _data: getGstPaymentChallanModel.Datum? = null): BottomSheetFragment() {
 
     private var _binding:GstFilingDetailsBottomSheetBinding?=null
     private val  bind get() = _binding!!
+    private val data get() = _data!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -31,6 +32,7 @@ class GstFilingDetailsBottomSheet(private val data: getGstPaymentChallanModel.Da
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (_data == null) { dismissAllowingStateLoss(); return }
         initAllComponents()
     }
 
