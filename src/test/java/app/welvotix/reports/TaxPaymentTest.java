@@ -1,5 +1,6 @@
 package app.welvotix.reports;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.welvotix.R;
@@ -41,6 +43,8 @@ import app.welvotix.ui.activity.report.ItrReport;
 
 import static app.welvotix.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -210,6 +214,36 @@ public class TaxPaymentTest {
         View row = Screens.row(again, 0);
         assertEquals("26122700012345", ((TextView) row.findViewById(R.id.cpin)).getText().toString());
         assertTrue(!((TextView) row.findViewById(R.id.date)).getText().toString().contains("null"));
+    }
+
+    /** The challan details and the payment retry close when the device turns, as their challan is not kept. */
+    @Test
+    public void theChallanSheetsCloseWhenTheDeviceTurns() throws Exception {
+        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+        okhttp3.FormBody challan = new okhttp3.FormBody.Builder().add("user_id", login.getUserId())
+                .add("company_id", login.getCompanyId()).add("gstin", "27ABCDE1234F1Z5").add("cpin", "26122700012345")
+                .add("amount", "1800").build();
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(RestClient.BASE_URL + "icici_trans_init")
+                .post(challan).build()).execute().close();
+
+        ActivityController<ITRBase> tax = Robolectric.buildActivity(ITRBase.class).setup();
+        tax.get().findViewById(R.id.gst).performClick();
+        TestServer.waitFor(() -> page(tax.get()) instanceof GstFiling && ((RecyclerView) page(tax.get()).requireView().findViewById(R.id.recycler)).getAdapter().getItemCount() == 1);
+        Screens.row((RecyclerView) page(tax.get()).requireView().findViewById(R.id.recycler), 0).findViewById(R.id.card).performClick();
+        TestServer.waitFor(() -> page(tax.get()).getParentFragmentManager().findFragmentByTag("Details") != null);
+        tax.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page(tax.get()) instanceof GstFiling);
+        assertNull(page(tax.get()).getParentFragmentManager().findFragmentByTag("Details"));
+
+        ActivityController<GstReport> report = Robolectric.buildActivity(GstReport.class).setup();
+        RecyclerView rows = report.get().findViewById(R.id.recycler);
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        Screens.row(rows, 0).findViewById(R.id.tryAgain).performClick();
+        assertNotNull(report.get().getSupportFragmentManager().findFragmentByTag("ALEX"));
+        report.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(report.get().getSupportFragmentManager().findFragmentByTag("ALEX"));
     }
 
     @Test

@@ -24,11 +24,12 @@ import retrofit2.Response
  * GstFilingDetails, but never stores the UPI ID in preferences. On success it opens
  * ShowUpiInstructions.
  */
-class GstRetryOption(private val data: gstTaxListModel.Datum) :BottomSheetDialogFragment() ,
+class GstRetryOption(private val _data: gstTaxListModel.Datum? = null) :BottomSheetDialogFragment() ,
     View.OnClickListener, IApiCallback{
 
     private var _binding:GstRetryOptionBinding?=null
     private val bind get() = _binding!!
+    private val data get() = _data!!
     var preferences: AppSharedPreferences? = null
     var progressDialog: ProgressDialog? = null
 
@@ -47,6 +48,7 @@ class GstRetryOption(private val data: gstTaxListModel.Datum) :BottomSheetDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (_data == null) { dismissAllowingStateLoss(); return }
         // initAllComponents must come first because preFillData reads preferences.
         initAllComponents()
         preFillData()
