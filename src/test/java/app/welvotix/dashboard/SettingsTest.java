@@ -18,7 +18,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -300,4 +302,27 @@ public class SettingsTest {
         Screens.loaded(update);
         assertEquals("3", post(prefs, "get_mojo_data").getAsJsonArray("data").get(0).getAsJsonObject().get("business_type").getAsString());
     }
+
+    /** The title names sheet outlives turning the device: it keeps what was typed and saves it to the turned screen. */
+    @Test
+    public void theTitleNamesSheetOutlivesTurningTheDevice() throws Exception {
+        Screens.signIn();
+        DashboardActivity d = Screens.dashboard();
+        d.findViewById(R.id.li_layout_setting).performClick();
+        settle();
+        ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class, shadowOf(d).getNextStartedActivity()).setup();
+        TestServer.waitFor(() -> screen.get().settingsData != null);
+        screen.get().findViewById(R.id.title_text).performClick();
+        Screens.type(screen.get().getSupportFragmentManager().findFragmentByTag("ROBIN").requireView(), R.id.product, "Article");
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = screen.get().getSupportFragmentManager().findFragmentByTag("ROBIN").requireView();
+        assertEquals("Article", ((TextView) sheet.findViewById(R.id.product)).getText().toString());
+        TestServer.waitFor(() -> screen.get().settingsData != null);
+        sheet.findViewById(R.id.update).performClick();
+        // Saving reloads the turned screen's settings.
+        TestServer.waitFor(() -> "Article".equals(screen.get().settingsData.getProduct_service_name()));
+    }
+
 }

@@ -1,5 +1,6 @@
 package app.welvotix.ui.activity
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,11 +17,11 @@ import app.welvotix.utils.mUtil
 import retrofit2.Response
 
 class titleText(
-    private val product: String,
-    private val description: String,
-    private val quantity: String,
-    private val rate: String,
-    private val listener: ItemListener,
+    private val product: String? = null,
+    private val description: String? = null,
+    private val quantity: String? = null,
+    private val rate: String? = null,
+    private var listener: ItemListener? = null,
 ) : BaseBottomSheetDialogFragment(),
     View.OnClickListener, IApiCallback {
     private var _binding: TitleTextBinding? = null
@@ -28,6 +29,11 @@ class titleText(
      * Throws if read before onCreateView assigns _binding.
      */
     private val bind get() = _binding!!
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) listener = parentFragment as? ItemListener ?: context as? ItemListener
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -95,7 +101,7 @@ class titleText(
                     if (response.body()!!.errorCode == Config.zero) {
                         dismiss()
                         showToast(response.body()!!.errorMsg)
-                        listener.updateUI()
+                        listener?.updateUI()
                     } else {
                         showToast(response.body()!!.errorMsg)
                     }
