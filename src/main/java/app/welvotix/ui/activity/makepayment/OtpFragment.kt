@@ -15,13 +15,15 @@ import app.welvotix.ui.bottomsheet.BaseBottomSheetDialogFragment
  * Receives the screen's view model, so the OTP entered here completes the request saved by
  * otpCreate.
  */
-class OtpFragment(private val viewModel: MakePaymentViewModel) : BaseBottomSheetDialogFragment() {
+class OtpFragment(private val _viewModel: MakePaymentViewModel? = null) : BaseBottomSheetDialogFragment() {
+    private val viewModel get() = _viewModel!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back press and outside taps do not close the sheet. Only close, resend or a complete
         // submit dismiss it.
         isCancelable = false
+        if (_viewModel == null) dismissAllowingStateLoss()
 
     }
 
