@@ -1,6 +1,7 @@
 package app.welvotix.banking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -27,7 +29,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.fakes.RoboMenuItem;
@@ -49,6 +53,7 @@ import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.LoginData;
 import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.retrofit.RestClient;
+import app.welvotix.ui.activity.banking.BankingDash;
 import app.welvotix.ui.activity.banking.BankingLoginActivity;
 import app.welvotix.ui.activity.banking.BankingVerification;
 import app.welvotix.ui.bottomsheet.Banking.ExportBankingData;
@@ -196,6 +201,32 @@ public class BankingTest {
         sheet.requireView().findViewById(R.id.clickDate).performClick();
         List<Long> date = pickDays(dash, 1);
         assertEquals(day(date.get(0)), ((TextView) sheet.requireView().findViewById(R.id.date)).getText().toString());
+    }
+
+    @Test
+    public void theOpeningBalanceSheetOutlivesTurningTheDevice() throws Exception {
+        AppSharedPreferences prefs = Screens.signedInPreferences();
+        RestClient.getClient().icici_registration(prefs.getUserId(), prefs.getCompanyId(), "CORP77", "000401000123", "USER77", "").execute();
+        Activity dashboard = Screens.dashboard();
+        dashboard.findViewById(R.id.banking).performClick();
+        Screens.settle();
+        ActivityController<BankingDash> screen = Robolectric.buildActivity(BankingDash.class, shadowOf(dashboard).getNextStartedActivity()).setup();
+        Screens.settle();
+        screen.get().onOptionsItemSelected(new RoboMenuItem(R.id.openingBalance));
+        Screens.type(screen.get().getSupportFragmentManager().findFragmentByTag("").requireView(), R.id.amount, "800");
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+        View sheet = screen.get().getSupportFragmentManager().findFragmentByTag("").requireView();
+        assertEquals("800", ((EditText) sheet.findViewById(R.id.amount)).getText().toString());
+        Screens.type(sheet, R.id.date, LocalDate.now().withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        sheet.findViewById(R.id.submit).performClick();
+        TestServer.waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag("") == null);
+        // Saving reloads the turned screen, so the sheet opens again on the saved amount.
+        Screens.settle();
+        screen.get().onOptionsItemSelected(new RoboMenuItem(R.id.openingBalance));
+        assertEquals("800", ((EditText) screen.get().getSupportFragmentManager().findFragmentByTag("").requireView().findViewById(R.id.amount)).getText().toString());
     }
 
     @Test

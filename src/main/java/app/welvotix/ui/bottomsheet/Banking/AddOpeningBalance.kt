@@ -1,5 +1,6 @@
 package app.welvotix.ui.bottomsheet.Banking
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +29,7 @@ import retrofit2.Response
  * Prefills amount and date from the constructor. If the host is CashInHandActivity, the change
  * goes to that activity. Otherwise it is posted for preferences.bankID.
  */
-class AddOpeningBalance(private val listener: ItemListener,openingAmount:String,openingDate:String) : BottomSheetFragment(),
+class AddOpeningBalance(private var listener: ItemListener? = null,openingAmount:String = "",openingDate:String = "") : BottomSheetFragment(),
     View.OnClickListener, IApiCallback {
     private var _binding: AddOpeningBalanceBinding? = null
     private val bind get() = _binding!!
@@ -38,6 +39,11 @@ class AddOpeningBalance(private val listener: ItemListener,openingAmount:String,
 
     interface ItemListener {
         fun onAddOpeningBalanceRefresh()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) listener = parentFragment as? ItemListener ?: context as? ItemListener
     }
 
     override fun onCreateView(
@@ -148,7 +154,7 @@ class AddOpeningBalance(private val listener: ItemListener,openingAmount:String,
                     // sheet. Any other code only shows the message and keeps the sheet open.
                     if (data.body()!!.errorCode == "0") {
                         mUtil.mToast(requireContext(), data.body()!!.errorMsg)
-                        listener.onAddOpeningBalanceRefresh()
+                        listener?.onAddOpeningBalanceRefresh()
                         dismiss()
                     } else {
                         mUtil.mToast(requireContext(), data.body()!!.errorMsg)
