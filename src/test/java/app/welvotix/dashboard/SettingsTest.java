@@ -303,9 +303,9 @@ public class SettingsTest {
         assertEquals("3", post(prefs, "get_mojo_data").getAsJsonArray("data").get(0).getAsJsonObject().get("business_type").getAsString());
     }
 
-    /** The title names sheet outlives turning the device: it keeps what was typed and saves it to the turned screen. */
+    /** The title names and font sheets outlive turning the device: each keeps what was typed and saves it to the turned screen. */
     @Test
-    public void theTitleNamesSheetOutlivesTurningTheDevice() throws Exception {
+    public void theSheetsOutliveTurningTheDevice() throws Exception {
         Screens.signIn();
         DashboardActivity d = Screens.dashboard();
         d.findViewById(R.id.li_layout_setting).performClick();
@@ -323,6 +323,19 @@ public class SettingsTest {
         sheet.findViewById(R.id.update).performClick();
         // Saving reloads the turned screen's settings.
         TestServer.waitFor(() -> "Article".equals(screen.get().settingsData.getProduct_service_name()));
+
+        screen.get().findViewById(R.id.font).performClick();
+        settle();
+        ((Spinner) screen.get().getSupportFragmentManager().findFragmentByTag("ROBIN").requireView().findViewById(R.id.fontStyle)).setSelection(2);
+        Screens.type(screen.get().getSupportFragmentManager().findFragmentByTag("ROBIN").requireView(), R.id.size, "15");
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        View font = screen.get().getSupportFragmentManager().findFragmentByTag("ROBIN").requireView();
+        assertEquals("Courier", ((Spinner) font.findViewById(R.id.fontStyle)).getSelectedItem());
+        assertEquals("15", ((TextView) font.findViewById(R.id.size)).getText().toString());
+        TestServer.waitFor(() -> screen.get().settingsData != null);
+        font.findViewById(R.id.update).performClick();
+        TestServer.waitFor(() -> "15".equals(screen.get().settingsData.getFont_size()));
     }
 
 }

@@ -1,5 +1,6 @@
 package app.welvotix.ui.bottomsheet
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,12 +15,17 @@ import app.welvotix.utils.mUtil
  * current ones; "Update" hands them to the listener, which saves them.
  */
 class Fonts(
-    private val listener: FontInterface,
-    private val fontSize: String?,
-    private val fontFamily: String?,
+    private var listener: FontInterface? = null,
+    private val fontSize: String? = null,
+    private val fontFamily: String? = null,
 ) : BaseBottomSheetDialogFragment() {
     private var _binding: FontsBinding? = null
     private val bind get() = _binding!!
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) listener = parentFragment as? FontInterface ?: context as? FontInterface
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FontsBinding.inflate(inflater, container, false)
@@ -37,7 +43,7 @@ class Fonts(
             val size = bind.size.text.toString().trim()
             if (mUtil.isValidText(size, bind.size)) {
                 dismiss()
-                listener.fontStyle(bind.fontStyle.selectedItem.toString(), size)
+                listener?.fontStyle(bind.fontStyle.selectedItem.toString(), size)
             }
         }
     }
