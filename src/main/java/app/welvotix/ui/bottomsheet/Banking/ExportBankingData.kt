@@ -17,9 +17,9 @@ import app.welvotix.ui.bottomsheet.BaseBottomSheetDialogFragment
  * opens the file when done.
  */
 class ExportBankingData(
-    private val pdfPath: String,
-    private val excelPath: String,
-    private val fileName: String
+    private val pdfPath: String = "",
+    private val excelPath: String = "",
+    private val fileName: String = ""
 ) : BaseBottomSheetDialogFragment(), View.OnClickListener {
     private var _binding: ExportBankingDataBinding? = null
     private val bind get() = _binding!!
@@ -34,6 +34,7 @@ class ExportBankingData(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (pdfPath.isEmpty()) { dismissAllowingStateLoss(); return }
         bind.excel.visibility = if (excelPath.isEmpty()) View.GONE else View.VISIBLE
         bind.pdf.setOnClickListener(this)
         bind.excel.setOnClickListener(this)
