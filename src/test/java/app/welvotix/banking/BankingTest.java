@@ -56,6 +56,7 @@ import app.welvotix.retrofit.RestClient;
 import app.welvotix.ui.activity.banking.BankingDash;
 import app.welvotix.ui.activity.banking.BankingLoginActivity;
 import app.welvotix.ui.activity.banking.BankingVerification;
+import app.welvotix.ui.bottomsheet.Banking.ConfirmationDeregister;
 import app.welvotix.ui.bottomsheet.Banking.ExportBankingData;
 import app.welvotix.ui.bottomsheet.Banking.MapTransaction;
 import okhttp3.OkHttpClient;
@@ -203,10 +204,12 @@ public class BankingTest {
         assertEquals(day(date.get(0)), ((TextView) sheet.requireView().findViewById(R.id.date)).getText().toString());
     }
 
+    /** Turning the device keeps the opening balance sheet as typed; the export and deregister sheets, whose paths and account are not kept, close. */
     @Test
-    public void theOpeningBalanceSheetOutlivesTurningTheDevice() throws Exception {
+    public void theSheetsOutliveTurningTheDevice() throws Exception {
         AppSharedPreferences prefs = Screens.signedInPreferences();
         RestClient.getClient().icici_registration(prefs.getUserId(), prefs.getCompanyId(), "CORP77", "000401000123", "USER77", "").execute();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity dashboard = Screens.dashboard();
         dashboard.findViewById(R.id.banking).performClick();
         Screens.settle();
@@ -227,6 +230,16 @@ public class BankingTest {
         Screens.settle();
         screen.get().onOptionsItemSelected(new RoboMenuItem(R.id.openingBalance));
         assertEquals("800", ((EditText) screen.get().getSupportFragmentManager().findFragmentByTag("").requireView().findViewById(R.id.amount)).getText().toString());
+        ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("")).dismiss();
+
+        screen.get().findViewById(R.id.download).performClick();
+        screen.get().onOptionsItemSelected(new RoboMenuItem(R.id.delink));
+        assertEquals(2, screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ExportBankingData || f instanceof ConfirmationDeregister).count());
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof ExportBankingData || f instanceof ConfirmationDeregister));
     }
 
     @Test

@@ -13,10 +13,11 @@ import app.welvotix.ui.bottomsheet.BaseBottomSheetDialogFragment
  * Yes/No confirmation before deregistering a bank. The bank id is kept only so it can be handed
  * back to the listener on Yes.
  */
-class ConfirmationDeregister(private val listener: ItemListener, bankID:String) : BaseBottomSheetDialogFragment(),
+class ConfirmationDeregister(private val _listener: ItemListener? = null, bankID:String = "") : BaseBottomSheetDialogFragment(),
     View.OnClickListener {
     private var _binding: ConfirmationDeregisterBinding? = null
     private val bind get() = _binding!!
+    private val listener get() = _listener!!
     private val bankID = bankID
     interface ItemListener {
         fun onClickedDeregisterYes(bankID: String)
@@ -31,6 +32,7 @@ class ConfirmationDeregister(private val listener: ItemListener, bankID:String) 
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (_listener == null) { dismissAllowingStateLoss(); return }
         initAllComponents()
     }
 
