@@ -129,6 +129,7 @@ class MapTransaction(
     }
 
     override fun onSuccess(type: String?, data: Any?) {
+        if (!isAdded) return
         // The progress dialog is closed for every response type, because each request shows it
         // first.
         progressDialog.dismiss()
