@@ -30,24 +30,26 @@ import com.google.gson.Gson
 import retrofit2.Response
 
 class MapTransaction(
-    private val transactionID: String,
-    private val listener: ItemListener,
-    private var partyType: String,
-    private var partyName: String,
-    private var transactionType: String?,
-    private var serialNumber: String?,
-    private var memo: String?,
-    private val flag: Boolean,
-    private val remark: String,
-    private val type: String,
-    private val amount: String,
-    private val trans_id: String,
-    private val mData: get_bank_transactionsModel.Datum,
-    private val clickType: String
+    private val transactionID: String = "",
+    private val _listener: ItemListener? = null,
+    private var partyType: String = "",
+    private var partyName: String = "",
+    private var transactionType: String? = null,
+    private var serialNumber: String? = null,
+    private var memo: String? = null,
+    private val flag: Boolean = false,
+    private val remark: String = "",
+    private val type: String = "",
+    private val amount: String = "",
+    private val trans_id: String = "",
+    private val _mData: get_bank_transactionsModel.Datum? = null,
+    private val clickType: String = ""
 ) : BaseBottomSheetDialogFragment(), IApiCallback, View.OnClickListener, AdapterView.OnItemSelectedListener,
     AdapterView.OnItemClickListener, View.OnFocusChangeListener, TextWatcher, SelectInvoices.SelectInvoiceInterface {
 
     private var _binding: MapTransactionBinding? = null
+    private val listener get() = _listener!!
+    private val mData get() = _mData!!
     var invoiceSelctedList = ""
     val selectedInvoiceList = ArrayList<getInvPurExpModel.Datum>()
     val serialNumberArrayList = ArrayList<getInvPurExpModel.Datum>()
@@ -71,6 +73,7 @@ class MapTransaction(
     private var serailNumber = ""
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (_mData == null) { dismissAllowingStateLoss(); return }
         intiListeners()
         if (flag) setUpPrefilles()
 
