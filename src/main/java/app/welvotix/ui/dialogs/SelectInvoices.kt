@@ -12,10 +12,10 @@ import app.welvotix.ui.bottomsheet.BaseBottomSheetDialogFragment
 import app.welvotix.utils.mUtil
 
 class SelectInvoices(
-    private val invoiceListAll: ArrayList<getInvPurExpModel.Datum>,
-    private val listener: SelectInvoiceInterface,
-    private val amount: String,
-    private val selectedInvoiceList: ArrayList<getInvPurExpModel.Datum>
+    private val invoiceListAll: ArrayList<getInvPurExpModel.Datum> = ArrayList(),
+    private val _listener: SelectInvoiceInterface? = null,
+    private val amount: String = "",
+    private val selectedInvoiceList: ArrayList<getInvPurExpModel.Datum> = ArrayList()
 ) : BaseBottomSheetDialogFragment(), SelectInvoicesAdapter.ItemListener, View.OnClickListener{
 
     private var _binding:SelectInvoicesBinding? = null
@@ -24,6 +24,7 @@ class SelectInvoices(
      * because _binding is null.
      */
     private val bind get() = _binding!!
+    private val listener get() = _listener!!
     private lateinit var mAdapter: SelectInvoicesAdapter
     private var total = 0.0
     val SelectedInvoice=ArrayList<String>()
@@ -44,6 +45,7 @@ class SelectInvoices(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (_listener == null) { dismissAllowingStateLoss(); return }
         initAllComponents()
     }
 
