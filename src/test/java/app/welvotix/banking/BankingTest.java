@@ -59,6 +59,8 @@ import app.welvotix.ui.activity.banking.BankingVerification;
 import app.welvotix.ui.bottomsheet.Banking.ConfirmationDeregister;
 import app.welvotix.ui.bottomsheet.Banking.ExportBankingData;
 import app.welvotix.ui.bottomsheet.Banking.MapTransaction;
+import app.welvotix.ui.dialogs.AddNewAccount;
+import app.welvotix.ui.dialogs.SelectInvoices;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -204,12 +206,13 @@ public class BankingTest {
         assertEquals(day(date.get(0)), ((TextView) sheet.requireView().findViewById(R.id.date)).getText().toString());
     }
 
-    /** Turning the device keeps the opening balance sheet as typed; the export and deregister sheets, whose paths and account are not kept, close. */
+    /** Turning the device keeps the opening balance sheet as typed; the sheets whose paths, account, accounts list or transaction are not kept close. */
     @Test
     public void theSheetsOutliveTurningTheDevice() throws Exception {
         AppSharedPreferences prefs = Screens.signedInPreferences();
         RestClient.getClient().icici_registration(prefs.getUserId(), prefs.getCompanyId(), "CORP77", "000401000123", "USER77", "").execute();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        statement(LocalDate.now().withDayOfMonth(1).toString(), "500.00");
         Activity dashboard = Screens.dashboard();
         dashboard.findViewById(R.id.banking).performClick();
         Screens.settle();
@@ -234,12 +237,21 @@ public class BankingTest {
 
         screen.get().findViewById(R.id.download).performClick();
         screen.get().onOptionsItemSelected(new RoboMenuItem(R.id.delink));
-        assertEquals(2, screen.get().getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ExportBankingData || f instanceof ConfirmationDeregister).count());
+        screen.get().onOptionsItemSelected(new RoboMenuItem(R.id.selectBank));
+        RecyclerView unmapped = screen.get().findViewById(R.id.recyclerUnMap);
+        TestServer.waitFor(() -> unmapped.getAdapter().getItemCount() == 1);
+        Screens.row(unmapped, 0).findViewById(R.id.card).performClick();
+        screen.get().getSupportFragmentManager().getFragments().stream().filter(MapTransaction.class::isInstance).findFirst().get()
+                .requireView().findViewById(R.id.serialNumberD).performClick();
+        assertEquals(5, screen.get().getSupportFragmentManager().getFragments().stream().filter(BankingTest::notKept).count());
         screen.recreate();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(screen.get().getSupportFragmentManager().getFragments().stream()
-                .noneMatch(f -> f instanceof ExportBankingData || f instanceof ConfirmationDeregister));
+        assertTrue(screen.get().getSupportFragmentManager().getFragments().stream().noneMatch(BankingTest::notKept));
+    }
+
+    private static boolean notKept(Fragment f) {
+        return f instanceof ExportBankingData || f instanceof ConfirmationDeregister || f instanceof AddNewAccount
+                || f instanceof MapTransaction || f instanceof SelectInvoices;
     }
 
     @Test

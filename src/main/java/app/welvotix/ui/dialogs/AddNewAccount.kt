@@ -19,10 +19,12 @@ import app.welvotix.utils.mUtil
 
 import com.google.gson.Gson
 
-class AddNewAccount(private val items: List<get_bank_accountsModel.Datum>, private val listener: ItemListener) :
+class AddNewAccount(private val _items: List<get_bank_accountsModel.Datum>? = null, private val _listener: ItemListener? = null) :
     BaseBottomSheetDialogFragment(), View.OnClickListener, AccountAdapter.ItemListener {
     private var _binding: AddNewAccountBinding? = null
     private val binding get() = _binding!!
+    private val items get() = _items!!
+    private val listener get() = _listener!!
     private lateinit var mAdapter: AccountAdapter
 
     override fun onCreateView(
@@ -35,6 +37,7 @@ class AddNewAccount(private val items: List<get_bank_accountsModel.Datum>, priva
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (_items == null) { dismissAllowingStateLoss(); return }
         initAllComponents()
         setupRecyclerView()
     }
