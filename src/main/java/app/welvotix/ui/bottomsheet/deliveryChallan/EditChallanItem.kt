@@ -10,12 +10,14 @@ import app.welvotix.apirequest.ProductListChallanModel
 import app.welvotix.databinding.EditChallanItemBinding
 import app.welvotix.ui.bottomsheet.BottomSheetFragment
 
-class EditChallanItem(private val data: ProductListChallanModel, private val listener: ItemClickListener) :
+class EditChallanItem(private val _data: ProductListChallanModel? = null, private val _listener: ItemClickListener? = null) :
     BottomSheetFragment(), View.OnClickListener {
 
     private var _binding: EditChallanItemBinding? = null
 
     private val binding get() = _binding!!
+    private val data get() = _data!!
+    private val listener get() = _listener!!
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -28,6 +30,7 @@ class EditChallanItem(private val data: ProductListChallanModel, private val lis
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (_data == null) { dismissAllowingStateLoss(); return }
         initAllComponents()
     }
 
