@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +38,8 @@ import app.welvotix.ui.activity.challanReport.CreateChallan;
 import app.welvotix.ui.activity.challanReport.ViewChallan;
 import app.welvotix.ui.activity.challan.challanview.ChallanViewActivity;
 import app.welvotix.ui.activity.invoice.InvoiceListActivity;
+import app.welvotix.ui.bottomsheet.Banking.ExportBankingData;
+import app.welvotix.ui.bottomsheet.deliveryChallan.EditChallanItem;
 import app.welvotix.ui.activity.report.ReportListActivity;
 
 import static app.welvotix.Screens.type;
@@ -253,6 +257,39 @@ public class ChallansTest {
         ShadowDownloadManager downloads = shadowOf((DownloadManager) view.getSystemService(Context.DOWNLOAD_SERVICE));
         TestServer.waitFor(() -> downloads.getRequestCount() == 1);
         assertTrue(shadowOf(downloads.getRequest(downloads.getRequestCount() - 1)).getUri().toString().contains("delivery_challan_pdf_download/"));
+    }
+
+    /** Turning the device keeps the delete confirmation, which then deletes from the turned screen; the item editor and the export choice, whose item and paths are not kept, close. */
+    @Test
+    public void theChallanSheetsOutliveTurningTheDevice() throws Exception {
+        LoginData login = TestSession.signIn(RuntimeEnvironment.getApplication());
+        String id = challan(login, "Asha Traders", "DC-7");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<ViewChallan> view = Robolectric.buildActivity(ViewChallan.class, new Intent().putExtra("challanData", id)).setup();
+        TextView name = view.get().findViewById(R.id.companyName);
+        TestServer.waitFor(() -> name.getText().toString().contains("Asha Traders"));
+
+        view.get().findViewById(R.id.edit).performClick();
+        ActivityController<CreateChallan> edit = Robolectric.buildActivity(CreateChallan.class, shadowOf(view.get()).getNextStartedActivity()).setup();
+        RecyclerView items = edit.get().findViewById(R.id.productRecycler);
+        TestServer.waitFor(() -> items.getAdapter().getItemCount() == 1);
+        Screens.row(items, 0).findViewById(R.id.edit).performClick();
+        assertTrue(edit.get().getSupportFragmentManager().findFragmentByTag("ALEX") instanceof EditChallanItem);
+        edit.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, edit.get().getSupportFragmentManager().findFragmentByTag("ALEX"));
+
+        view.get().findViewById(R.id.download).performClick();
+        view.get().findViewById(R.id.delete).performClick();
+        Screens.settle();
+        view.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.get().getSupportFragmentManager().getFragments().stream().noneMatch(ExportBankingData.class::isInstance));
+        view.get().getSupportFragmentManager().findFragmentByTag("DEVLOG").requireView().findViewById(R.id.yes).performClick();
+        TestServer.waitFor(view.get()::isFinishing);
+        assertTrue(view.get().isFinishing());
+        Screens.settle();
     }
 
     /** Side menu's challan report, a challan opened, edited (its vehicle), then deleted: the report is empty. */
