@@ -2,6 +2,7 @@ package app.welvotix.invoice;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,4 +93,23 @@ public class InvoicePaidTest {
         TestServer.waitFor(() -> "Asha Traders".equals(((TextView) paid.findViewById(R.id.tv_name)).getText().toString()));
         assertEquals(false, paid.findViewById(R.id.tv_paid).isEnabled());
     }
+
+    /** The list of payments made, whose invoice is not kept, closes when the device turns over it. */
+    @Test
+    public void thePaymentsListClosesWhenTheDeviceTurns() throws Exception {
+        LoginData login = Screens.signIn();
+        Invoices.create(login.getUserId(), login.getCompanyId(), "Asha Traders", "INV-1", "100", "2");
+        ViewInvoicePdfActivity view = Invoices.open(1, 0);
+        assertEquals("Payment accepted", pay(paySheet(view), "80"));
+        ActivityController<ViewInvoicePdfActivity> again = Robolectric.buildActivity(ViewInvoicePdfActivity.class,
+                shadowOf(view).getNextStartedActivity()).setup();
+        TestServer.waitFor(() -> "Asha Traders".equals(((TextView) again.get().findViewById(R.id.tv_name)).getText().toString()));
+        paySheet(again.get()).findViewById(R.id.tvSeeDetails).performClick();
+        assertEquals(PaymentList.class, again.get().getSupportFragmentManager().findFragmentByTag("CONNECT").getClass());
+        again.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, again.get().getSupportFragmentManager().findFragmentByTag("CONNECT"));
+        Screens.settle();
+    }
+
 }

@@ -20,7 +20,7 @@ import retrofit2.Response
  * The payments made so far against one invoice or purchase (id). url names the list to ask for
  * (get_paid_invoiceList or get_paid_purchaseList); closing the sheet tells the opener.
  */
-class PaymentList(private val id: String?, private val url: String?, private val listener: onDismiss) :
+class PaymentList(private val id: String? = null, private val url: String? = null, private val listener: onDismiss? = null) :
     BottomSheetDialogFragment(), PaymentListAdapter.ItemListener {
 
     interface onDismiss {
@@ -29,6 +29,7 @@ class PaymentList(private val id: String?, private val url: String?, private val
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val bind = PaymentListBinding.inflate(inflater, container, false)
+        if (listener == null) { dismissAllowingStateLoss(); return bind.root }
         val adapter = PaymentListAdapter(requireContext(), this)
         bind.recycler.adapter = adapter
         bind.close.setOnClickListener { dismiss() }
@@ -51,6 +52,6 @@ class PaymentList(private val id: String?, private val url: String?, private val
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener.OnDismiss()
+        listener?.OnDismiss()
     }
 }
