@@ -1,6 +1,7 @@
 package app.welvotix.dashboard;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -76,4 +77,22 @@ public class PromptsTest {
         Screens.loaded(c.get());
         assertTrue(sheet(c.get(), IncompleteProfile.class) == null || !sheet(c.get(), IncompleteProfile.class).isAdded());
     }
+
+    /** The prompt, whose company is not kept, closes when the device turns over it. */
+    @Test
+    public void theProfilePromptClosesWhenTheDeviceTurns() throws Exception {
+        AppSharedPreferences prefs = Screens.signedInPreferences();
+        prefs.setCompanyId(post(prefs, "add_company_test", "company_name", "Old Traders", "address", "2 Old Road, Pune")
+                .get("company_id").getAsString());
+        prefs.setCounter(3);
+        ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class).setup();
+        settle();
+        c.pause().stop().restart().start().resume();
+        TestServer.waitFor(() -> sheet(c.get(), IncompleteProfile.class) != null);
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, sheet(c.get(), IncompleteProfile.class));
+        settle();
+    }
+
 }

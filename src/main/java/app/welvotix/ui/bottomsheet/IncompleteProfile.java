@@ -23,10 +23,15 @@ public class IncompleteProfile extends BaseBottomSheetDialogFragment {
         this.companyId = companyId;
     }
 
+    public IncompleteProfile() {
+        this(null);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         IncompleteProfileBinding binding = IncompleteProfileBinding.inflate(inflater, container, false);
+        if (companyId == null) dismissAllowingStateLoss();
         binding.submit.setOnClickListener(v -> {
             Intent intent = new Intent(requireContext(), CreateProfileActivity.class);
             intent.putExtra("id", companyId);
