@@ -1,5 +1,6 @@
 package app.welvotix.ui.fragments
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,11 +9,16 @@ import androidx.fragment.app.DialogFragment
 import app.welvotix.R
 import app.welvotix.databinding.ContactPermissonBinding
 
-class ContactPermissonDialog(private val listener: OnClickCustomListener) : DialogFragment(),
+class ContactPermissonDialog(private var listener: OnClickCustomListener? = null) : DialogFragment(),
     View.OnClickListener {
 
     private var _binding: ContactPermissonBinding? = null
     private val bind get() = _binding!!
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) listener = parentFragment as? OnClickCustomListener ?: context as? OnClickCustomListener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,12 +44,12 @@ class ContactPermissonDialog(private val listener: OnClickCustomListener) : Dial
             R.id.dismiss -> {
                 // The dialog closes before the host is told, and the same happens for allow.
                 dismiss()
-                listener.dismiss()
+                listener?.dismiss()
             }
 
             R.id.allow -> {
                 dismiss()
-                listener.allow()
+                listener?.allow()
             }
         }
     }
