@@ -94,6 +94,20 @@ public class CashInHandTest {
     }
 
     @Test
+    public void anOpeningBalanceDateTypedInAnotherFormIsFlagged() throws Exception {
+        Screens.signIn();
+        FragmentActivity cash = (FragmentActivity) Screens.fromSideMenu(R.id.cashInHand);
+        cash.findViewById(R.id.editOpeningBalanceTv).performClick();
+        View sheet = cash.getSupportFragmentManager().getFragments().get(0).requireView();
+        ((EditText) sheet.findViewById(R.id.amount)).setText("800");
+        EditText date = sheet.findViewById(R.id.date);
+        date.setText("01/12/2026");
+        sheet.findViewById(R.id.submit).performClick();
+        assertEquals("Invalid date", String.valueOf(date.getError()));
+        Screens.settle();
+    }
+
+    @Test
     public void deletingACashEntryTakesItOutOfTheBalance() throws Exception {
         Screens.signIn();
         FragmentActivity cash = (FragmentActivity) Screens.fromSideMenu(R.id.cashInHand);

@@ -18,6 +18,7 @@ import app.welvotix.utils.mUtil
 
 import com.google.android.material.datepicker.MaterialDatePicker
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -103,7 +104,8 @@ class AddOpeningBalance(private var listener: ItemListener? = null,openingAmount
                 // 07-01-2000 becomes 2000-01-07.
                 val formatterOld = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
                 val formatterNew = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-                val dateOld = formatterOld.parse(bind.date.text.toString().trim())
+                val dateOld = formatterOld.parse(bind.date.text.toString().trim(), ParsePosition(0))
+                if (dateOld == null) { bind.date.requestFocus(); bind.date.error = "Invalid date"; return }
                 val finalDateNew = formatterNew.format(dateOld)
 
                 // A CashInHandActivity host applies the change itself. No API call is made and the
