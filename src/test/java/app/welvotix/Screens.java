@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -184,6 +185,17 @@ public final class Screens {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 RecyclerView r = findRecycler(((ViewGroup) v).getChildAt(i));
                 if (r != null) return r;
+            }
+        return null;
+    }
+
+    /** The month of days in an open Material date range picker. */
+    public static GridView monthGrid(View v) {
+        if (v.getClass().getSimpleName().equals("MaterialCalendarGridView")) return (GridView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                GridView g = monthGrid(((ViewGroup) v).getChildAt(i));
+                if (g != null) return g;
             }
         return null;
     }

@@ -275,7 +275,7 @@ public class BankingTest {
         MaterialDatePicker<?> picker = (MaterialDatePicker<?>) a.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MaterialDatePicker).findFirst().get();
         View root = picker.getDialog().getWindow().getDecorView();
-        GridView month = monthGrid(root);
+        GridView month = Screens.monthGrid(root);
         List<Long> days = new ArrayList<>();
         for (int i = 0; days.size() < count; i++) {
             Object day = month.getAdapter().getItem(i);
@@ -286,16 +286,6 @@ public class BankingTest {
         root.findViewById(com.google.android.material.R.id.confirm_button).performClick();
         Screens.settle();
         return days;
-    }
-
-    private static GridView monthGrid(View v) {
-        if (v.getClass().getSimpleName().equals("MaterialCalendarGridView")) return (GridView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                GridView g = monthGrid(((ViewGroup) v).getChildAt(i));
-                if (g != null) return g;
-            }
-        return null;
     }
 
     /** A picked day (UTC midnight) as the screens write it. */

@@ -2,7 +2,6 @@ package app.welvotix.reports;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -266,7 +265,7 @@ public class TaxPaymentTest {
         MaterialDatePicker<?> picker = (MaterialDatePicker<?>) report.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MaterialDatePicker).findFirst().get();
         View root = picker.getDialog().getWindow().getDecorView();
-        GridView month = monthGrid(root);
+        GridView month = Screens.monthGrid(root);
         for (int i = 0, picked = 0; picked < 2; i++)
             if (month.getAdapter().getItem(i) != null) {
                 month.performItemClick(null, i, i);
@@ -276,16 +275,6 @@ public class TaxPaymentTest {
         Screens.loaded(report);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, report.findViewById(R.id.li_no_data).getVisibility());
-    }
-
-    private static GridView monthGrid(View v) {
-        if (v.getClass().getSimpleName().equals("MaterialCalendarGridView")) return (GridView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                GridView g = monthGrid(((ViewGroup) v).getChildAt(i));
-                if (g != null) return g;
-            }
-        return null;
     }
 
     @Test
