@@ -17,9 +17,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.util.function.Consumer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +41,7 @@ import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.CustomerData;
 import app.welvotix.apiresponse.data.VendorData;
+import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.ui.activity.contact.ContactList;
 import app.welvotix.ui.activity.customer.CreateCustomerActivity;
 import app.welvotix.ui.activity.customer.CustomerListActivity;
@@ -67,6 +73,10 @@ public class CustomersTest {
 
     /** The list's + button, "Add Customer Manually", the form saved; back on the list (it resumes). */
     private Activity addByHand(ActivityController<CustomerListActivity> controller, String company, String mobile) {
+        return addByHand(controller, company, mobile, form -> { });
+    }
+
+    private Activity addByHand(ActivityController<CustomerListActivity> controller, String company, String mobile, Consumer<Activity> more) {
         CustomerListActivity list = controller.get();
         Screens.loaded(list);
         list.findViewById(R.id.floating_button).performClick();
@@ -77,6 +87,7 @@ public class CustomersTest {
         type(form, R.id.et_company_name, company);
         type(form, R.id.et_mobile, mobile);
         type(form, R.id.et_email, "accounts@" + company.replace(" ", "").toLowerCase() + ".example");
+        more.accept(form);
         form.findViewById(R.id.btn_save).performClick();
         TestServer.waitFor(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
@@ -182,6 +193,27 @@ public class CustomersTest {
 
         shadowOf(list).receiveResult(edit, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1 && rowName(rows, 0).equals("Acme Traders Pvt Ltd"));
+    }
+
+    @Test
+    public void savingAnOpenedCustomerUnchangedKeepsItsContactTitleDetailsAndEntityType() throws Exception {
+        addByHand(Robolectric.buildActivity(CustomerListActivity.class).setup(), "Acme Traders", "9876500002", form -> {
+            type(form, R.id.title, "Mr");
+            type(form, R.id.et_name, "Ravi Kumar");
+            type(form, R.id.Details, "Ships on Mondays");
+            ((Spinner) form.findViewById(R.id.spinner)).setSelection(3);
+        });
+        CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        menu(rows, 0, R.id.option_view);
+        Activity form = Robolectric.buildActivity(CreateCustomerActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        TestServer.waitFor(() -> ((EditText) form.findViewById(R.id.et_company_name)).getText().toString().equals("Acme Traders"));
+        form.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(form::isFinishing);
+        JsonObject kept = Screens.post(AppSharedPreferences.getInstance(app), "get_customer").getAsJsonArray("data").get(0).getAsJsonObject();
+        for (String[] f : new String[][]{{"title", "Mr"}, {"name", "Ravi Kumar"}, {"detail", "Ships on Mondays"}, {"entity_type", "LLP"}})
+            assertEquals(f[1], kept.get(f[0]).getAsString());
     }
 
     @Test

@@ -13,9 +13,14 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.util.function.Consumer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +35,7 @@ import app.welvotix.R;
 import app.welvotix.Screens;
 import app.welvotix.TestServer;
 import app.welvotix.apiresponse.data.VendorData;
+import app.welvotix.database.AppSharedPreferences;
 import app.welvotix.ui.activity.bahikhata.CreditorProfileActivity;
 import app.welvotix.ui.activity.contact.ContactList;
 import app.welvotix.ui.activity.vendor.CreateVendorActivity;
@@ -49,6 +55,10 @@ public class VendorsTest {
     }
 
     private void addByHand(ActivityController<VendorListActivity> list, String company, String gstin) {
+        addByHand(list, company, gstin, form -> { });
+    }
+
+    private void addByHand(ActivityController<VendorListActivity> list, String company, String gstin, Consumer<Activity> more) {
         list.get().findViewById(R.id.floating_button).performClick();
         Activity contacts = follow(list.get(), ContactList.class);
         contacts.findViewById(R.id.manualAdd).performClick();
@@ -56,6 +66,7 @@ public class VendorsTest {
         type(form, R.id.et_vendor_company_name, company);
         type(form, R.id.et_vendor_name, "Ravi");
         type(form, R.id.et_vendor_gstin, gstin);
+        more.accept(form);
         form.findViewById(R.id.btn_save).performClick();
         TestServer.waitFor(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
@@ -92,6 +103,26 @@ public class VendorsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("Ink House & Co", CustomersTest.nameIn(rows.getChildAt(0)));
+    }
+
+    @Test
+    public void savingAnOpenedVendorUnchangedKeepsItsTitleDetailsAndEntityType() throws Exception {
+        ActivityController<VendorListActivity> list = Robolectric.buildActivity(VendorListActivity.class).setup();
+        RecyclerView rows = list.get().findViewById(R.id.recycler);
+        addByHand(list, "Paper Mills", "", form -> {
+            type(form, R.id.title, "Mr");
+            type(form, R.id.Details, "Ships on Mondays");
+            ((Spinner) form.findViewById(R.id.spinner)).setSelection(3);
+        });
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        menu(rows, 0, R.id.option_update);
+        Activity form = Robolectric.buildActivity(CreateVendorActivity.class, shadowOf(list.get()).getNextStartedActivityForResult().intent).setup().get();
+        TestServer.waitFor(() -> ((EditText) form.findViewById(R.id.et_vendor_company_name)).getText().toString().equals("Paper Mills"));
+        form.findViewById(R.id.btn_save).performClick();
+        TestServer.waitFor(form::isFinishing);
+        JsonObject kept = Screens.post(AppSharedPreferences.getInstance(app), "get_vendor").getAsJsonArray("data").get(0).getAsJsonObject();
+        for (String[] f : new String[][]{{"title", "Mr"}, {"name", "Ravi"}, {"detail", "Ships on Mondays"}, {"entity_type", "LLP"}})
+            assertEquals(f[1], kept.get(f[0]).getAsString());
     }
 
     @Test

@@ -45,6 +45,18 @@ public class CustomerData implements Parcelable {
     @SerializedName("created")
     @Expose
     private String created;
+    @SerializedName("name")
+    @Expose
+    private String name;
+    @SerializedName("title")
+    @Expose
+    private String title;
+    @SerializedName("detail")
+    @Expose
+    private String detail;
+    @SerializedName("entity_type")
+    @Expose
+    private String entity_type;
 
     public String getId() {
         return id;
@@ -149,6 +161,22 @@ public class CustomerData implements Parcelable {
 
     public void setCreated(String created) {
         this.created = created;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public String getEntity_type() {
+        return entity_type;
     }
 
     public CustomerData() {

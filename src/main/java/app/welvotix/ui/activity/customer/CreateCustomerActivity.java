@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.welvotix.R;
@@ -97,12 +98,16 @@ public class CreateCustomerActivity extends BaseActivity implements IApiCallback
     }
 
     private void fill(CustomerData c) {
+        b.title.setText(c.getTitle());
+        b.etName.setText(c.getName());
         b.etCompanyName.setText(c.getCompanyName());
         b.etMobile.setText(c.getMobile());
         b.etEmail.setText(c.getEmail());
         b.etGstin.setText(c.getGstin());
         b.etAdress.setText(c.getAddress());
         if (!TextUtils.isEmpty(c.getCountryCode2())) b.ccp.setCountryForPhoneCode(c.getCountryCode());
+        b.Details.setText(c.getDetail());
+        b.spinner.setSelection(Math.max(0, Arrays.asList(getResources().getStringArray(R.array.bussiness_type)).indexOf(c.getEntity_type())));
     }
 
     private void save() {

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.welvotix.R;
@@ -100,6 +101,7 @@ public class CreateVendorActivity extends BaseActivity implements IApiCallback {
     }
 
     private void fill(VendorData c) {
+        b.title.setText(c.getTitle());
         b.etVendorName.setText(c.getVendorName());
         b.etVendorCompanyName.setText(c.getVendorcCompanyName());
         b.etMobile.setText(c.getMobile());
@@ -107,6 +109,8 @@ public class CreateVendorActivity extends BaseActivity implements IApiCallback {
         b.etVendorGstin.setText(c.getGstin());
         b.etVendorAdress.setText(c.getAddress());
         if (!TextUtils.isEmpty(c.getCountryCode2())) b.ccp.setCountryForPhoneCode(c.getCountryCode());
+        b.Details.setText(c.getDetail());
+        b.spinner.setSelection(Math.max(0, Arrays.asList(getResources().getStringArray(R.array.bussiness_type)).indexOf(c.getEntity_type())));
     }
 
     private void save() {
