@@ -943,7 +943,7 @@ final class Api {
             JsonObject prod = findById("product", pid);
             if (prod != null) line.add("product_detail", prod.deepCopy());
             double qty = qty(line), rate = num(line, "product_rate", "rate");
-            line.addProperty("taxable_value", money(qty * rate - num(line, "discount_amount")));
+            line.addProperty("taxable_value", money(qty * rate - num(line, "discount_value")));
             out.add(line);
         }
         return out;
