@@ -119,7 +119,7 @@ public class PurchaseOrdersTest {
         assertTrue(row.toString(), row.contains("PO-1") && row.contains("Bharat Steel") && row.contains("16520.00"));
     }
 
-    /** The list's button, two products, a number and a vendor (first missing), saved: the view that opens. */
+    /** The list's button, two products, a number and a vendor (first missing, then with a one-character GSTIN), saved: the view that opens. */
     private static Activity create(Activity list, String no, String vendor) throws Exception {
         list.findViewById(R.id.floating_button).performClick();
         Activity create = Screens.next(list);
@@ -134,6 +134,10 @@ public class PurchaseOrdersTest {
         create.findViewById(R.id.btn_save).performClick();
         assertEquals("Enter Vendor name", ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.et_vendor_name)).setText(vendor);
+        Screens.type(create, R.id.et_vendor_gstin, "2");
+        create.findViewById(R.id.btn_save).performClick();
+        assertEquals(create.getString(R.string.val_gstin_15_digit), ShadowToast.getTextOfLatestToast());
+        Screens.type(create, R.id.et_vendor_gstin, "");
         create.findViewById(R.id.btn_save).performClick();
         TestServer.waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
         Activity view = Screens.next(create);

@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PurchasesTest {
 
-    /** Side menu, list, create (first without a purchase number), list, edit, delete from the list. */
+    /** Side menu, list, create (first without a purchase number, then with a one-character GSTIN), list, edit, delete from the list. */
     @Test
     public void createListEditAndDeleteAPurchase() throws Exception {
         Screens.signIn();
@@ -46,6 +46,10 @@ public class PurchasesTest {
         create.findViewById(R.id.btn_save).performClick();
         assertEquals("Enter " + create.getString(R.string.purchase_no), ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.et_purchase_no)).setText("P-1");
+        Screens.type(create, R.id.et_vendor_gstin, "2");
+        create.findViewById(R.id.btn_save).performClick();
+        assertEquals(create.getString(R.string.val_gstin_15_digit), ShadowToast.getTextOfLatestToast());
+        Screens.type(create, R.id.et_vendor_gstin, "");
         create.findViewById(R.id.btn_save).performClick();
         TestServer.waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
         Activity list2 = Screens.next(create);

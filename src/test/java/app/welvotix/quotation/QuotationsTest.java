@@ -169,6 +169,27 @@ public class QuotationsTest {
         Screens.settle();
     }
 
+    /** A customer GSTIN of one character, saved: the form asks for 15 characters and stays open. */
+    @Test
+    public void aOneCharacterGstinAsksForFifteenOnSave() throws Exception {
+        Screens.signIn();
+        Activity list = Screens.fromSideMenu(R.id.li_quotation);
+        list.findViewById(R.id.floating_button).performClick();
+        Activity create = Screens.next(list);
+        whileTimePasses(() -> ((TextView) create.findViewById(R.id.tv_quo_total)).getText().toString().startsWith("Total Amount"));
+        create.findViewById(R.id.addProducts).performClick();
+        Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
+        ArrayList<Product> chosen = new ArrayList<>(List.of(Records.product("Mouse", "500", 3)));
+        shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("product", chosen));
+        Screens.type(create, R.id.et_company_name, "Acme Traders");
+        Screens.type(create, R.id.et_quotation_no, "Q-4");
+        Screens.type(create, R.id.et_company_gstin, "2");
+        create.findViewById(R.id.btn_save).performClick();
+        assertEquals(create.getString(R.string.val_gstin_15_digit), ShadowToast.getTextOfLatestToast());
+        assertTrue(!create.isFinishing());
+        Screens.settle();
+    }
+
     /** Waits for a condition while the clock moves on, as time passes on a device. */
     private static void whileTimePasses(BooleanSupplier condition) {
         TestServer.waitFor(() -> {

@@ -2313,7 +2313,7 @@ public class CreditNoteActivity extends BaseActivity implements CreateInvoiceCon
             // entered.
             String gstinNo = null;
 
-            if (!TextUtils.isEmpty(companyGstin))
+            if (!TextUtils.isEmpty(companyGstin) && companyGstin.length() >= 2)
                 gstinNo = companyGstin.substring(0, 2);
             // Amounts are read back from the formatted labels by word position, [2] or [3]
             // depending on the label. Changing a label's string format moves the amount and breaks

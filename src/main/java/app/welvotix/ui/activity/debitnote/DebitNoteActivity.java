@@ -1472,7 +1472,7 @@ public class DebitNoteActivity extends BaseActivity implements IApiCallback, Deb
             String shipCharge = etShippingCharge.getText().toString();
             String buyerReference = etBuyerReference.getText().toString();
             String stateCode = null;
-            if (!TextUtils.isEmpty(vendorGST)) {
+            if (!TextUtils.isEmpty(vendorGST) && vendorGST.length() >= 2) {
                 stateCode = vendorGST.substring(0, 2);
             }
 

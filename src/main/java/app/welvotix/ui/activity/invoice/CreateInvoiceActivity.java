@@ -2571,7 +2571,7 @@ public class CreateInvoiceActivity extends BaseActivity implements CreateInvoice
       String invoicePorderDate = tvInvoicePOrderDate.getText().toString().trim();
 
       String stateCode = null;
-      if (!TextUtils.isEmpty(companyGstin)) {
+      if (!TextUtils.isEmpty(companyGstin) && companyGstin.length() >= 2) {
         stateCode = companyGstin.substring(0, 2);
       }
       String subTotal = tvSubTotal.getText().toString().split(" ")[2];

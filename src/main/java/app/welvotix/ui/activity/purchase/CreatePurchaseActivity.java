@@ -1729,7 +1729,7 @@ public class CreatePurchaseActivity extends BaseActivity implements IApiCallback
             String note = footer;
             String shipping = etShippingCharge.getText().toString();
             String stateCode = null;
-            if (!TextUtils.isEmpty(gstin)) {
+            if (!TextUtils.isEmpty(gstin) && gstin.length() >= 2) {
                 stateCode = gstin.substring(0, 2);
             }
             // Amounts are read back from the summary labels by word position: the third word of

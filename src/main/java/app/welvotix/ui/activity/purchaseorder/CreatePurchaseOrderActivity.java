@@ -1505,7 +1505,7 @@ public class CreatePurchaseOrderActivity extends BaseActivity implements IApiCal
                 String shipCharge = etShippingCharge.getText().toString();
 
                 String gstCode = null;
-                if (!TextUtils.isEmpty(vendorGstin))
+                if (!TextUtils.isEmpty(vendorGstin) && vendorGstin.length() >= 2)
                     gstCode = vendorGstin.substring(0, 2);
                 // Each total is read back from its label as the third space-separated word. The
                 // wording of the subtotal, CGST, SGST, IGST, total_purchase and discount strings

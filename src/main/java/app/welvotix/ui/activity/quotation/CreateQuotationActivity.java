@@ -2114,8 +2114,9 @@ public class CreateQuotationActivity extends BaseActivity
         String deliveryAddress = etDeliveryAddess.getText().toString().trim();
         String purchaseOrderNo = etQuoPorderNo.getText().toString().trim();
         String purchaseOrderDate = tvQuoPOrderDate.getText().toString().trim();
-        // The state code is the first two characters of the entered GSTIN; no GSTIN means no code.
-        if (!TextUtils.isEmpty(companyGst))
+        // The state code is the first two characters of the entered GSTIN; no GSTIN, or one
+        // shorter than two characters (refused below as not 15), means no code.
+        if (!TextUtils.isEmpty(companyGst) && companyGst.length() >= 2)
             stateCode = companyGst.substring(0, 2);
         else {
             stateCode = null;
