@@ -169,27 +169,6 @@ public class QuotationsTest {
         Screens.settle();
     }
 
-    /** A customer GSTIN of one character, saved: the form asks for 15 characters and stays open. */
-    @Test
-    public void aOneCharacterGstinAsksForFifteenOnSave() throws Exception {
-        Screens.signIn();
-        Activity list = Screens.fromSideMenu(R.id.li_quotation);
-        list.findViewById(R.id.floating_button).performClick();
-        Activity create = Screens.next(list);
-        whileTimePasses(() -> ((TextView) create.findViewById(R.id.tv_quo_total)).getText().toString().startsWith("Total Amount"));
-        create.findViewById(R.id.addProducts).performClick();
-        Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
-        ArrayList<Product> chosen = new ArrayList<>(List.of(Records.product("Mouse", "500", 3)));
-        shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("product", chosen));
-        Screens.type(create, R.id.et_company_name, "Acme Traders");
-        Screens.type(create, R.id.et_quotation_no, "Q-4");
-        Screens.type(create, R.id.et_company_gstin, "2");
-        create.findViewById(R.id.btn_save).performClick();
-        assertEquals(create.getString(R.string.val_gstin_15_digit), ShadowToast.getTextOfLatestToast());
-        assertTrue(!create.isFinishing());
-        Screens.settle();
-    }
-
     /** Waits for a condition while the clock moves on, as time passes on a device. */
     private static void whileTimePasses(BooleanSupplier condition) {
         TestServer.waitFor(() -> {
@@ -221,7 +200,7 @@ public class QuotationsTest {
         return create(list, customer, no, Records.product("Laptop", "50000", 2), Records.product("Mouse", "500", 3));
     }
 
-    /** The list's button, the products, a customer, a number and a valid-upto date, saved: the view that opens. */
+    /** The list's button, the products, a customer, a number (first with a one-character GSTIN) and a valid-upto date, saved: the view that opens. */
     private static Activity create(Activity list, String customer, String no, Product... products) throws Exception {
         list.findViewById(R.id.floating_button).performClick();
         Activity create = Screens.next(list);
@@ -236,6 +215,10 @@ public class QuotationsTest {
         shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("product", chosen));
         ((EditText) create.findViewById(R.id.et_company_name)).setText(customer);
         ((EditText) create.findViewById(R.id.et_quotation_no)).setText(no);
+        Screens.type(create, R.id.et_company_gstin, "2");
+        create.findViewById(R.id.btn_save).performClick();
+        assertEquals(create.getString(R.string.val_gstin_15_digit), ShadowToast.getTextOfLatestToast());
+        Screens.type(create, R.id.et_company_gstin, "");
         create.findViewById(R.id.tv_vlid_upto).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2031, 0, 15);
